@@ -1,0 +1,63 @@
+package ads2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import cb.CoroutineResultHelper;
+
+import com.example.smartswitchaws.app.App;
+
+import ef.Function2;
+
+import of.CoroutineScope;
+
+import te.Unit;
+
+import ve.Continuation2;
+
+import we.CoroutineSingletons;
+
+import xe.SuspendLambda;
+
+/**
+ * Coroutine body that stores in shared preferences whether the app came from the Play Store.
+ */
+public final class PlayStoreFlagSaver extends SuspendLambda implements Function2 {
+    public final App app$inlined;
+
+    public PlayStoreFlagSaver(App app, Continuation2 continuation) {
+        super(2, continuation);
+        this.app$inlined = app;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PlayStoreFlagSaver(app$inlined, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh copy bound to the given continuation, runs it to completion and returns
+        // Unit.
+        PlayStoreFlagSaver saver = (PlayStoreFlagSaver) create((CoroutineScope) p1, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure result.
+        CoroutineResultHelper.throwOnFailure($result);
+
+        boolean isInstalledFromPlayStore = App.isFirstFlagC;
+        Context mContext = app$inlined;
+        boolean isFromPlayStore = App.isFromPlayStore(mContext);
+        // Mode 0 is private; apply writes asynchronously and never reports failure.
+        SharedPreferences.Editor editor = mContext.getSharedPreferences("my_prefs", 0).edit();
+        editor.putBoolean("playstore", isFromPlayStore);
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import hb.u_2;
+
+import ui.ToastUtils;
+
+/* Activity results of CreateProfileActivity: case 0 shows the picked image, the default case handles the storage permission result. */
+public final class ImagePickResultCallback implements d.b_2 {
+
+    /**
+     * 0 handles the image picker result. Any other value handles the return from the all-files
+     * access request.
+     */
+    public final int actionId;
+    public final CreateProfileActivity activity;
+
+    public ImagePickResultCallback(CreateProfileActivity createProfileActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = createProfileActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.actionId) {
+            case 0: {
+                d.a_2 activityResult = (d.a_2) obj;
+                int state = CreateProfileActivity.staticState;
+                u_2.l(this.activity, "this$0");
+                u_2.l(activityResult, "it");
+                // A result with no intent or no data uri leaves the current profile image
+                // untouched.
+                Intent intent = activityResult.c;
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        CreateProfileActivity createProfileActivity = this.activity;
+                        p_2 requestManager = b_2.c(createProfileActivity).h(createProfileActivity);
+                        requestManager.getClass();
+                        // Loads the picked uri as a Drawable into the profileImage view.
+                        new n_2(requestManager.b, requestManager, Drawable.class, requestManager.c).z(data).w((CircleImageView) createProfileActivity.getBinding().profileImage);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                d.a_2 result = (d.a_2) obj;
+                int state = CreateProfileActivity.staticState;
+                u_2.l(this.activity, "this$0");
+                u_2.l(result, "result");
+                // Below API 30 this result does nothing; older versions go through
+                // requestPermissions in ProfileClickListener instead.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    // The result itself is not inspected. Access is checked again, and the picker
+                    // opens only once it is granted.
+                    if (Environment.isExternalStorageManager()) {
+                        Intent intent = new Intent("android.intent.action.PICK");
+                        intent.setType("image/*");
+                        this.activity.imagePickLauncher.a(intent);
+                        return;
+                    }
+                    ToastUtils.showToast(this.activity, "Permission required to select image!");
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

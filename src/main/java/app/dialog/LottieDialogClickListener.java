@@ -1,0 +1,76 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.smartswitchaws.cloudstorage.UploadingProgressActivity;
+
+import hb.u_2;
+
+/**
+ * The constructor chosen sets the mode: animation first gives 0, activity first gives 1. Either
+ * constructor sets both final fields.
+ */
+public final class LottieDialogClickListener implements View.OnClickListener {
+    public final LottieAnimationView animation;
+    public final UploadingProgressActivity activity;
+    public final int mode;
+
+    public LottieDialogClickListener(LottieAnimationView lottieAnimationView, UploadingProgressActivity uploadingProgressActivity) {
+        this.mode = 0;
+        this.animation = lottieAnimationView;
+        this.activity = uploadingProgressActivity;
+    }
+
+    public LottieDialogClickListener(UploadingProgressActivity uploadingProgressActivity, LottieAnimationView lottieAnimationView) {
+        this.mode = 1;
+        this.activity = uploadingProgressActivity;
+        this.animation = lottieAnimationView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        LottieAnimationView lottieAnimationView = this.animation;
+        UploadingProgressActivity uploadingProgressActivity = this.activity;
+        switch (mode) {
+            case 0:
+                u_2.l(uploadingProgressActivity, "this$0");
+                // The animation may be null, in which case only the dialog is handled.
+                if (lottieAnimationView != null) {
+                    lottieAnimationView.d();
+                }
+                Dialog dialog = uploadingProgressActivity.contactPremDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    // Dismiss comes before finish, as in UploadDialogClickListener.
+                    uploadingProgressActivity.finish();
+                    return;
+                }
+                u_2.P("contactPremDialog");
+                throw null;
+            default:
+                u_2.l(uploadingProgressActivity, "this$0");
+                Dialog dialog2 = uploadingProgressActivity.contactPremDialog;
+                if (dialog2 == null) {
+                    u_2.P("contactPremDialog");
+                    throw null;
+                } else if (dialog2.isShowing()) {
+                    if (lottieAnimationView != null) {
+                        lottieAnimationView.d();
+                    }
+                    Dialog dialog3 = uploadingProgressActivity.contactPremDialog;
+                    if (dialog3 != null) {
+                        dialog3.dismiss();
+                        uploadingProgressActivity.finish();
+                        return;
+                    }
+                    u_2.P("contactPremDialog");
+                    throw null;
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.documents;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.MediaItem;
+import app.observers.LoaderHandler;
+import app.transfer2.TransferViewModel;
+
+public final class BrowserClickHandler extends ff.i_2 implements ef.p_2 {
+    public final VideoBrowserFragment parent;
+    public final ConstraintLayout layout;
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    public final TextView countView;
+
+    public BrowserClickHandler(VideoBrowserFragment videoBrowserFragment, ConstraintLayout constraintLayout, TextView textView, RecyclerView recyclerView, TextView textView2) {
+        super(2);
+        parent = videoBrowserFragment;
+        layout = constraintLayout;
+        titleView = textView;
+        this.recyclerView = recyclerView;
+        countView = textView2;
+    }
+
+    /**
+     * obj must be a MediaItem and obj2 a SelectionMode. savedPosition is moved +1 when the item
+     * ends selected and -1 otherwise. The select-all icon lights only when it equals
+     * selectedIndex. Example: at 4 with selectedIndex 5, one more selection gives 5 and lights it.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MediaItem mediaItem = (MediaItem) obj;
+        SelectionMode selectionMode = (SelectionMode) obj2;
+        VideoBrowserFragment videoBrowserFragment = parent;
+        if(mediaItem.selected) videoBrowserFragment.savedPosition++;
+        else videoBrowserFragment.savedPosition--;
+        ImageView imageView = videoBrowserFragment.selectionIcon;
+        if(imageView == null) {
+            hb.u_2.P("ivSelected");
+            throw null;
+        }
+        imageView.setSelected(videoBrowserFragment.savedPosition == videoBrowserFragment.selectedIndex);
+
+        // Only ToggleSelect reaches TransferViewModel. Other modes just update the counter and
+        // icon.
+        if(selectionMode != SelectionMode.ToggleSelect) {
+            return te.h_2.a;
+        }
+
+        ((TransferViewModel) videoBrowserFragment.videoViewModel.getValue()).updateSelection(mediaItem, mediaItem.selected);
+
+
+        MediaViewModel mediaViewModel = videoBrowserFragment.loader;
+        if(mediaViewModel != null) {
+            androidx.lifecycle.r0_2 bucketFlow = mediaViewModel.bucketFlow;
+            if(bucketFlow != null) {
+                LifecycleOwner viewLifecycleOwner = videoBrowserFragment.getViewLifecycleOwner();
+                // A new LoaderHandler is registered on bucketFlow on each ToggleSelect call, tied
+                // to the view lifecycle.
+                LoaderHandler observer = new LoaderHandler(this.layout, this.parent, this.titleView, this.recyclerView, this.countView, 1);
+                bucketFlow.e(viewLifecycleOwner, new androidx.lifecycle.m_2(7, observer));
+            }
+        }
+        return te.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.documents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b5.MediaItem;
+import hb.u_2;
+import z4.ImageBucket;
+
+public final class BucketGroup extends UiState {
+
+    public final ImageBucket imageBucket;
+
+    public final List<MediaItem> items;
+
+    public BucketGroup(ImageBucket imageBucket, ArrayList arrayList) {
+        super();
+        u_2.l(imageBucket, "imageBucket");
+        this.imageBucket = imageBucket;
+        // Keeps the passed list itself, not a copy, so the caller's later changes show here.
+        this.items = arrayList;
+    }
+}

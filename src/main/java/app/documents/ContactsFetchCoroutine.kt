@@ -1,0 +1,17 @@
+package app.documents
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ContactFragment.fetchContacts() {
+    withContext(Dispatchers.Main) {
+        ShowLoadingJob()
+    }
+
+    // Runs on the caller's dispatcher, between the two main-thread UI calls.
+    contactList = loadContacts()
+
+    withContext(Dispatchers.Main) {
+        UpdateVisibilityWithListCoroutine()
+    }
+}

@@ -1,0 +1,53 @@
+package app.documents;
+
+import app.databinding.FragmentMediaListBinding;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.CoroutineResultHelper;
+import values.Unit;
+
+/**
+ * Updates the document list after loading: shows the no-item layout when it is empty and sets up
+ * the adapter if still attached.
+ */
+public final class EmptyStateUpdater2 extends SuspendLambda implements Function2
+{
+    public final DocumentFragment owner;
+    
+    public EmptyStateUpdater2(final DocumentFragment owner, final Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new EmptyStateUpdater2(this.owner, continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        final EmptyStateUpdater2 emptyStateUpdater2 = (EmptyStateUpdater2)this.create((CoroutineScope)scope, (Continuation)continuation);
+        final Unit unit = Unit.INSTANCE;
+        emptyStateUpdater2.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineResultHelper.throwOnFailure(result);
+        final DocumentFragment owner = this.owner;
+        final FragmentMediaListBinding binding = owner.getBinding();
+        final int visibility = owner.fileItems.isEmpty() ? 0 : 8;
+        binding.noItemLayout.setVisibility(visibility);
+        // setupAdapter runs only while the fragment is attached. The progress indicator is hidden
+        // in either case.
+        if (owner.isAdded()) {
+            owner.setupAdapter();
+        }
+        owner.getBinding().loadingProgress.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

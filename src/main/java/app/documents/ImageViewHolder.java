@@ -1,0 +1,23 @@
+package app.documents;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ShapeImageBaseBinding;
+
+/**
+ * Keeps the row binding and click callback so each bind reuses them without looking views up
+ * again.
+ */
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+    public final ShapeImageBaseBinding binding;
+    public final ef.p_2 clickListener;
+    public static final int VIEW_TYPE = 0;
+
+    public ImageViewHolder(ShapeImageBaseBinding shapeImageBaseBinding, ef.p_2 function2) {
+        super(shapeImageBaseBinding.r);
+        hb.u_2.l(function2, "clickListener");
+        binding = shapeImageBaseBinding;
+        clickListener = function2;
+    }
+}

@@ -1,0 +1,55 @@
+package app.documents;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import hb.u_2;
+import ef.l_2;
+import ff.i_2;
+import te.h_2;
+
+/**
+ * The kind value picks the mode. Kind 0 replaces the selection with a posted list, and any other
+ * kind handles a permission result.
+ */
+public final class ListUpdateHandler extends i_2 implements l_2 {
+    public final int kind;
+    public final DocumentFragment fragment;
+
+    public ListUpdateHandler(DocumentFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        h_2 unit = h_2.a;
+        int kind = this.kind;
+        DocumentFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ArrayList list = (ArrayList) value;
+                // Clearing and then refilling keeps the same selectedItems list object, so
+                // anything holding that list sees the new items.
+                fragment.selectedItems.clear();
+                fragment.selectedItems.addAll(list);
+                return unit;
+            default:
+                Boolean isGranted = (Boolean) value;
+                u_2.k(isGranted, "isGranted");
+                // A false result changes nothing, and the permission layout stays as it was.
+                if (isGranted) {
+                    Log.e("TESTTAG", "onViewCreated: observer " + isGranted);
+                    View view = fragment.getBinding().permissionLayout;
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                    fragment.updateStorageInfo();
+                }
+                return unit;
+        }
+    }
+}

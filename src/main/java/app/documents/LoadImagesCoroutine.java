@@ -1,0 +1,52 @@
+package app.documents;
+
+import checks.Checks;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineResultHelper;
+import suspending.SuspendLambda;
+
+/**
+ * Loads images through the browser's view model. MediaEventLambda launches it on the background
+ * dispatcher once storage permission is granted.
+ */
+public final class LoadImagesCoroutine extends SuspendLambda implements Function2 {
+    public final ImageBrowserFragment fragment;
+
+    public LoadImagesCoroutine(ImageBrowserFragment imageBrowserFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = imageBrowserFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadImagesCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadImagesCoroutine loadImagesCoroutine = ((LoadImagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2));
+        Unit unit = Unit.INSTANCE;
+        loadImagesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        MediaViewModel imageViewModel = fragment.browserViewModel;
+        // A null browserViewModel means it was never assigned. Checks throws, so the null return
+        // is not reached.
+        if (imageViewModel != null) {
+            imageViewModel.load();
+            return Unit.INSTANCE;
+        } else {
+            Checks.throwUninitializedPropertyAccessException("browserViewModel");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.documents
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LoadInstalledApps(private val fragment: AppFragment) {
+
+    suspend operator fun invoke() {
+        val manager = fragment.context?.packageManager
+        val installedApplications = manager?.getInstalledApplications(
+            PackageManager.GET_META_DATA or PackageManager.GET_SHARED_LIBRARY_FILES or PackageManager.GET_UNINSTALLED_PACKAGES
+        )
+        if (installedApplications != null) {
+            Log.d("TAG121", "loadApps: ${installedApplications.size}")
+
+            val counter = ff.o_2()
+            for (info in installedApplications) {
+                try {
+                    // System apps are skipped, so only the others get a size load.
+                    if (info.flags and ApplicationInfo.FLAG_SYSTEM == ApplicationInfo.FLAG_SYSTEM) {
+                        continue
+                    } else {
+                        // Each size load runs in its own IO coroutine that this call does not wait
+                        // for. All of them share one counter.
+                        CoroutineScope(Dispatchers.IO).launch {
+                            AppSizeLoader(fragment, counter, manager, info).invoke(this)
+                        }
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+            }
+        }
+
+        // AppListUpdater can therefore run on the main thread before the size loads finish.
+        withContext(Dispatchers.Main) {
+            AppListUpdater(fragment).invoke(this)
+        }
+    }
+}

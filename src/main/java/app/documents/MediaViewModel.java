@@ -1,0 +1,57 @@
+package app.documents;
+
+import app.bitmap.ImageLoaderChain;
+import app.transfer2.TransferViewModel;
+import checks.Intrinsics;
+import coroutines.Dispatchers;
+import launching.Coroutines;
+
+/**
+ * Holds the media sources, selection repository and live data for one media type.
+ */
+public final class MediaViewModel extends androidx.lifecycle.r1_2 {
+    // 0 loads images, any other value loads videos
+    public final int type;
+    public final ImageLoaderChain mediaSource;
+    public final TransferViewModel selectionRepository;
+    public final androidx.lifecycle.x0_2 imagesLive;
+    public final androidx.lifecycle.x0_2 itemsLive;
+    public final androidx.lifecycle.k_2 liveResult;
+
+    public MediaViewModel(ImageLoaderChain imageLoaderChain, TransferViewModel transferViewModel, int type) {
+        this.type = type;
+        // Any type other than 1 wires the image blocks and leaves bucket loading to a later
+        // loadBuckets call.
+        if (type != 1) {
+            Intrinsics.checkNotNullParameter(transferViewModel, "selectionRepository");
+            this.mediaSource = imageLoaderChain;
+            this.selectionRepository = transferViewModel;
+            this.imagesLive = new androidx.lifecycle.x0_2();
+            this.itemsLive = new androidx.lifecycle.x0_2();
+            // Only the first block's result is kept in liveResult; the second's is not stored.
+            this.liveResult = com.bumptech.glide.d_2.u(new ImagesRepeatOnCreatedBlock(this, null));
+            com.bumptech.glide.d_2.u(new ImagesRepeatOnStartedBlock(this, null));
+            return;
+        }
+        Intrinsics.checkNotNullParameter(transferViewModel, "selectionRepository");
+        this.mediaSource = imageLoaderChain;
+        this.selectionRepository = transferViewModel;
+        this.imagesLive = new androidx.lifecycle.x0_2();
+        this.itemsLive = new androidx.lifecycle.x0_2();
+        this.liveResult = com.bumptech.glide.d_2.u(new RepeatOnCreatedBlock(this, null));
+        com.bumptech.glide.d_2.u(new RepeatOnStartedBlock(this, null));
+        // With type 1, loadBuckets takes its default branch and loads video buckets.
+        loadBuckets();
+    }
+
+    public final void loadBuckets() {
+        switch (type) {
+            case 0:
+                Coroutines.launch(Coroutines.viewModelScope(this), Dispatchers.IO, new LoadImageBuckets(this, null), 2);
+                return;
+            default:
+                Coroutines.launch(Coroutines.viewModelScope(this), Dispatchers.IO, new LoadVideoBuckets(this, null), 2);
+                return;
+        }
+    }
+}

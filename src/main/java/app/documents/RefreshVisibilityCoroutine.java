@@ -1,0 +1,62 @@
+package app.documents;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineResultHelper;
+import suspending.SuspendLambda;
+
+/**
+ * Same visibility rules as UpdateVisibilityWithListCoroutine, except layoutBeforePermission is
+ * left untouched. Visibility 0 is VISIBLE and 8 is GONE.
+ */
+public final class RefreshVisibilityCoroutine extends SuspendLambda implements Function2 {
+    public final ContactFragment fragment;
+
+    public RefreshVisibilityCoroutine(ContactFragment contactFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshVisibilityCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshVisibilityCoroutine refreshVisibilityCoroutine = ((RefreshVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2));
+        Unit unit = Unit.INSTANCE;
+        refreshVisibilityCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        ContactFragment contactFragment = fragment;
+        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((ConstraintLayout) contactFragment.getBinding().contactsLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
+        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
+        // The progress bar is shown only while contactList is empty.
+        if (contactFragment.contactList.isEmpty()) {
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+        } else {
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(8);
+        }
+        // Skips the callback once the fragment is no longer added, since the coroutine can outlive
+        // its attachment.
+        if (contactFragment.isAdded()) {
+            ContactFragment.onContactsUpdated(contactFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.documents;
+
+import android.content.SharedPreferences;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Ends a granted reward. Both action values run the same steps.
+ */
+public final class ResetRewardRunnable implements Runnable {
+    public final int action;
+    public final ContactFragment host;
+
+    public ResetRewardRunnable(ContactFragment contactFragment, int action) {
+        this.action = action;
+        this.host = contactFragment;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        ContactFragment contactFragment = this.host;
+        switch (action) {
+            case 0 -> {
+                hb.u_2.l(contactFragment, "this$0");
+                // Mode 0 is MODE_PRIVATE. apply() writes in the background, and the in-memory flag
+                // is cleared right after.
+                SharedPreferences sharedPreferences = contactFragment.requireContext().getSharedPreferences("my_prefs", 0);
+                android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("isRewarded", false);
+                editor.apply();
+
+                contactFragment.isRewarded = false;
+                // isRewarded is cleared before select-all toggles, so the toggle already sees the
+                // fragment as not rewarded.
+                contactFragment.toggleSelectAll();
+                // 4 is INVISIBLE, so the icon keeps its space; 8 is GONE; 0 shows the reward
+                // animation.
+                contactFragment.getBinding().selectAllIcon.setVisibility(4);
+                contactFragment.getBinding().rewardText.setVisibility(8);
+                contactFragment.getBinding().rewardButton.setVisibility(8);
+                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(0);
+            }
+            default -> {
+                hb.u_2.l(contactFragment, "this$0");
+                SharedPreferences sharedPreferences = contactFragment.requireContext().getSharedPreferences("my_prefs", 0);
+                android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("isRewarded", false);
+                editor.apply();
+                contactFragment.isRewarded = false;
+                contactFragment.toggleSelectAll();
+                contactFragment.getBinding().selectAllIcon.setVisibility(4);
+                contactFragment.getBinding().rewardText.setVisibility(8);
+                contactFragment.getBinding().rewardButton.setVisibility(8);
+                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.documents;
+
+import app.databinding.ProgressFragmentBinding;
+import app.model.ContactItem;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+/**
+ * Syncs the select-all icon with the current selection, then pushes that state to every contact
+ * row.
+ */
+public final class SelectAllJob extends xe.i_2 implements ef.p_2 {
+    public final ContactFragment this$0;
+
+    public SelectAllJob(ContactFragment contactFragment, ve.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = contactFragment;
+    }
+
+    @Override
+    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+        return new SelectAllJob(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SelectAllJob) create(obj, (ve.d_2) continuation)).invokeSuspend(te.h_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        cb.j_2.V(obj);
+        ProgressFragmentBinding binding = this.this$0.getBinding();
+        // Only the sizes are compared. For example, 5 of 5 selected gives true and 4 of 5 gives
+        // false. Two empty lists also count as all selected.
+        int size = this.this$0.selectedContacts.size();
+        int size2 = this.this$0.contactList.size();
+        boolean z = true;
+        if (size != size2) {
+            z = false;
+        }
+        binding.selectAllIcon.setSelected(z);
+        ProgressFragmentBinding binding2 = this.this$0.getBinding();
+        binding2.selectAllIcon.setImageResource(this.this$0.getBinding().selectAllIcon.isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
+        ContactsAdapter contactsAdapter = this.this$0.adapter;
+        Object obj2 = null;
+        if (contactsAdapter != null) {
+            boolean isSelected = this.this$0.getBinding().selectAllIcon.isSelected();
+            int size3 = contactsAdapter.items.size();
+            int index = 0;
+            while (index < size3) {
+                // Only rows whose flag actually changes are reported to the listener, with their
+                // index. Selecting all with 2 of 5 already selected reports 3 rows.
+                if (contactsAdapter.items.get(index).selected != isSelected) {
+                    ContactItem contactItem = contactsAdapter.items.get(index);
+                    contactItem.selected = isSelected;
+                    Object obj3 = contactsAdapter.items.get(index);
+                    Integer num = index;
+                    contactsAdapter.itemListener.invoke(obj3, num);
+                }
+                index++;
+            }
+            // One full refresh after the loop instead of a notification per row.
+            contactsAdapter.notifyDataSetChanged();
+            obj2 = te.h_2.a;
+        }
+        // Null when no adapter exists yet; otherwise te.h_2.a.
+        return obj2;
+    }
+}

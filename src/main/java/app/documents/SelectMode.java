@@ -1,0 +1,9 @@
+package app.documents;
+
+/**
+ * Two selection modes, declared in this order.
+ */
+public enum SelectMode {
+    Default,
+    ToggleSelect
+}

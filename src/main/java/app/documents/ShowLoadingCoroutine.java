@@ -1,0 +1,48 @@
+package app.documents;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineResultHelper;
+import suspending.SuspendLambda;
+
+/**
+ * Shows the loading panel and progress bar unconditionally. Unlike the list-driven coroutines, it
+ * does not check isAdded, so the binding must still exist when it runs.
+ */
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final ContactFragment fragment;
+
+    public ShowLoadingCoroutine(ContactFragment contactFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowLoadingCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowLoadingCoroutine showLoadingCoroutine = ((ShowLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2));
+        Unit unit = Unit.INSTANCE;
+        showLoadingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        ContactFragment contactFragment = fragment;
+        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(0);
+        ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.documents;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.CoroutineResultHelper;
+import suspending.SuspendLambda;
+
+/**
+ * Updates the contact screen's panels from whether contactList is empty, and always hides
+ * layoutBeforePermission. The 0 and 8 passed to setVisibility are View.VISIBLE and View.GONE.
+ */
+public final class UpdateVisibilityWithListCoroutine extends SuspendLambda implements Function2 {
+    public final ContactFragment fragment;
+
+    public UpdateVisibilityWithListCoroutine(ContactFragment contactFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = contactFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateVisibilityWithListCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateVisibilityWithListCoroutine updateVisibilityWithListCoroutine = ((UpdateVisibilityWithListCoroutine) create((CoroutineScope) obj, (Continuation) obj2));
+        Unit unit = Unit.INSTANCE;
+        // Runs the body once, straight through, and always returns Unit, whatever invokeSuspend
+        // returns.
+        updateVisibilityWithListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the value the coroutine resumed with is a failure result.
+        CoroutineResultHelper.throwOnFailure(obj);
+        ContactFragment contactFragment = fragment;
+        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((ConstraintLayout) contactFragment.getBinding().contactsLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
+        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((LinearLayout) contactFragment.getBinding().layoutBeforePermission).setVisibility(8);
+        // The progress bar is shown only while the list is empty.
+        if (contactFragment.contactList.isEmpty()) {
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+        } else {
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(8);
+        }
+        // The coroutine can finish after the fragment has been detached, so the callback runs only
+        // while it is still added.
+        if (contactFragment.isAdded()) {
+            ContactFragment.onContactsUpdated(contactFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

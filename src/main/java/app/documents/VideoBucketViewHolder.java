@@ -1,0 +1,23 @@
+package app.documents;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageTitleBaseBinding;
+
+/**
+ * Keeps the row binding and click callback so each bind reuses them without looking views up
+ * again.
+ */
+public final class VideoBucketViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageTitleBaseBinding binding;
+    public final ef.l_2 clickListener;
+    public static final int VIEW_TYPE = 0;
+
+    public VideoBucketViewHolder(ImageTitleBaseBinding imageTitleBaseBinding, ef.l_2 function1) {
+        super(imageTitleBaseBinding.r);
+        hb.u_2.l(function1, "clickListener");
+        binding = imageTitleBaseBinding;
+        clickListener = function1;
+    }
+}

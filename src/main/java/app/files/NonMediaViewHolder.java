@@ -1,0 +1,132 @@
+package app.files;
+
+import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.MediaItem;
+
+/**
+ * Row for a non-media file: title, size (hidden by default), an icon picked from the app info or
+ * the name's extension, and a check icon.
+ */
+public final class NonMediaViewHolder
+extends RecyclerView.ViewHolder {
+    public final FileListAdapter adapter;
+    public final ShapeableImageView icon;
+    public final ImageView checkView;
+    public final TextView size;
+    public final TextView title;
+
+    public final List<String> extensions;
+
+    public NonMediaViewHolder(FileListAdapter fileListAdapter, View view) {
+        this.adapter = fileListAdapter;
+        super(view);
+        View view2 = view.findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.title)");
+        this.title = (TextView)view2;
+        view2 = view.findViewById(R.id.size);
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.size)");
+        this.size = (TextView)view2;
+        view2 = view.findViewById(R.id.imgItem);
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.imgItem)");
+        this.icon = (ShapeableImageView)view2;
+        view2 = view.findViewById(R.id.imgCheck);
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.imgCheck)");
+        this.checkView = (ImageView)view2;
+        // Also read by FileClickListener: a row whose name matches one of these is not opened on
+        // click.
+        this.extensions = lg.b_2.P(new String[]{".mp3", ".flac", ".m4a", ".wav", ".ogg", ".amr", ".opus", ".mp4", ".ppt", ".txt", ".xls", ".xlns", ".xlsx", ".doc", ".docx", ".pdf", ".zip", ".rar", ".jpg", ".jpeg", ".png", ".apk"});
+    }
+
+    /**
+     * Size visibility, both listeners, the title and the check state are set on every bind,
+     * because holders are recycled.
+     */
+    public final void bind(MediaItem mediaItem) {
+        String sizeText = mediaItem.size;
+
+        TextView textView = this.size;
+        textView.setText(sizeText);
+        // 8 is View.GONE. The size is shown again only in the audio/video branch below.
+        textView.setVisibility(8);
+
+        FileListAdapter fileListAdapter = this.adapter;
+        this.checkView.setOnClickListener(new FileClickListener(mediaItem, fileListAdapter, this));
+        // Tapping the check icon toggles selection, while tapping anywhere else on the row tries
+        // to open the file.
+        this.itemView.setOnClickListener(new FileClickListener(this, fileListAdapter, mediaItem));
+        String name = mediaItem.name;
+        this.title.setText(name);
+        ShapeableImageView shapeableImageView = this.icon;
+        ApplicationInfo applicationInfo = mediaItem.appInfo;
+        // An app entry uses its installed icon. If the package lookup throws, the error is printed
+        // and the icon keeps whatever drawable it already had.
+        if (applicationInfo != null) {
+            try {
+                Drawable drawable = this.itemView.getContext().getPackageManager().getApplicationIcon(applicationInfo.packageName);
+                Intrinsics.checkNotNullExpressionValue(drawable, "itemView.context.package\u2026odel.appInfo.packageName)");
+                shapeableImageView.setImageDrawable(drawable);
+            }
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            // Audio and video names are tested first, so they get the music icon even if a later
+            // extension would also match.
+            if (!(mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".flac") || mf.i_2.H(name, ".m4a") || mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".wav") || mf.i_2.H(name, ".ogg") || mf.i_2.H(name, ".amr") || mf.i_2.H(name, ".opus") || mf.i_2.H(name, ".mp4"))) {
+                if (mf.i_2.H(name, ".ppt")) {
+                    Glide.with(shapeableImageView).k(R.drawable.ic_ppt).into(shapeableImageView);
+                } else if (mf.i_2.H(name, ".txt")) {
+                    Glide.with(shapeableImageView).k(R.drawable.ic_text).into(shapeableImageView);
+                } else if (!mf.i_2.H(name, ".xls") && !mf.i_2.H(name, ".xlns") && !mf.i_2.H(name, ".xlsx")) {
+                    if (!mf.i_2.H(name, ".doc") && !mf.i_2.H(name, ".docx")) {
+                        if (mf.i_2.H(name, ".pdf")) {
+                            Glide.with(shapeableImageView).k(R.drawable.ic_pdf).into(shapeableImageView);
+                        } else if (!mf.i_2.H(name, ".zip") && !mf.i_2.H(name, ".rar")) {
+                            // Image files load their own path as the thumbnail instead of a fixed
+                            // icon.
+                            if (!mf.i_2.H(name, ".jpg") && !mf.i_2.H(name, ".jpeg") && !mf.i_2.H(name, ".png")) {
+                                if (mf.i_2.H(name, ".apk")) {
+                                    Glide.with(shapeableImageView).k(R.drawable.ic_icon_apk).into(shapeableImageView);
+                                } else {
+                                    // A name matching none of the listed extensions falls through
+                                    // to the folder icon.
+                                    Glide.with(shapeableImageView).k(R.drawable.ic_filemanager_folder).into(shapeableImageView);
+                                }
+                            } else {
+                                Glide.with(shapeableImageView).l(mediaItem.path).i(R.drawable.no_image).e().into(shapeableImageView);
+                            }
+                        } else {
+                            Glide.with(shapeableImageView).k(R.drawable.ic_zip).into(shapeableImageView);
+                        }
+                    } else {
+                        Glide.with(shapeableImageView).k(R.drawable.ic_word).into(shapeableImageView);
+                    }
+                } else {
+                    Glide.with(shapeableImageView).k(R.drawable.ic_excel).into(shapeableImageView);
+                }
+            } else {
+                Glide.with(shapeableImageView).k(R.drawable.ic_music4).i(R.drawable.no_image).e().into(shapeableImageView);
+                // 0 is View.VISIBLE.
+                textView.setVisibility(0);
+            }
+        }
+        int checkIcon = mediaItem.selected ? R.drawable.ic_checked : R.drawable.ic_uncheck;
+        this.checkView.setImageResource(checkIcon);
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.session;
+
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+public final class DefaultEventMessage extends GeneratedMessageLite.Builder {
+   public DefaultEventMessage() {
+      super(EventMessage.defaultInstance());
+   }
+}

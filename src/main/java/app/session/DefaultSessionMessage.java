@@ -1,0 +1,9 @@
+package app.session;
+
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+public final class DefaultSessionMessage extends GeneratedMessageLite.Builder {
+   public DefaultSessionMessage() {
+      super(SessionMessage.defaultInstance());
+   }
+}

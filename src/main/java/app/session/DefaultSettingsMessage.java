@@ -1,0 +1,9 @@
+package app.session;
+
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+public final class DefaultSettingsMessage extends GeneratedMessageLite.Builder {
+   public DefaultSettingsMessage() {
+      super(SettingsMessage.defaultInstance());
+   }
+}

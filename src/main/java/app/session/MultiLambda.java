@@ -1,0 +1,464 @@
+package app.session;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Process;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.SavedStateHandlesVM;
+
+import com.example.smartswitchaws.app.App;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+import actions.ClickAction;
+
+import checks.Intrinsics;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import navigation.AnimationOptions;
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.NavigationController;
+import navigation.NavigationOptionsBuilder;
+import navigation.ToggleOptions;
+
+import coroutines.JobHandle;
+import coroutines.PermissionResultCallback;
+
+import selection.SelectionSnapshotTask;
+
+import core.Unit;
+
+import elements.ContextElement;
+
+import functions.LambdaBase;
+
+import preferences.PrefKey;
+import preferences.PrefsSnapshot;
+
+import store.StoreCorruptionException;
+
+import utils.Utilities;
+
+import viewmodel.InitializerExtras;
+
+// Several single-argument lambdas share this class; the kind picks which one runs.
+public final class MultiLambda extends LambdaBase implements ClickAction {
+   public static final MultiLambda KIND_0 = new MultiLambda(0);
+   public static final MultiLambda KIND_1 = new MultiLambda(1);
+   public static final MultiLambda KIND_2 = new MultiLambda(2);
+   public static final MultiLambda KIND_3 = new MultiLambda(3);
+   public static final MultiLambda KIND_4 = new MultiLambda(4);
+   public static final MultiLambda KIND_5 = new MultiLambda(5);
+   public static final MultiLambda KIND_6 = new MultiLambda(6);
+   public static final MultiLambda KIND_7 = new MultiLambda(7);
+   public static final MultiLambda KIND_8 = new MultiLambda(8);
+   public static final MultiLambda KIND_9 = new MultiLambda(9);
+   public static final MultiLambda KIND_10 = new MultiLambda(10);
+   public static final MultiLambda KIND_11 = new MultiLambda(11);
+   public static final MultiLambda KIND_12 = new MultiLambda(12);
+   public static final MultiLambda KIND_13 = new MultiLambda(13);
+   public static final MultiLambda KIND_14 = new MultiLambda(14);
+   public static final MultiLambda KIND_15 = new MultiLambda(15);
+   public static final MultiLambda KIND_16 = new MultiLambda(16);
+   public static final MultiLambda KIND_17 = new MultiLambda(17);
+   public static final MultiLambda KIND_18 = new MultiLambda(18);
+   public static final MultiLambda KIND_19 = new MultiLambda(19);
+   public static final MultiLambda KIND_20 = new MultiLambda(20);
+   public static final MultiLambda KIND_21 = new MultiLambda(21);
+   public static final MultiLambda KIND_22 = new MultiLambda(22);
+   public static final MultiLambda KIND_23 = new MultiLambda(23);
+   public static final MultiLambda KIND_24 = new MultiLambda(24);
+   public static final MultiLambda KIND_25 = new MultiLambda(25);
+   public static final MultiLambda KIND_26 = new MultiLambda(26);
+   public static final MultiLambda KIND_27 = new MultiLambda(27);
+   public final int kind;
+  
+   public MultiLambda(int kind) {
+      super(1);
+      this.kind = kind;
+   }
+
+   public final PrefsSnapshot handleCorruption(StoreCorruptionException exception) {
+      switch (this.kind) {
+         case 22: {
+            Intrinsics.checkParameter(exception, "");
+            StringBuilder message = (new StringBuilder("CorruptionException in sessions DataStore in "));
+            String processName;
+            if (Build.VERSION.SDK_INT >= 33) {
+               processName = Process.myProcessName();
+               Intrinsics.checkExpressionValue(processName, "myProcessName()");
+            } else {
+               processName = Application.getProcessName();
+               if (processName == null) {
+                  String fallbackName = Utilities.currentProcessName();
+                  if (fallbackName != null) {
+                     processName = fallbackName;
+                  } else {
+                     processName = "";
+                  }
+               }
+            }
+
+            Log.w("FirebaseSessionsRepo", message.append(processName).append('.').toString(), exception);
+            return new PrefsSnapshot(true);
+         }
+         default: {
+            Intrinsics.checkParameter(exception, "");
+            StringBuilder message = (new StringBuilder("CorruptionException in settings DataStore in "));
+            String processName;
+            if (Build.VERSION.SDK_INT >= 33) {
+               processName = Process.myProcessName();
+               Intrinsics.checkExpressionValue(processName, "myProcessName()");
+            } else {
+               processName = Application.getProcessName();
+               if (processName == null) {
+                  String fallbackName = Utilities.currentProcessName();
+                  if (fallbackName != null) {
+                     processName = fallbackName;
+                  } else {
+                     processName = "";
+                  }
+               }
+            }
+
+            Log.w("SessionsSettings", message.append(processName).append('.').toString(), exception);
+            return new PrefsSnapshot(true);
+         }
+      }
+   }
+   public final Context unwrapContext(Context context) {
+      switch (this.kind) {
+         case 3: {
+            Intrinsics.checkParameter(context, "");
+            ContextWrapper wrapper;
+            if (context instanceof ContextWrapper) {
+               wrapper = (ContextWrapper)context;
+            } else {
+               wrapper = null;
+            }
+
+            Context baseContext;
+            if (wrapper != null) {
+               baseContext = wrapper.getBaseContext();
+            } else {
+               baseContext = null;
+            }
+
+            return baseContext;
+         }
+         default: {
+            Intrinsics.checkParameter(context, "");
+            ContextWrapper wrapper;
+            if (context instanceof ContextWrapper) {
+               wrapper = (ContextWrapper)context;
+            } else {
+               wrapper = null;
+            }
+
+            Context baseContext;
+            if (wrapper != null) {
+               baseContext = wrapper.getBaseContext();
+            } else {
+               baseContext = null;
+            }
+
+            return baseContext;
+         }
+      }
+   }
+   public final Destination findGraphDestination(Destination destination) {
+      switch (this.kind) {
+         case 7: {
+            Intrinsics.checkParameter(destination, "destination");
+            DestinationGraph parent = destination.parent;
+            boolean isStart;
+            if (parent != null && parent.startId == destination.id) {
+               isStart = true;
+            } else {
+               isStart = false;
+            }
+
+            if (!isStart) {
+               parent = null;
+            }
+
+            return parent;
+         }
+         case 8: {
+            Intrinsics.checkParameter(destination, "destination");
+            DestinationGraph parent = destination.parent;
+            boolean isStart;
+            if (parent != null && parent.startId == destination.id) {
+               isStart = true;
+            } else {
+               isStart = false;
+            }
+
+            if (!isStart) {
+               parent = null;
+            }
+
+            return parent;
+         }
+         case 9: {
+            Intrinsics.checkParameter(destination, "");
+            return destination.parent;
+         }
+         default: {
+            Intrinsics.checkParameter(destination, "");
+            Destination startDestination;
+            if (destination instanceof DestinationGraph) {
+               DestinationGraph graph = (DestinationGraph)destination;
+               startDestination = graph.findNode(graph.startId, true);
+            } else {
+               startDestination = null;
+            }
+
+            return startDestination;
+         }
+      }
+   }
+   public final void setAppFlag(boolean succeeded) {
+      switch (this.kind) {
+         case 14: {
+            if (!succeeded) {
+               App.primaryInterval = 60L;
+            }
+            break;
+         }
+         case 15: {
+            if (!succeeded) {
+               App.secondaryInterval = 5L;
+            }
+
+            return;
+         }
+         case 16: {
+            if (!succeeded) {
+               App.secondaryFlag = false;
+            }
+
+            return;
+         }
+         default: {
+            if (!succeeded) {
+               App.primaryFlag = false;
+            }
+         }
+      }
+   }
+   public final void logRealtimeResult() {
+      switch (this.kind) {
+         case 18: {
+            Log.d("RealtimeDB", "New user entry created successfully with initial rewards: 1");
+            break;
+         }
+         case 19: {
+            Log.d("RealtimeDB", "Rewards updated successfully.");
+            break;
+         }
+         default: {
+            Log.d("RealtimeDB", "New user entry created successfully.");
+         }
+      }
+   }
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            Intrinsics.checkParameter((Context)value, "");
+            value = SelectionSnapshotTask.INSTANCE;
+            break;
+         }
+         case 1: {
+            Map.Entry<PrefKey, Object> entry = (Map.Entry<PrefKey, Object>)value;
+            Intrinsics.checkParameter(entry, "entry");
+            StringBuilder line = (new StringBuilder("  ")).append(((PrefKey)entry.getKey()).name);
+            line.append(" = ");
+            value = entry.getValue();
+            value = line.append(value).toString();
+            break;
+         }
+         case 2: {
+            Intrinsics.checkParameter((InitializerExtras)value, "$this$initializer");
+            value = new SavedStateHandlesVM();
+            break;
+         }
+         case 3: {
+            value = this.unwrapContext((Context)value);
+            break;
+         }
+         case 4: {
+            value = this.unwrapContext((Context)value);
+            break;
+         }
+         case 5: {
+            AnimationOptions options = (AnimationOptions)value;
+            Intrinsics.checkParameter(options, "");
+            options.enter = 0;
+            options.exit = 0;
+            value = unit;
+            break;
+         }
+         case 6: {
+            ToggleOptions options = (ToggleOptions)value;
+            Intrinsics.checkParameter(options, "");
+            options.enabled = true;
+            value = unit;
+            break;
+         }
+         case 7: {
+            value = this.findGraphDestination((Destination)value);
+            break;
+         }
+         case 8: {
+            value = this.findGraphDestination((Destination)value);
+            break;
+         }
+         case 9: {
+            value = this.findGraphDestination((Destination)value);
+            break;
+         }
+         case 10: {
+            value = this.findGraphDestination((Destination)value);
+            break;
+         }
+         case 11: {
+            View view = (View)value;
+            Intrinsics.checkParameter(view, "");
+            ViewParent parent = view.getParent();
+            View parentView;
+            if (parent instanceof View) {
+               parentView = (View)parent;
+            } else {
+               parentView = null;
+            }
+
+            return parentView;
+         }
+         case 12: {
+            View view = (View)value;
+            Intrinsics.checkParameter(view, "");
+            value = view.getTag(R.id.nav_controller_view_tag);
+            if (value instanceof WeakReference) {
+               return (NavigationController)((WeakReference<?>)value).get();
+            }
+            else if (value instanceof NavigationController) {
+               return (NavigationController)value;
+            }
+            return null;
+         }
+         case 13: {
+            NavigationOptionsBuilder builder = (NavigationOptionsBuilder)value;
+            Intrinsics.checkParameter(builder, "$this$navOptions");
+            builder.optionEnabled = true;
+            value = unit;
+            break;
+         }
+         case 14: {
+            this.setAppFlag((Boolean)value);
+            value = unit;
+            break;
+         }
+         case 15: {
+            this.setAppFlag((Boolean)value);
+            value = unit;
+            break;
+         }
+         case 16: {
+            this.setAppFlag((Boolean)value);
+            value = unit;
+            break;
+         }
+         case 17: {
+            this.setAppFlag((Boolean)value);
+            value = unit;
+            break;
+         }
+         case 18: {
+            Void ignored = (Void)value;
+            this.logRealtimeResult();
+            value = unit;
+            break;
+         }
+         case 19: {
+            Void ignored = (Void)value;
+            this.logRealtimeResult();
+            value = unit;
+            break;
+         }
+         case 20: {
+            Void ignored = (Void)value;
+            this.logRealtimeResult();
+            value = unit;
+            break;
+         }
+         case 21: {
+            Boolean isGranted = (Boolean)value;
+            Intrinsics.checkExpressionValue(isGranted, "isGranted");
+            isGranted.booleanValue();
+            value = unit;
+            break;
+         }
+         case 0x16: {
+            value = this.handleCorruption((StoreCorruptionException)value);
+            break;
+         }
+         case 0x17: {
+            value = this.handleCorruption((StoreCorruptionException)value);
+            break;
+         }
+         case 0x18: {
+            if (value == null) {
+               value = true;
+            } else {
+               value = false;
+            }
+
+            break;
+         }
+         case 0x19: {
+            String line = (String)value;
+            Intrinsics.checkParameter(line, "line");
+            value = line;
+            break;
+         }
+         case 0x1A: {
+            ContextElement element = (ContextElement)value;
+            PermissionResultCallback callback;
+            if (element instanceof PermissionResultCallback) {
+               callback = (PermissionResultCallback)element;
+            } else {
+               callback = null;
+            }
+
+            return callback;
+         }
+         case 0x1B: {
+            ContextElement element = (ContextElement)value;
+            JobHandle handle;
+            if (element instanceof JobHandle) {
+               handle = (JobHandle)element;
+            } else {
+               handle = null;
+            }
+
+            return handle;
+         }
+         default: {
+            Throwable error = (Throwable)value;
+            value = null;
+         }
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,35 @@
+package app.support;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsLogger {
+    public final FirebaseAnalytics analytics;
+
+    /**
+     * Keeps the first Context given to any instance. Later constructors never replace it.
+     */
+    public static Context appContext;
+
+    public AnalyticsLogger(Context context) {
+        hb.u_2.l(context, "context");
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        hb.u_2.k(instance, "getInstance(context)");
+        this.analytics = instance;
+
+        if (appContext == null) {
+            appContext = context;
+        }
+    }
+
+    public final void logEvent(String str, String str2) {
+        hb.u_2.l(str, "key");
+        Bundle bundle = new Bundle();
+        // The key is used both as the event name and as the parameter name. For example,
+        // logEvent(k, "true") sends event k with k = "true".
+        bundle.putString(str, str2);
+        this.analytics.a.zza(str, bundle);
+    }
+}

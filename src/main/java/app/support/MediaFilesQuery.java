@@ -1,0 +1,117 @@
+package app.support;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import com.example.smartswitchaws.view.activities.HomeActivity;
+
+import java.io.Closeable;
+
+import backup.ContactBackupManager;
+import unnamed.StringHelpers;
+
+/**
+ * Queries external MediaStore files one mime type at a time, in array order, and stops at the
+ * first type with more than three rows.
+ */
+public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
+    public final ContactBackupManager $this_with;
+    public final String[] $supportedMimeTypes;
+    public final ff.q_2 $cursor;
+    public final ff.q_2 $projection;
+    public final ff.q_2 $sortOrder;
+
+    public MediaFilesQuery(ContactBackupManager contactBackupManager, String[] strArr, ff.q_2 cursor, ff.q_2 projection, ff.q_2 sortOrder, ve.d_2 continuation) {
+        super(2, continuation);
+        this.$this_with = contactBackupManager;
+        this.$supportedMimeTypes = strArr;
+        this.$cursor = cursor;
+        this.$projection = projection;
+        this.$sortOrder = sortOrder;
+    }
+
+    @Override
+    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+        // The same $cursor, $projection and $sortOrder objects are passed on, so the new instance
+        // reads and writes their b fields.
+        return new MediaFilesQuery(this.$this_with, this.$supportedMimeTypes, this.$cursor, this.$projection, this.$sortOrder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaFilesQuery) create((of.z_2) obj, (ve.d_2) obj2)).invokeSuspend(te.h_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        we.a_2 coroutineSingletons = we.a_2.COROUTINE_SUSPENDED;
+        cb.j_2.V(obj);
+        Context context = this.$this_with.context;
+        // Without a context nothing is queried, and null is returned instead of the usual result.
+        if (context == null) {
+            return null;
+        }
+        ff.q_2 cursorRef = this.$cursor;
+        ff.q_2 projectionRef = this.$projection;
+        ff.q_2 sortOrderRef = this.$sortOrder;
+        String[] strArr = this.$supportedMimeTypes;
+        for (String mimeType : strArr) {
+            // The mime type is quoted into the selection. For example, image/jpeg gives mime_type
+            // IN ('image/jpeg').
+            String concatThreeStrings = StringHelpers.concatThreeStrings("mime_type IN ('", mimeType, "')");
+            // Set once a mime type has more than three matches; the search then ends.
+            boolean stopSearching = false;
+            try {
+                ContentResolver contentResolver = context.getContentResolver();
+                String[] projection = (String[]) projectionRef.b;
+                String sortOrder = (String) sortOrderRef.b;
+                // A null resolver gives a null cursor, and the loop moves on to the next type.
+                Cursor query = contentResolver == null ? null : contentResolver.query(MediaStore.Files.getContentUri("external"), projection, concatThreeStrings, (String[]) null, sortOrder);
+                if (query != null) {
+                    // The cursor is kept in cursorRef.b so that the close after the try block can
+                    // reach it.
+                    cursorRef.b = query;
+                    Closeable closeable = (Closeable) query;
+                    boolean hasEnough = false;
+                    try {
+                        // Four or more rows count as enough. Exactly three does not end the
+                        // search.
+                        if (((Cursor) closeable).getCount() > 3) {
+                            boolean firstRun = HomeActivity.isFirstRun;
+                            Cursor cursor = (Cursor) cursorRef.b;
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                            hasEnough = true;
+                        }
+                    } catch (Throwable th) {
+                        hb.u_2.n(closeable, th);
+                        throw th;
+                    }
+                    hb.u_2.n(closeable, null);
+                    stopSearching = hasEnough;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable th2) {
+                Cursor cursor3 = (Cursor) cursorRef.b;
+                if (cursor3 != null) {
+                    cursor3.close();
+                }
+                throw th2;
+            }
+            // Runs after every type, matched or not. cursorRef.b is never cleared, so an earlier
+            // cursor may be closed again here.
+            Cursor cursor2 = (Cursor) cursorRef.b;
+            if (cursor2 != null) {
+                cursor2.close();
+            }
+            if (stopSearching) {
+                break;
+            }
+        }
+        return te.h_2.a;
+    }
+}

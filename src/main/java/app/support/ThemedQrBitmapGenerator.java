@@ -1,0 +1,62 @@
+package app.support;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Uses the same sizing and encoding as QrBitmapGenerator. Set modules become white and all other
+ * pixels 2632006.
+ */
+public final class ThemedQrBitmapGenerator {
+    public final int height;
+    public final int width;
+    public String content;
+    public int margin;
+    public ce.k_2 errorCorrection;
+    public static ThemedQrBitmapGenerator instance;
+
+    public ThemedQrBitmapGenerator(Context context) {
+        // Truncated screen fractions. For example, a 1080-wide screen gives 1080 / 1.3 = 830
+        // pixels.
+        this.height = (int) (context.getResources().getDisplayMetrics().heightPixels / 2.4);
+        this.width = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.3);
+    }
+
+    public final Bitmap generateBitmap() {
+
+        int i = this.height;
+        int i2 = this.width;
+
+        Map hints2 = new HashMap();
+        hints2.put(hd.d_2.CHARACTER_SET, "utf-8");
+        hints2.put(hd.d_2.ERROR_CORRECTION, this.errorCorrection);
+        hints2.put(hd.d_2.MARGIN, this.margin);
+        // Stays null if encoding throws hd.q_2, so callers receive null.
+        Bitmap bitmap = null;
+        try {
+            ld.b_2 earthMatrix = be.b_2.c(
+                    this.content, hd.a_2.QR_CODE, i2, i, hints2);
+            int[] pixels = new int[(i * i2)];
+            for (int y = 0; y < i; y++) {
+                for (int x = 0; x < i2; x++) {
+                    // Same row-major layout: index y * width + x, with width as the createBitmap
+                    // stride.
+                    if (earthMatrix.b(x, y)) {
+                        pixels[(y * i2) + x] = Color.WHITE;
+                    } else {
+                        pixels[(y * i2) + x] = 2632006;
+                    }
+                }
+            }
+
+            bitmap = Bitmap.createBitmap(pixels, i2, i, Bitmap.Config.ARGB_8888);
+        } catch (hd.q_2 e2) {
+            e2.printStackTrace();
+        }
+        return bitmap;
+    }
+}

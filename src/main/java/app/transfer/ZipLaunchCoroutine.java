@@ -1,0 +1,61 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.support.AppUtils;
+import com.example.smartswitchaws.fragments.DataSelectionFragment;
+import com.example.smartswitchaws.view.activities.ZipActivity;
+import continuations.Continuation2;
+import core.Unit;
+import coroutinestate.CoroutineSingletons;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import results.CoroutineResultHelper;
+import scopes.CoroutineScope;
+import suspendlambdas.SuspendLambda;
+import ui.ToastUtils;
+
+import java.util.ArrayList;
+
+/** Coroutine body that opens ZipActivity when something is selected, else shows a hint. */
+public final class ZipLaunchCoroutine extends SuspendLambda implements Function2 {
+
+    public final DataSelectionFragment fragment;
+
+    public ZipLaunchCoroutine(DataSelectionFragment fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ZipLaunchCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create and runs it at once.
+        return ((ZipLaunchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.checkResult(obj);
+        ArrayList arrayList = AppUtils.selectedFiles;
+        // The decision rests on cachedFiles alone. When it is empty, only a toast is shown and
+        // ZipActivity is not opened.
+        if (AppUtils.cachedFiles.isEmpty()) {
+            // requireContext throws if the fragment has been detached by the time this runs.
+            Context context = this.fragment.requireContext();
+            Intrinsics.k(context, "requireContext()");
+            ToastUtils.show(context, "Select item");
+        } else {
+            this.fragment.startActivity(new Intent(this.fragment.requireContext(), ZipActivity.class));
+        }
+        // The body has no suspension point, so it finishes in a single call and never returns
+        // COROUTINE_SUSPENDED.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.transfer2;
+
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.x0_2;
+
+import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+
+import utils.ToastUtils;
+
+import intrinsics.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import text.StringUtils;
+
+import models.MediaItem;
+
+public final class DocumentScanViewModel extends r1_2 {
+
+    public final x0_2 scanning;
+    public long audioCount;
+
+    public final x0_2 audiosData;
+
+    public final ArrayList<MediaItem> audios;
+
+    public final x0_2 contactsData;
+
+    public final ArrayList<MediaItem> contacts;
+
+    public final String[] contactColumns = {"contact_id", "display_name", "data1"};
+    public long contactCount;
+    public long documentBytes;
+
+    public final x0_2 documentsData;
+
+    public final ArrayList<MediaItem> documents;
+    public long messageCount;
+
+    public final ArrayList<MediaItem> photos;
+
+    public final x0_2 photosData;
+    public long photoCount;
+
+    public final x0_2 scanState = new x0_2();
+
+    public final ArrayList<MediaItem> selectedItems;
+
+    public final ArrayList<MediaItem> videos;
+
+    public final x0_2 videosData;
+    public long videoCount;
+
+    public DocumentScanViewModel() {
+        new x0_2();
+        this.contactsData = new x0_2();
+        this.photosData = new x0_2();
+        this.videosData = new x0_2();
+        this.audiosData = new x0_2();
+        this.documentsData = new x0_2();
+        this.contacts = new ArrayList<>();
+        new ArrayList();
+        this.photos = new ArrayList<>();
+        this.videos = new ArrayList<>();
+        this.audios = new ArrayList<>();
+        this.documents = new ArrayList<>();
+        this.selectedItems = new ArrayList<>();
+        new ArrayList();
+        // Unlike the other holders, scanning starts with a value, FALSE.
+        this.scanning = new x0_2(Boolean.FALSE);
+        // The static transfer list is shared across instances, so creating any new instance
+        // empties what earlier ones put there.
+        PhoneCloneActivity.transferList.clear();
+    }
+
+    // Walks the tree and collects document and archive files, summing their sizes.
+    public final void scanDocuments(File file) {
+        // listFiles returns null for a plain file or a directory that cannot be read, so such a
+        // path adds nothing and raises no error.
+        File[] listFiles = file.listFiles();
+        if (listFiles == null) {
+            return;
+        }
+        int length = listFiles.length;
+        for (int i = 0; i < length; i++) {
+            // Subdirectories are searched depth first before the remaining entries of this level.
+            if (listFiles[i].isDirectory()) {
+                File file2 = listFiles[i];
+                Intrinsics.k(file2, "listFile[i]");
+                scanDocuments(file2);
+            } else {
+                String name = listFiles[i].getName();
+                Intrinsics.k(name, "listFile[i].name");
+                // A file is kept only if its name ends in one of nine suffixes. Any other name
+                // reaches continue and is neither counted nor listed, so report.xlsx and
+                // slides.pptx are passed over.
+                if (!StringUtils.endsWith(name, ".pdf")) {
+                    String name2 = listFiles[i].getName();
+                    Intrinsics.k(name2, "listFile[i].name");
+                    if (!StringUtils.endsWith(name2, ".doc")) {
+                        String name3 = listFiles[i].getName();
+                        Intrinsics.k(name3, "listFile[i].name");
+                        if (!StringUtils.endsWith(name3, ".docx")) {
+                            String name4 = listFiles[i].getName();
+                            Intrinsics.k(name4, "listFile[i].name");
+                            if (!StringUtils.endsWith(name4, ".xls")) {
+                                String name5 = listFiles[i].getName();
+                                Intrinsics.k(name5, "listFile[i].name");
+                                if (!StringUtils.endsWith(name5, ".ppt")) {
+                                    String name6 = listFiles[i].getName();
+                                    Intrinsics.k(name6, "listFile[i].name");
+                                    if (!StringUtils.endsWith(name6, ".txt")) {
+                                        String name7 = listFiles[i].getName();
+                                        Intrinsics.k(name7, "listFile[i].name");
+                                        if (!StringUtils.endsWith(name7, ".zip")) {
+                                            String name8 = listFiles[i].getName();
+                                            Intrinsics.k(name8, "listFile[i].name");
+                                            if (!StringUtils.endsWith(name8, ".7z")) {
+                                                String name9 = listFiles[i].getName();
+                                                Intrinsics.k(name9, "listFile[i].name");
+                                                if (!StringUtils.endsWith(name9, ".rar")) {
+                                                    continue;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // The size is added before the item is built, so if building it throws, the bytes
+                // stay counted while the file is missing from documents.
+                try {
+                    // The total is never reset here and grows across calls: files of 1,200 and 800
+                    // bytes add 2,000, and scanning the same tree twice counts them twice.
+                    this.documentBytes += listFiles[i].length();
+                    ArrayList<MediaItem> arrayList = this.documents;
+                    String name10 = listFiles[i].getName();
+                    Intrinsics.k(name10, "listFile[i].name");
+                    String path = listFiles[i].getPath();
+                    Intrinsics.k(path, "listFile[i].path");
+                    arrayList.add(new MediaItem(name10, path, "Documents", ToastUtils.formatSize(listFiles[i].length()), "", null, false));
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.transfer2;
+
+import functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import results.CoroutineResultHelper;
+
+import kotlincore.Unit;
+
+import coroutinesjvm.SuspendLambda;
+
+public final class RefreshSelectedSuspend extends SuspendLambda implements Function2 {
+    public final TransferViewModel viewModel;
+
+    /**
+     * Arity 2 matches Function2: the lambda takes a scope and a continuation.
+     */
+    public RefreshSelectedSuspend(TransferViewModel transferViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = transferViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshSelectedSuspend(this.viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshSelectedSuspend refreshSelectedSuspend = (RefreshSelectedSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        // The body never suspends, so invoke runs it to the end and returns Unit itself.
+        refreshSelectedSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        // Same body as ClearSelectedSuspend, so the two lambdas can be swapped without changing
+        // behavior.
+        this.viewModel.selectedFilesData.k(this.viewModel.selectedList);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.support.AppUtils;
+import app.transfer2.DocumentScanViewModel;
+import b5.MediaItem;
+import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+import cb.CoroutineResultHelper;
+import ef.Function2;
+import hb.u_2;
+import of.CoroutineScope;
+import te.Unit;
+import ve.Continuation2;
+import we.CoroutineSingletons;
+import xe.SuspendLambda;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class AudioLoader extends SuspendLambda implements Function2 {
+    public final PhoneCloneActivity activity;
+
+    public AudioLoader(PhoneCloneActivity phoneCloneActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = phoneCloneActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AudioLoader(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AudioLoader audioLoader = (AudioLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        audioLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Uri uri;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        DocumentScanViewModel documentScanViewModel = this.activity.getViewModel();
+        Context applicationContext = this.activity.getApplicationContext();
+        u_2.k(applicationContext, "applicationContext");
+        uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        u_2.k(uri, "EXTERNAL_CONTENT_URI");
+        String[] strArr = {"_id", "_display_name", "_data", "_size"};
+        ContentResolver contentResolver = applicationContext.getContentResolver();
+        Cursor query = contentResolver != null ? contentResolver.query(uri, strArr, null, null, null) : null;
+        if (query != null) {
+            while (query.moveToNext()) {
+                String string = query.getString(query.getColumnIndexOrThrow("_display_name"));
+                String string2 = query.getString(query.getColumnIndexOrThrow("_data"));
+                String string3 = query.getString(query.getColumnIndexOrThrow("_size"));
+                long length = string2 != null ? new File(string2).length() : 0L;
+                if (!(string == null || string2 == null || string3 == null || length <= 0)) {
+                    synchronized (documentScanViewModel.videos) {
+                        ArrayList<MediaItem> videos = documentScanViewModel.videos;
+                        ArrayList arrayList = AppUtils.types;
+                        videos.add(new MediaItem(string, string2, "Music", AppUtils.formatFileSize(Long.parseLong(string3)), null, null, 112));
+                    }
+                    documentScanViewModel.audioCount += length;
+                }
+            }
+            query.close();
+            documentScanViewModel.photosData.k(documentScanViewModel.videos);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.session.DataStoreDelegate;
+import ef.ClickAction;
+import ff.Lambda;
+import hb.u_2;
+
+import java.io.File;
+
+public final class CreationExtrasLambda extends Lambda implements ClickAction {
+
+    public final int type;
+    public final Object source;
+    public final Object owner;
+
+    public CreationExtrasLambda(int i7, Context context, Object obj) {
+        super(0);
+        this.type = i7;
+        this.source = context;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                ClickAction clickAction = (ClickAction) this.source;
+                if (clickAction != null) {
+                    CreationExtras invoke = (CreationExtras) clickAction.invoke();
+                    if (invoke != null) {
+                        return invoke;
+                    }
+                }
+                return ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras();
+            case 1:
+                ClickAction clickAction2 = (ClickAction) this.source;
+                CreationExtras extras;
+                return (clickAction2 == null || (extras = (CreationExtras) clickAction2.invoke()) == null) ? ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras() : extras;
+            default:
+                Context context = (Context) this.source;
+                u_2.k(context, "applicationContext");
+                String name = ((DataStoreDelegate) this.owner).name;
+                u_2.l(name, "name");
+                String fileName = u_2.M(".preferences_pb", name);
+                u_2.l(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), u_2.M(fileName, "datastore/"));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import app.documents.ContactFragment;
+import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+import jvminternal.Intrinsics;
+import refs.CodeDialogHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Dismisses the dialog in the holder if it is showing. Both modes do the same thing, so any mode
+ * value works.
+ */
+public final class DialogDismissTask implements Runnable {
+    public final int mode;
+    public final CodeDialogHolder dialog;
+    public DialogDismissTask(int mode, CodeDialogHolder dialog) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+    @Override
+    public final void run() {
+        int i = mode;
+        CodeDialogHolder dialog = this.dialog;
+        switch (i) {
+            case 0:
+                ArrayList arrayList = PhoneCloneActivity.selectedItems;
+                Intrinsics.checkNotNullParameter(dialog, "$codeDialog1");
+                // The isShowing guard makes a repeated run do nothing rather than dismiss twice.
+                if (((Dialog) dialog.value).isShowing()) {
+                    ((Dialog) dialog.value).dismiss();
+                }
+                return;
+            default:
+                int state = ContactFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(dialog, "$codeDialog1");
+                if (((Dialog) dialog.value).isShowing()) {
+                    ((Dialog) dialog.value).dismiss();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.support.AnalyticsLogger;
+import app.support.PrefKeys;
+import callback.AuthCallback;
+import com.example.smartswitchaws.view.activities.HomeActivity;
+import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
+import com.google.android.ump.FormError;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import consent.ConsentResultListener;
+import consent.GoogleMobileAdsConsentManager;
+
+/** Consent result and navigation callbacks for HomeActivity. */
+public final class HomeConsentListener implements ConsentResultListener, AuthCallback {
+    public final HomeActivity activity;
+
+    public HomeConsentListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConsentFormDismissed() {
+        HomeActivity activity = this.activity;
+        hb.u_2.l(activity, "this$0");
+        k3.c_2 compat = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
+        activity.startActivity(new Intent(activity, PhoneCloneSendReceive.class), compat.t());
+        new AnalyticsLogger(activity).logEvent(PrefKeys.PHONE_CLONE_OPENED, "true");
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        HomeActivity activity = this.activity;
+        hb.u_2.l(activity, "this$0");
+        if (formError != null) {
+            String str = formError.getMessage();
+            Log.w("TESTTAG", "Error gathering consent: " + str);
+            return;
+        }
+        GoogleMobileAdsConsentManager manager = activity.googleMobileAdsConsentManager;
+        if (manager == null) {
+            hb.u_2.P("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (manager.consentInformation.isConsentFormAvailable()) {
+            String str2 = "VISIBLE: ";
+            Log.d("TAG11", str2);
+            return;
+        }
+        String str3 = "GONE: ";
+        Log.d("TAG11", str3);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.databinding.ShimmerScreenBinding;
+
+import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+
+import java.util.ArrayList;
+
+import unnamed.StringHelpers;
+
+/**
+ * Recomputes the send label from the static selection list, so every instance sees the same
+ * selection.
+ */
+public final class PhoneCloneButtonUpdater extends xe.SuspendLambda implements ef.Function2 {
+    public final PhoneCloneActivity activity;
+    public PhoneCloneButtonUpdater(PhoneCloneActivity activity, ve.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+    @Override
+    public final ve.Continuation create(Object value, ve.Continuation continuation) {
+        return new PhoneCloneButtonUpdater(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PhoneCloneButtonUpdater updater = (PhoneCloneButtonUpdater) create((of.CoroutineScope) scope, (ve.Continuation) continuation);
+        te.Unit result = te.Unit.INSTANCE;
+        updater.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        we.CoroutineSingletons suspended = we.CoroutineSingletons.COROUTINE_SUSPENDED;
+        cb.j_2.V(result);
+
+        ShimmerScreenBinding binding = this.activity.binding;
+        // binding is assigned once the layout is inflated. Running this earlier throws.
+        if (binding == null) {
+            hb.Intrinsics.P("binding");
+            throw null;
+        }
+
+        ArrayList files = PhoneCloneActivity.selectedItems;
+        ArrayList selected = PhoneCloneActivity.selectedItems;
+
+        String text;
+        // With nothing selected the label carries no count.
+        if (selected.isEmpty()) {
+            text = "Send";
+
+        } else {
+            // With three selected items the label is built from "Send (", 3 and ") Files".
+            text = StringHelpers.concatWithInt("Send (",selected.size(),") Files");
+        }
+        binding.subtitleText.setText(text);
+        return te.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.util.Log;
+
+import com.example.smartswitchaws.view.activities.ReceiveDataActivity;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+import java.util.ArrayList;
+
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.result.Results;
+import app.runtime.CoroutineScope;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine body that checks connectivity before authenticating and updates the status texts to
+ * match.
+ */
+public final class ReceiveDataUiTask extends SuspendLambda implements Function2 {
+	public final ReceiveDataActivity activity;
+
+	public ReceiveDataUiTask(ReceiveDataActivity receiveDataActivity, Continuation continuation) {
+		super(2, continuation);
+		this.activity = receiveDataActivity;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new ReceiveDataUiTask(this.activity, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ReceiveDataUiTask task = (ReceiveDataUiTask) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		task.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Results.throwOnFailure(obj);
+		final ReceiveDataActivity receiveDataActivity = this.activity;
+		// The footer shows ready_download first and switches to auth_user only when a connection
+		// exists.
+		receiveDataActivity.getBinding().footerView.setText(receiveDataActivity.getString(R.string.ready_download));
+		ConnectivityManager connectivityManager = (ConnectivityManager) receiveDataActivity.getSystemService("connectivity");
+		// getActiveNetworkInfo returns null when no network is active, so it is checked before
+		// isConnected.
+		if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
+			for (app.model.HistoryEntry historyEntry : (ArrayList<app.model.HistoryEntry>) app.model.HistoryEntry.entries) {
+			}
+			// 4 is View.INVISIBLE and 0 is View.VISIBLE: the title is hidden but keeps its space,
+			// and the status is shown.
+			receiveDataActivity.getBinding().titleView.setVisibility(4);
+			receiveDataActivity.getBinding().statusView.setVisibility(0);
+			Log.e("TAG", "Success: ");
+			receiveDataActivity.getBinding().footerView.setText(receiveDataActivity.getString(R.string.auth_user));
+			com.bumptech.glide.e_2.F(receiveDataActivity, new unnamed.ResultCallback(receiveDataActivity, 13));
+		} else {
+			// The offline path posts its update through runOnUiThread instead of changing views
+			// here.
+			receiveDataActivity.runOnUiThread(new ReceiveDataStatusRunnable(receiveDataActivity, 2));
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import ads.AdsInitializer;
+import app.model.MediaItem;
+import app.model.SelectedFile;
+import app.support.AppUtils;
+import com.example.smartswitchaws.view.activities.DataSelectionActivity;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Background step that copies the chosen entries of the activity's pendingItems into its items
+ * list. If that list is non-empty, it stores the list under the "dataList" preference key and
+ * continues.
+ */
+public final class SelectedFilesSaver extends xe.i_2 implements ef.p_2 {
+    public final List items;
+    public final DataSelectionActivity activity;
+
+    public SelectedFilesSaver(List list, DataSelectionActivity dataSelectionActivity, ve.d_2 continuation) {
+        super(2, continuation);
+        items = list;
+        activity = dataSelectionActivity;
+    }
+
+    @Override
+    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+        return new SelectedFilesSaver(items, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SelectedFilesSaver selectedFilesSaver = (SelectedFilesSaver) create((of.z_2) obj, (ve.d_2) obj2);
+        te.h_2 unit = te.h_2.a;
+        selectedFilesSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cb.j_2.V(obj);
+        List items = this.items;
+        int size = items.size();
+        for (int i = 0; i < size; i++) {
+            // The slot of items at i decides whether to copy, but the values come from
+            // pendingItems.get(i). Both lists must therefore line up index for index. pendingItems
+            // must be at least as long as items, or get throws. A null slot skips that entry.
+            if ((MediaItem) ue.o_2.r0(i, items) != null) {
+                DataSelectionActivity dataSelectionActivity = activity;
+                dataSelectionActivity.items.add(new SelectedFile(((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileName, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).filePath, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileSize, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileDate, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileType));
+                Log.e("TESTTAG", "startShareDataFiles: " + ((MediaItem) activity.pendingItems.get(i)).fileName + " :: " + ((MediaItem) activity.pendingItems.get(i)).filePath + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileSize + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileDate);
+            }
+        }
+        // The list is checked after the loop, so it also counts entries already present before
+        // this run. When it is empty, the user is told to select files and nothing is saved.
+        if (activity.items.isEmpty()) {
+            ArrayList arrayList2 = AppUtils.selectedFiles;
+            AppUtils.showSnackbarWithIcon(activity, "Select Files to Send", new Integer(R.drawable.info));
+        } else {
+            SharedPreferences sharedPreferences = activity.prefs;
+            if (sharedPreferences == null) {
+                hb.u_2.P("sharedPreferences");
+                throw null;
+            }
+            SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+            editorEdit.putString("dataList", new yc.n_2().g(activity.items));
+            // apply() writes to disk in the background. Readers of this SharedPreferences see the
+            // new value at once.
+            editorEdit.apply();
+            // The follow-up depends on whether AdsInitializer.mainInterstitial is set. Both paths
+            // use the "local_select" tag.
+            if (AdsInitializer.mainInterstitial != null) {
+                com.google.android.gms.common.internal.f0_2.B(activity, new DevicesTabFragment(activity, 0), "local_select", "local_select");
+            } else {
+                com.bumptech.glide.e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "local_select", new LocalSelectFallback(activity, 1));
+            }
+        }
+        return te.h_2.a;
+    }
+}

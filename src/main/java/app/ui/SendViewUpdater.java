@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.support.AnalyticsLogger;
+import app.support.PrefKeys;
+import com.example.smartswitchaws.view.activities.SendActivity;
+import hb.u_2;
+
+public final class SendViewUpdater implements Runnable {
+
+    public final int type;
+    public final SendActivity activity;
+
+    public SendViewUpdater(SendActivity sendActivity, int i7) {
+        this.type = i7;
+        this.activity = sendActivity;
+    }
+
+    @Override
+    public final void run() {
+        boolean dialogShowing = true;
+        switch (type) {
+            case 0:
+                SendActivity hidingActivity = this.activity;
+                View sendSureText = hidingActivity.getBinding().sendSureText;
+                u_2.k(sendSureText, "binding.sendSureText");
+                boolean sureTextVisible = sendSureText.getVisibility() == 0;
+                if (sureTextVisible) {
+                    hidingActivity.getBinding().sendSureText.setVisibility(4);
+                    break;
+                }
+                break;
+            case 1:
+                SendActivity labelActivity = this.activity;
+                labelActivity.getBinding().actionButton.setText("Back to Home");
+                break;
+            default:
+                SendActivity doneActivity = this.activity;
+                doneActivity.getBinding().actionButton.setVisibility(4);
+                if (doneActivity.primaryFlow) {
+                    new AnalyticsLogger(doneActivity).logEvent(PrefKeys.SEND_DONE_PRIMARY, "true");
+                } else {
+                    new AnalyticsLogger(doneActivity).logEvent(PrefKeys.SEND_DONE_SECONDARY, "true");
+                }
+                Dialog dialog = doneActivity.dialog;
+                if (dialog == null || !dialog.isShowing()) {
+                    dialogShowing = false;
+                }
+                if (dialogShowing) {
+                    Dialog dialog2 = doneActivity.dialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                doneActivity.getBinding().progressLayout.setVisibility(8);
+                doneActivity.getBinding().successLayout.setVisibility(0);
+                doneActivity.getBinding().successAnimation.e();
+                break;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.example.smartswitchaws.view.activities.GalleryActivity;
+
+import java.util.ArrayList;
+
+import app.checks.Intrinsics;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.ui.listeners.TaggedClickListener;
+import app.result.Results;
+import app.runtime.CoroutineScope;
+import app.suspend.SuspendLambda;
+import app.text.StringUtils;
+import app.viewbinding.HotspotLayoutBinding;
+
+/**
+ * Coroutine body that lists the file names, shows the text and action button, and wires the button
+ * to the selected items.
+ */
+public final class ShowGalleryItemsTask extends SuspendLambda implements Function2 {
+	public final ArrayList files;
+	public final ArrayList selected;
+	public final GalleryActivity activity;
+
+	public ShowGalleryItemsTask(GalleryActivity galleryActivity, ArrayList arrayList, ArrayList arrayList2, Continuation continuation) {
+		super(2, continuation);
+		this.activity = galleryActivity;
+		this.files = arrayList;
+		this.selected = arrayList2;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		// The same list objects are passed on, so the new instance shares them with this one.
+		ArrayList filesCopy = this.files;
+		ArrayList selectedCopy = this.selected;
+		return new ShowGalleryItemsTask(this.activity, filesCopy, selectedCopy, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ShowGalleryItemsTask task = (ShowGalleryItemsTask) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		task.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Results.throwOnFailure(obj);
+		final GalleryActivity galleryActivity = this.activity;
+		HotspotLayoutBinding hotspotLayoutBinding = galleryActivity.binding;
+		// Each view access rechecks binding. An unset binding fails at this first check, before
+		// any view changes.
+		if (hotspotLayoutBinding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		// ArrayList.toString gives "[a, b]". Dropping the brackets leaves "a, b", and an empty
+		// list leaves an empty string.
+		String filesString = this.files.toString();
+		((TextView) hotspotLayoutBinding.filesText).setText(StringUtils.replace(StringUtils.replace(filesString, "]", ""), "[", ""));
+		HotspotLayoutBinding hotspotLayoutBinding2 = galleryActivity.binding;
+		if (hotspotLayoutBinding2 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		((TextView) hotspotLayoutBinding2.filesText).setVisibility(0);
+		HotspotLayoutBinding hotspotLayoutBinding3 = galleryActivity.binding;
+		if (hotspotLayoutBinding3 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		((Button) hotspotLayoutBinding3.actionButton).setVisibility(0);
+		HotspotLayoutBinding hotspotLayoutBinding4 = galleryActivity.binding;
+		if (hotspotLayoutBinding4 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		((Button) hotspotLayoutBinding4.actionButton).setOnClickListener(new TaggedClickListener(8, galleryActivity, this.selected));
+		return Unit.INSTANCE;
+	}
+}

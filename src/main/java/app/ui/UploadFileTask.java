@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.amplifyframework.core.Amplify;
+import com.amplifyframework.storage.options.StorageUploadFileOptions;
+import com.applovin.impl.adview.Strings;
+import com.example.smartswitchaws.view.activities.ZipActivity;
+import app.support.AppUtils;
+import app.support.UploadProgressConsumer;
+import scopes.CoroutineScope;
+import continuation.Continuation2;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import coroutineintrinsics.CoroutineSingletons;
+import results.CoroutineResultHelper;
+import storage.FilePaths;
+import unit.Unit;
+import jvminternal.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that starts an Amplify Storage upload of the zip for the key. It returns without
+ * suspending, and the upload finishes later.
+ */
+public final class UploadFileTask extends SuspendLambda implements Function2 {
+    public final String key;
+    public final ZipActivity activity;
+    public UploadFileTask(ZipActivity zipActivity, String key, Continuation2 completion) {
+        super(2, completion);
+        this.key = key;
+        this.activity = zipActivity;
+    }
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new UploadFileTask(this.activity, this.key, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        UploadFileTask create = (UploadFileTask) create((CoroutineScope) obj, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultHelper.throwOnFailure(obj);
+        ArrayList arrayList = AppUtils.selectedFiles;
+        // The local file is pathForKey(key) with ".zip" appended, while the remote key is the bare
+        // key. For key "k", FilePaths.pathForKey("k") + ".zip" is uploaded as "k".
+        File file = new File(Strings.concat(FilePaths.pathForKey(this.key), ".zip"));
+        ZipSignInCallback callback = new ZipSignInCallback(this.activity, this.key);
+        String key = this.key;
+        Intrinsics.checkNotNullParameter(key, "key");
+        // The listeners are progress, success and error in that order. Each wraps the same
+        // callback, with modes 0, 1 and 2.
+        Amplify.Storage.uploadFile(key, file, StorageUploadFileOptions.defaultInstance(), new UploadProgressConsumer(callback, 0), new UploadProgressConsumer(callback, 1), new UploadProgressConsumer(callback, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import com.example.smartswitchaws.view.activities.SendDataActivity;
+
+/**
+ * Runnable for SendDataActivity. Every index ends in the same state: overlayImage and leftPanel
+ * GONE, sectionContainer VISIBLE. Indexes 0 to 8 hide leftPanel before showing sectionContainer.
+ * Indexes 9 and above show the container first. The order only matters to code that reacts to each
+ * individual visibility change. A new index needs no case of its own, because default already
+ * produces the same state.
+ */
+public final class VisibilityUpdater implements Runnable {
+    public final int index;
+    public final SendDataActivity activity;
+
+    public VisibilityUpdater(SendDataActivity sendDataActivity, int i) {
+        this.index = i;
+        this.activity = sendDataActivity;
+    }
+
+    @Override
+    public final void run() {
+        SendDataActivity this$0 = this.activity;
+        switch (this.index) {
+            case 0:
+                int i = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                // 8 is View.GONE, so the hidden views give up their layout space. 0 is
+                // View.VISIBLE.
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 1:
+                int i_2 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 2:
+                int i_3 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 3:
+                int i_4 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 4:
+                int i_5 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 5:
+                int i_6 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 6:
+                int i_7 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 7:
+                int i_8 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 8:
+                int i_9 = SendDataActivity.DEFAULT_INDEX;
+                hb.u_2.l(this$0, "this$0");
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                break;
+            case 9:
+                // Unlike indexes 0 to 8, this branch and all later ones skip the hb.u_2.l call.
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 10:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 11:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 12:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 13:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 14:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 15:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            case 16:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+            default:
+                this$0.getBinding().overlayImage.setVisibility(8);
+                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().leftPanel.setVisibility(8);
+                break;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.net.wifi.p2p.WifiP2pDevice;
+import android.net.wifi.p2p.WifiP2pDeviceList;
+import android.net.wifi.p2p.WifiP2pManager;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.t0_2;
+
+import com.example.smartswitchaws.view.activities.ExploreDeviceActivity;
+
+import app.databinding.ConnectionGuideBinding;
+
+import ef.l_2;
+
+import hb.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import q.m_2;
+
+import app.transfer.ConnectionGuideFragment;
+
+import ue.o_2;
+import ue.t;
+
+import app.ui.dispatch.y_2;
+
+/**
+ * kind 0 treats target as an l_2 callback, kind 1 as ConnectionGuideFragment, and any other kind
+ * as ExploreDeviceActivity.
+ */
+public final class PeerListHandler implements WifiP2pManager.PeerListListener {
+    public final int kind;
+    public final Object target;
+
+    public PeerListHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPeersAvailable(WifiP2pDeviceList wifiP2pDeviceList) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                l_2 onDeviceNameAvailable = (l_2) target;
+                int defaultState = QrCodeFragment.DEFAULT_STATE;
+                u_2.l(onDeviceNameAvailable, "$onDeviceNameAvailable");
+                Collection<WifiP2pDevice> deviceList = wifiP2pDeviceList.getDeviceList();
+                u_2.k(deviceList, "peerList.deviceList");
+                String name = "Unknown Device";
+                // A non-empty list supplies the name of the device that o_2.p0 selects. An empty
+                // list or a null name falls back to "Unknown Device".
+                String firstName = ((Collection) deviceList).isEmpty() ^ true ? ((WifiP2pDevice) o_2.p0(wifiP2pDeviceList.getDeviceList())).deviceName : null;
+                if (firstName != null) {
+                    name = firstName;
+                }
+                onDeviceNameAvailable.invoke(name);
+                break;
+            case 1:
+                ConnectionGuideFragment fragment = (ConnectionGuideFragment) target;
+                String tag = ConnectionGuideFragment.TAG;
+                u_2.l(fragment, "this$0");
+                ArrayList<WifiP2pDevice> peers = fragment.peers;
+                // Mutual containsAll compares the lists as sets, ignoring order and duplicates. An
+                // unchanged set skips the whole refresh, including the pending-name check.
+                if (peers.containsAll(wifiP2pDeviceList.getDeviceList()) && wifiP2pDeviceList.getDeviceList().containsAll(peers)) {
+                    break;
+                } else {
+                    // peers and deviceNames are both cleared and refilled from the incoming list.
+                    // connectToDevice later receives an index into deviceNames.
+                    peers.clear();
+                    peers.addAll(wifiP2pDeviceList.getDeviceList());
+                    ArrayList<String> deviceNames = fragment.deviceNames;
+                    deviceNames.clear();
+                    Log.e("TESTTAG", "DEVICE LIST121 " + peers.size());
+                    Iterator deviceIterator = new m_2((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    while (deviceIterator.hasNext()) {
+                        t indexedDevice = (t) deviceIterator.next();
+                        deviceNames.add(((WifiP2pDevice) indexedDevice.b).deviceName);
+                        String deviceName = ((WifiP2pDevice) indexedDevice.b).deviceName;
+                        u_2.k(deviceName, "device.value.deviceName");
+                        // fragment.deviceName ends up holding the last name in the iteration.
+                        fragment.deviceName = deviceName;
+                        Log.e("TESTTAG", "DEVICES 1 ".concat(deviceName));
+                    }
+                    ConnectionGuideBinding binding = fragment.binding;
+                    View holderView = binding != null ? binding.loadingView : null;
+                    // The binding may be null; each view update is skipped when it is.
+                    if (holderView != null) {
+                        holderView.setVisibility(8);
+                    }
+                    if (!deviceNames.isEmpty()) {
+                        ConnectionGuideBinding binding2 = fragment.binding;
+                        holderView = binding2 != null ? binding2.emptyView : null;
+                        if (holderView != null) {
+                            holderView.setVisibility(8);
+                        }
+                    } else {
+                        ConnectionGuideBinding binding3 = fragment.binding;
+                        holderView = binding3 != null ? binding3.emptyView : null;
+                        if (holderView != null) {
+                            holderView.setVisibility(0);
+                        }
+                    }
+                    t0_2 fragmentAdapter = fragment.adapter;
+                    // A null adapter throws here, so the adapter must be set before peers are
+                    // reported.
+                    if (fragmentAdapter == null) {
+                        u_2.P("adapter");
+                        throw null;
+                    }
+                    fragmentAdapter.notifyDataSetChanged();
+                    // A name saved earlier in pendingDeviceName starts the connection once that
+                    // device appears. The field is then cleared.
+                    if (deviceNames.contains(fragment.pendingDeviceName)) {
+                        fragment.connectToDevice(deviceNames.indexOf(fragment.pendingDeviceName));
+                        StringHelpers.logDebugWithInt("device found start connection now: ", deviceNames.indexOf(fragment.pendingDeviceName), "TESTTAG");
+                        fragment.pendingDeviceName = "";
+                        break;
+                    }
+                }
+                break;
+            default:
+                ExploreDeviceActivity activity = (ExploreDeviceActivity) target;
+                int requestCode = ExploreDeviceActivity.REQUEST_CODE;
+                u_2.l(activity, "this$0");
+                Collection<WifiP2pDevice> currentDevices = wifiP2pDeviceList.getDeviceList();
+                ArrayList<WifiP2pDevice> knownPeers = activity.peers;
+                // The refresh runs only when u_2.e reports that the incoming collection and
+                // knownPeers differ.
+                if (u_2.e(currentDevices, knownPeers) ^ true) {
+                    knownPeers.clear();
+                    knownPeers.addAll(wifiP2pDeviceList.getDeviceList());
+                    ArrayList<String> peerNames = activity.deviceNames;
+                    peerNames.clear();
+                    Log.e("TESTTAG", "DEVICE LIST " + knownPeers.size());
+                    Iterator peerIterator = new m_2((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    while (peerIterator.hasNext()) {
+                        t indexedPeer = (t) peerIterator.next();
+                        peerNames.add(((WifiP2pDevice) indexedPeer.b).deviceName);
+                        String peerName = ((WifiP2pDevice) indexedPeer.b).deviceName;
+                        u_2.k(peerName, "device.value.deviceName");
+                        activity.deviceName = peerName;
+                        Log.e("TESTTAG", "DEVICES ".concat(peerName));
+                    }
+                    // dialog and adapter must both be set before peers arrive, or this throws. The
+                    // dialog is dismissed on every refresh, not only the first.
+                    Dialog dialog = activity.dialog;
+                    if (dialog == null) {
+                        u_2.P("dialog");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                    t0_2 activityAdapter = activity.adapter;
+                    if (activityAdapter == null) {
+                        u_2.P("adapter");
+                        throw null;
+                    }
+                    activityAdapter.notifyDataSetChanged();
+                    break;
+                }
+                break;
+        }
+    }
+}

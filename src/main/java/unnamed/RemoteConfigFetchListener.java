@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.example.smartswitchaws.app.App;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import ef.l_2;
+
+import hb.u_2;
+
+import java.util.LinkedHashMap;
+
+import ue.r_2;
+
+/**
+ * One listener class serves five fetch results. kind selects which config keys are read and what
+ * onComplete receives.
+ */
+public final class RemoteConfigFetchListener implements OnCompleteListener {
+    public final l_2 onComplete;
+    public final RemoteConfigLoader loader;
+    public final int kind;
+
+    public RemoteConfigFetchListener(RemoteConfigLoader remoteConfigLoader, l_2 onComplete, int kind) {
+        this.kind = kind;
+        this.loader = remoteConfigLoader;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int kind = this.kind;
+        l_2 onComplete = this.onComplete;
+        RemoteConfigLoader remoteConfigLoader = this.loader;
+        // Cases 0 to 3 pass the task's success flag to onComplete. The default case passes a map
+        // of banner values on success, or r_2.b on failure.
+        switch (kind) {
+            case 0:
+                u_2.l(remoteConfigLoader, "this$0");
+                u_2.l(onComplete, "$onComplete");
+                u_2.l(task, "task");
+                if (task.isSuccessful()) {
+                    // On failure the sale flag is forced to false, so a true value from an earlier
+                    // fetch does not survive.
+                    App.isNewYearSale = remoteConfigLoader.getRemoteConfig().b("layoutNewYearSale");
+                } else {
+                    App.isNewYearSale = false;
+                }
+                onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
+                return;
+            case 1:
+                u_2.l(remoteConfigLoader, "this$0");
+                u_2.l(onComplete, "$onComplete");
+                u_2.l(task, "task");
+                // On failure these App flags keep their previous values; only a successful fetch
+                // overwrites them.
+                if (task.isSuccessful()) {
+                    boolean newYearSale = App.isNewYearSale;
+                    App.isAppOpenEnabled = remoteConfigLoader.getRemoteConfig().b("app_open");
+                    Log.e("RemoteConfig", "fetchConfigValues isNewInAppScreen: " + remoteConfigLoader.getRemoteConfig().b("isNewInAppScreen"));
+                    App.isOfferTagEnabled = remoteConfigLoader.getRemoteConfig().b("offerTag");
+                    App.isLocalContactReward = remoteConfigLoader.getRemoteConfig().b("localContactReward");
+                    App.isPhoneCloneContactReward = remoteConfigLoader.getRemoteConfig().b("phoneCloneContactReward");
+                }
+                onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
+                return;
+            case 2:
+                u_2.l(remoteConfigLoader, "this$0");
+                u_2.l(onComplete, "$onComplete");
+                u_2.l(task, "task");
+                if (task.isSuccessful()) {
+                    // On failure rewardDays keeps its earlier value, and only a log line records
+                    // it.
+                    App.rewardDays = remoteConfigLoader.getRemoteConfig().d("rewardDays").a();
+                } else {
+                    Log.e("RemoteConfig", "Failed to fetch config values");
+                }
+                onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
+                return;
+            case 3:
+                u_2.l(remoteConfigLoader, "this$0");
+                u_2.l(onComplete, "$onComplete");
+                u_2.l(task, "task");
+                if (task.isSuccessful()) {
+                    // On failure adLoadCounter keeps its earlier value, and only a log line
+                    // records it.
+                    App.adLoadCounter = remoteConfigLoader.getRemoteConfig().d("adLoadCounter").a();
+                } else {
+                    Log.e("RemoteConfig", "Failed to fetch config values");
+                }
+                onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
+                return;
+            default:
+                u_2.l(remoteConfigLoader, "this$0");
+                u_2.l(onComplete, "$onComplete");
+                u_2.l(task, "task");
+                if (task.isSuccessful()) {
+                    // LinkedHashMap keeps insertion order, so consumers see the banners in the
+                    // order listed below.
+                    LinkedHashMap banners = new LinkedHashMap();
+                    try {
+                        banners.put("Home_Banner", remoteConfigLoader.getRemoteConfig().c("Home_Banner"));
+                        banners.put("DataSelectionBanner", remoteConfigLoader.getRemoteConfig().c("DataSelectionBanner"));
+                        banners.put("ProgressBanner", remoteConfigLoader.getRemoteConfig().c("ProgressBanner"));
+                        banners.put("PhoneCloneSelectBanner", remoteConfigLoader.getRemoteConfig().c("PhoneCloneSelectBanner"));
+                        banners.put("Connection_banner", remoteConfigLoader.getRemoteConfig().c("Connection_banner"));
+                        banners.put("rectangularBannerJson", remoteConfigLoader.getRemoteConfig().c("rectangularBannerJson"));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    onComplete.invoke(banners);
+                } else {
+                    onComplete.invoke(r_2.b);
+                }
+                return;
+        }
+    }
+}
