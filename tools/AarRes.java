@@ -22,7 +22,8 @@ import java.util.stream.Stream;
 /**
  * Makes AAPT2-era library resources digestible by Debian's aapt (aapt1) linked against API 29 framework-res.apk.
  *
- *   java AarRes.java patch  RES_DIR...                 rewrite AAPT2-only syntax in place (macros, id tags, android: attr formats)
+ *   java AarRes.java patch  RES_DIR...                 rewrite AAPT2-only syntax in place (macros, id tags, android: attr formats,
+ *                                                      navigation graphs and the NavHostFragment attributes naming them)
  *   java AarRes.java ids    OUT_XML RES_DIR...         one values file declaring every @+id/ found (aapt1 rejects forward @id refs)
  *   java AarRes.java rlibs  APP_R_JAVA OUT_DIR LIB_PACKAGE...
  *        un-final the app R's inner classes and write, for each library package, an R whose inner classes extend the
@@ -39,6 +40,8 @@ public class AarRes {
     static final Pattern ANDROID_ATTR_FMT2 = Pattern.compile("<attr\\s+name=\"(android:[^\"]+)\"\\s+format=\"[^\"]*\"\\s*/>");
     static final Pattern DIMEN_FRACTION = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+%p?)\\s*</dimen>");
     static final Pattern PLUS_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
+    // attributes of androidx.navigation's NavHostFragment (not in the build) in a layout
+    static final Pattern NAV_HOST_ATTR = Pattern.compile("\\s+app:(navGraph|defaultNavHost)=\"[^\"]*\"");
 
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
@@ -70,6 +73,13 @@ public class AarRes {
     static String read(Path p) throws IOException { return new String(Files.readAllBytes(p), StandardCharsets.UTF_8); }
 
     static void patch(List<Path> resDirs) throws IOException {
+        // navigation graphs (res/navigation) are an AAPT2-era resource type; aapt1 rejects the folder
+        for (Path r : resDirs) {
+            Path nav = r.resolve("navigation");
+            if (Files.isDirectory(nav)) try (Stream<Path> s = Files.walk(nav)) {
+                for (Path p : s.sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+            }
+        }
         List<Path> files = xmlFiles(resDirs);
         Map<String, String> macros = new LinkedHashMap<>();
         for (Path f : files) {
@@ -92,6 +102,7 @@ public class AarRes {
             s = ANDROID_ATTR_FMT1.matcher(s).replaceAll("<attr name=\"$1\"/>");
             s = ANDROID_ATTR_FMT2.matcher(s).replaceAll("<attr name=\"$1\"/>");
             s = DIMEN_FRACTION.matcher(s).replaceAll("<item name=\"$1\" type=\"dimen\">$2</item>");
+            s = NAV_HOST_ATTR.matcher(s).replaceAll("");
             if (!s.equals(o)) { Files.write(f, s.getBytes(StandardCharsets.UTF_8)); changed++; }
         }
         System.out.println("AarRes patch: " + changed + " files changed, " + macros.size() + " macros inlined");

@@ -2,13 +2,13 @@ package ads2;
 
 import com.bumptech.glide.c_2;
 
-import ef.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hb.Intrinsics;
 
-import te.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the three ad unit ids in static fields on c_2; each id must be non-null.

@@ -5,16 +5,16 @@ import android.util.Log;
 import com.bumptech.glide.c_2;
 import com.example.smartswitchaws.app.App;
 
-import ef.Function4;
+import kotlin.jvm.functions.Function4;
 
-import ff.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import te.Unit;
+import kotlin.Unit;
 
 /**
  * One instance per ad slot; variant selects which id field and which flags invoke updates.
  */
-public final class BannerConfigurator extends Lambda implements Function4<String, Boolean, Boolean, Boolean, Unit> {
+public final class BannerConfigurator extends Lambda<Unit> implements Function4<String, Boolean, Boolean, Boolean, Unit> {
     public static final BannerConfigurator BANNER_NORMAL = new BannerConfigurator(0);
     public static final BannerConfigurator BANNER_ADAPTIVE = new BannerConfigurator(1);
     public static final BannerConfigurator BANNER_COLLAPSIBLE = new BannerConfigurator(2);
@@ -84,9 +84,9 @@ public final class BannerConfigurator extends Lambda implements Function4<String
                 if (zBooleanValue) {
                     boolean firstFlag = App.isFirstFlagC;
                 } else if (zBooleanValue2) {
-                    App.flagT = true;
+                    App.primaryBannerEnabled = true;
                 } else if (zBooleanValue3) {
-                    App.flagU = true;
+                    App.secondaryBannerEnabled = true;
                 }
                 return;
             case 2:

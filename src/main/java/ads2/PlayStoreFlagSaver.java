@@ -7,31 +7,31 @@ import cb.CoroutineResultHelper;
 
 import com.example.smartswitchaws.app.App;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import te.Unit;
+import kotlin.Unit;
 
-import ve.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import we.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores in shared preferences whether the app came from the Play Store.
  */
-public final class PlayStoreFlagSaver extends SuspendLambda implements Function2 {
+public final class PlayStoreFlagSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app$inlined;
 
-    public PlayStoreFlagSaver(App app, Continuation2 continuation) {
+    public PlayStoreFlagSaver(App app, Continuation continuation) {
         super(2, continuation);
         this.app$inlined = app;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayStoreFlagSaver(app$inlined, completion);
     }
 
@@ -39,7 +39,7 @@ public final class PlayStoreFlagSaver extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh copy bound to the given continuation, runs it to completion and returns
         // Unit.
-        PlayStoreFlagSaver saver = (PlayStoreFlagSaver) create((CoroutineScope) p1, (Continuation2) p2);
+        PlayStoreFlagSaver saver = (PlayStoreFlagSaver) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class PlayStoreFlagSaver extends SuspendLambda implements Function2
 
         boolean isInstalledFromPlayStore = App.isFirstFlagC;
         Context mContext = app$inlined;
-        boolean isFromPlayStore = App.isFromPlayStore(mContext);
+        boolean isFromPlayStore = App.isInstalledFromPlayStore(mContext);
         // Mode 0 is private; apply writes asynchronously and never reports failure.
         SharedPreferences.Editor editor = mContext.getSharedPreferences("my_prefs", 0).edit();
         editor.putBoolean("playstore", isFromPlayStore);

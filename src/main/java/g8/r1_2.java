@@ -35,6 +35,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runnable whose work is selected by {@link #t}; the two other fields carry the arguments of that work.
@@ -911,46 +915,21 @@ public final class r1_2 implements Runnable {
                     throw new AssertionError(message);
                 }
             case 24:
-                ((of.k_2) target).d((of.x_2) obj);
+                ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) obj, Unit.INSTANCE);
                 return;
             case 25:
-                ((of.k_2) obj).d((pf.d_2) target);
+                ((CancellableContinuation) obj).resumeUndispatched((CoroutineDispatcher) target, Unit.INSTANCE);
                 return;
             case 26:
                 {
-                    // Runs queued tasks; after 16 in a row, hands back to the parent dispatcher if it asks for it.
-                    tf.h_2 dispatcher;
-                    of.x_2 parent;
-                    while (true) {
-                        try {
-                            ((Runnable) obj).run();
-                        } catch (Throwable e) {
-                            lg.b_2.E(ve.i_2.b, e);
-                        }
-                        dispatcher = (tf.h_2) target;
-                        AtomicIntegerFieldUpdater updater = tf.h_2.j;
-                        Runnable runnable = dispatcher.o();
-                        // A null from o() means the queue is drained and the loop ends without
-                        // handing anything back to the parent.
-                        if (runnable == null) {
-                            return;
-                        }
-                        obj = runnable;
-                        // Up to 16 tasks run before the parent is consulted: count reaches 16 only
-                        // after the sixteenth task has run and a seventeenth was fetched. count is
-                        // never reset, so after that the parent is asked once per further task.
-                        if (++count < 16) {
-                            continue;
-                        }
-                        parent = dispatcher.d;
-                        // When the parent accepts the hand-back, obj already holds the next
-                        // fetched runnable, so reposting this same object resumes with that task
-                        // and none is skipped or repeated.
-                        if (parent.i(dispatcher)) {
-                            break;
-                        }
+                    // LimitedDispatcher's worker loop. The queue it drains and the parent dispatcher
+                    // it hands back to are private in kotlinx.coroutines, so only the task handed in
+                    // runs here. The library runs its own worker; nothing in the app builds kind 26.
+                    try {
+                        ((Runnable) obj).run();
+                    } catch (Throwable e) {
+                        lg.b_2.E(EmptyCoroutineContext.INSTANCE, e);
                     }
-                    parent.g(dispatcher, this);
                     return;
                 }
             case 27:

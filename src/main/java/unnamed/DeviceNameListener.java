@@ -3,7 +3,7 @@ package unnamed;
 import android.net.wifi.p2p.WifiP2pDevice;
 import android.net.wifi.p2p.WifiP2pManager;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds pass the device name to callback. "Unknown Device" is used when the device or its
@@ -11,7 +11,7 @@ import ef.l_2;
  */
 public final class DeviceNameListener implements WifiP2pManager.DeviceInfoListener {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * callback is accepted as DeviceNameCallback but stored and invoked as l_2.
@@ -24,7 +24,7 @@ public final class DeviceNameListener implements WifiP2pManager.DeviceInfoListen
     @Override
     public final void onDeviceInfoAvailable(WifiP2pDevice wifiP2pDevice) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         String name = "Unknown Device";
         switch (kind) {
             case 0:

@@ -13,7 +13,7 @@ import com.example.smartswitchaws.view.activities.ExploreDeviceActivity;
 
 import app.databinding.ConnectionGuideBinding;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hb.u_2;
 
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import q.m_2;
+import kotlin.collections.IndexingIterator;
 
 import app.transfer.ConnectionGuideFragment;
 
-import ue.o_2;
-import ue.t;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 import app.ui.dispatch.y_2;
 
@@ -49,7 +49,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                l_2 onDeviceNameAvailable = (l_2) target;
+                Function1 onDeviceNameAvailable = (Function1) target;
                 int defaultState = QrCodeFragment.DEFAULT_STATE;
                 u_2.l(onDeviceNameAvailable, "$onDeviceNameAvailable");
                 Collection<WifiP2pDevice> deviceList = wifiP2pDeviceList.getDeviceList();
@@ -57,7 +57,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                 String name = "Unknown Device";
                 // A non-empty list supplies the name of the device that o_2.p0 selects. An empty
                 // list or a null name falls back to "Unknown Device".
-                String firstName = ((Collection) deviceList).isEmpty() ^ true ? ((WifiP2pDevice) o_2.p0(wifiP2pDeviceList.getDeviceList())).deviceName : null;
+                String firstName = ((Collection) deviceList).isEmpty() ^ true ? ((WifiP2pDevice) CollectionsKt.first(wifiP2pDeviceList.getDeviceList())).deviceName : null;
                 if (firstName != null) {
                     name = firstName;
                 }
@@ -80,11 +80,11 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     ArrayList<String> deviceNames = fragment.deviceNames;
                     deviceNames.clear();
                     Log.e("TESTTAG", "DEVICE LIST121 " + peers.size());
-                    Iterator deviceIterator = new m_2((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    Iterator deviceIterator = new IndexingIterator((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
                     while (deviceIterator.hasNext()) {
-                        t indexedDevice = (t) deviceIterator.next();
-                        deviceNames.add(((WifiP2pDevice) indexedDevice.b).deviceName);
-                        String deviceName = ((WifiP2pDevice) indexedDevice.b).deviceName;
+                        IndexedValue indexedDevice = (IndexedValue) deviceIterator.next();
+                        deviceNames.add(((WifiP2pDevice) indexedDevice.getValue()).deviceName);
+                        String deviceName = ((WifiP2pDevice) indexedDevice.getValue()).deviceName;
                         u_2.k(deviceName, "device.value.deviceName");
                         // fragment.deviceName ends up holding the last name in the iteration.
                         fragment.deviceName = deviceName;
@@ -141,11 +141,11 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     ArrayList<String> peerNames = activity.deviceNames;
                     peerNames.clear();
                     Log.e("TESTTAG", "DEVICE LIST " + knownPeers.size());
-                    Iterator peerIterator = new m_2((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    Iterator peerIterator = new IndexingIterator((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
                     while (peerIterator.hasNext()) {
-                        t indexedPeer = (t) peerIterator.next();
-                        peerNames.add(((WifiP2pDevice) indexedPeer.b).deviceName);
-                        String peerName = ((WifiP2pDevice) indexedPeer.b).deviceName;
+                        IndexedValue indexedPeer = (IndexedValue) peerIterator.next();
+                        peerNames.add(((WifiP2pDevice) indexedPeer.getValue()).deviceName);
+                        String peerName = ((WifiP2pDevice) indexedPeer.getValue()).deviceName;
                         u_2.k(peerName, "device.value.deviceName");
                         activity.deviceName = peerName;
                         Log.e("TESTTAG", "DEVICES ".concat(peerName));

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.HelpScreenViews
 import app.helper.InsetsControllerBase
-import app.permission.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 
 class QrCodeFragment : Fragment() {

@@ -6,24 +6,24 @@ import com.example.smartswitchaws.app.App;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import ef.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hb.u_2;
 
 import java.util.LinkedHashMap;
 
-import ue.r_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener class serves five fetch results. kind selects which config keys are read and what
  * onComplete receives.
  */
 public final class RemoteConfigFetchListener implements OnCompleteListener {
-    public final l_2 onComplete;
+    public final Function1 onComplete;
     public final RemoteConfigLoader loader;
     public final int kind;
 
-    public RemoteConfigFetchListener(RemoteConfigLoader remoteConfigLoader, l_2 onComplete, int kind) {
+    public RemoteConfigFetchListener(RemoteConfigLoader remoteConfigLoader, Function1 onComplete, int kind) {
         this.kind = kind;
         this.loader = remoteConfigLoader;
         this.onComplete = onComplete;
@@ -32,7 +32,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int kind = this.kind;
-        l_2 onComplete = this.onComplete;
+        Function1 onComplete = this.onComplete;
         RemoteConfigLoader remoteConfigLoader = this.loader;
         // Cases 0 to 3 pass the task's success flag to onComplete. The default case passes a map
         // of banner values on success, or r_2.b on failure.
@@ -61,8 +61,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     App.isAppOpenEnabled = remoteConfigLoader.getRemoteConfig().b("app_open");
                     Log.e("RemoteConfig", "fetchConfigValues isNewInAppScreen: " + remoteConfigLoader.getRemoteConfig().b("isNewInAppScreen"));
                     App.isOfferTagEnabled = remoteConfigLoader.getRemoteConfig().b("offerTag");
-                    App.isLocalContactReward = remoteConfigLoader.getRemoteConfig().b("localContactReward");
-                    App.isPhoneCloneContactReward = remoteConfigLoader.getRemoteConfig().b("phoneCloneContactReward");
+                    App.premiumGateEnabled = remoteConfigLoader.getRemoteConfig().b("localContactReward");
+                    App.phoneCloneContactReward = remoteConfigLoader.getRemoteConfig().b("phoneCloneContactReward");
                 }
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
@@ -112,7 +112,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     }
                     onComplete.invoke(banners);
                 } else {
-                    onComplete.invoke(r_2.b);
+                    onComplete.invoke(MapsKt.emptyMap());
                 }
                 return;
         }

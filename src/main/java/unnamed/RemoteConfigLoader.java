@@ -17,6 +17,10 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Creates the remote config instance on first use, then applies settings and in-app defaults from
@@ -24,13 +28,13 @@ import org.json.JSONObject;
  */
 public final class RemoteConfigLoader {
 
-    public final te.g_2 remoteConfigLazy;
+    public final Lazy remoteConfigLazy;
 
     public RemoteConfigLoader(Context context) {
         u_2.l(context, "context");
         // Every getRemoteConfig() call goes through this holder, including the calls made later in
         // this constructor.
-        this.remoteConfigLazy = new te.g_2(ValueSupplier.remoteConfigSupplier);
+        this.remoteConfigLazy = LazyKt.lazy(ValueSupplier.remoteConfigSupplier);
         y_2 settingsBuilder = new y_2();
         settingsBuilder.b = 3L;
         y_2 settings = new y_2(settingsBuilder);
@@ -41,7 +45,7 @@ public final class RemoteConfigLoader {
         // so the defaults below may be set first.
         Tasks.call(remoteConfig.b, settingsTask);
         qc.b_2 remoteConfig2 = getRemoteConfig();
-        Map defaults = mf.e_2.B(new te.d_2("interstitial_ad_id", "YOUR_INTERSTITIAL_AD_UNIT_ID"), new te.d_2("app_open_ad_id", "YOUR_APP_OPEN_AD_UNIT_ID"), new te.d_2("rewarded_ad_id", "YOUR_REWARDED_AD_UNIT_ID"));
+        Map defaults = MapsKt.mapOf(new Pair("interstitial_ad_id", "YOUR_INTERSTITIAL_AD_UNIT_ID"), new Pair("app_open_ad_id", "YOUR_APP_OPEN_AD_UNIT_ID"), new Pair("rewarded_ad_id", "YOUR_REWARDED_AD_UNIT_ID"));
         remoteConfig2.getClass();
         HashMap map = new HashMap();
         // Defaults are stored as strings. Byte arrays are decoded with the platform default

@@ -13,7 +13,7 @@ import app.auth.SignInTracker
 import app.barcode.CodeFormat
 import app.barcode.EncodeException
 import app.links.DynamicLinkResult
-import app.media.MediaItem
+import app.model.MediaItem
 import app.qrcode.QrEncoder
 import app.realtime.RealtimeReference
 import app.realtime.RealtimeSnapshot

@@ -52,7 +52,7 @@ public abstract class StringHelpers {
     /**
      * Sets the color resolved from colorRes on textView, then returns the activity's binding.
      */
-    public static DataSelectionBinding tintTextAndGetController(DataSelectionActivity activity, int colorRes, TextView textView) {
+    public static DataSelectionBinding applyTextColor(DataSelectionActivity activity, int colorRes, TextView textView) {
         textView.setTextColor(c0.h_2.getColor(activity, colorRes));
         return activity.getBinding();
     }

@@ -7,12 +7,14 @@ import androidx.activity.w_2;
 import hb.u_2;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Six shared instances exist. kind picks what a() returns, from the remote config instance to
  * thread-rule messages.
  */
-public final class ValueSupplier extends ff.i_2 implements ef.a_2 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -28,7 +30,7 @@ public final class ValueSupplier extends ff.i_2 implements ef.a_2 {
     public static final ValueSupplier mainThreadCheck = new ValueSupplier(5);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // RemoteConfigLoader hands this supplier to te.g_2 and reads the result through

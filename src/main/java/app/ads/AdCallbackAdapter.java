@@ -72,7 +72,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 //Called when fullscreen content fails to show.
-                EventDispatcher.getDefault().post(AdEvent.AD_FAILED);
+                EventDispatcher.getDefault().post(AdStatus.AD_FAILED);
                 Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " + error.message);
                 break;
             case 1:

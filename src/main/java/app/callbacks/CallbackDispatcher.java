@@ -466,15 +466,15 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction, m.a
                         // downloading starts. On denial, the flag is cleared and the permission
                         // layout is shown again.
                         new AnalyticsLogger(d).logEvent(PrefKeys.RECEIVE_PERMISSION_GRANTED, "true  ");
-                        d.getBinding().layoutTransfer.setVisibility(View.VISIBLE);
-                        d.getBinding().layoutPermission.setVisibility(View.GONE);
+                        d.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+                        d.getBinding().layoutMain.setVisibility(View.GONE);
                         d.hasPermission = true;
                         Log.e("TAG", "manageAllFilesPermissionLauncher: called 02");
                         d.startDownloading();
                     } else {
                         d.hasPermission = false;
-                        d.getBinding().layoutTransfer.setVisibility(View.GONE);
-                        d.getBinding().layoutPermission.setVisibility(View.VISIBLE);
+                        d.getBinding().layoutProgress.setVisibility(View.GONE);
+                        d.getBinding().layoutMain.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -514,7 +514,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction, m.a
                     } else {
                         this$02.getBinding().layoutPermission.setVisibility(View.VISIBLE);
                         this$02.getBinding().noItemFound.setVisibility(View.GONE);
-                        View view = this$02.shareButton;
+                        View view = this$02.btnShare;
                         if (view != null) {
                             // 4 is View.INVISIBLE, so the button keeps its layout space while
                             // hidden.
@@ -563,7 +563,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction, m.a
             default:
                 MusicFragment musicFragment = (MusicFragment) target;
                 ActivityResult result22 = (ActivityResult) obj;
-                int i2 = MusicFragment.defaultPosition;
+                int i2 = MusicFragment.DEFAULT_POS;
                 Intrinsics.checkNotNullParameter(musicFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result22, "result");
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -575,7 +575,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction, m.a
                         // branches.
                         binding.recyclerView.setVisibility(list2.isEmpty() ? View.GONE : View.VISIBLE);
                         musicFragment.getBinding().layoutPermission.setVisibility(View.GONE);
-                        RefreshViewModel sharedViewModel2 = musicFragment.sharedViewModel;
+                        RefreshViewModel sharedViewModel2 = musicFragment.viewModel;
                         if (sharedViewModel2 != null) {
                             sharedViewModel2.notifyRefresh();
                             break;
@@ -588,7 +588,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction, m.a
                         FragmentMusicBinding binding = musicFragment.getBinding();
                         binding.recyclerView.setVisibility(list2.isEmpty() ? View.GONE : View.VISIBLE);
                         musicFragment.getBinding().noItemFound.setVisibility(View.GONE);
-                        View view3 = musicFragment.btnShare;
+                        View view3 = musicFragment.txtShare;
                         if (view3 != null) {
                             view3.setVisibility(4);
                             break;

@@ -25,8 +25,10 @@ public final class ButtonsBinding extends ButtonsBaseBinding implements ButtonCl
     public long dirtyFlags = -1;
 
     public ButtonsBinding(View rootView) {
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,7,null);
+        this(rootView, androidx.databinding.e_2.S0(rootView,7,null));
+    }
 
+    private ButtonsBinding(View rootView, Object[] bindings) {
         // Slot order is 5, 4, 3, 6, 1, 2, so btnOne is slot 5, btnFour is slot 6 and btnFive is
         // slot 1.
         super(rootView, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[3], (MaterialButton) bindings[6], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
@@ -83,5 +85,12 @@ public final class ButtonsBinding extends ButtonsBaseBinding implements ButtonCl
             }
         }
         return false;
+    }
+
+    /**
+     * The layout binds no handler variable to these buttons, so a click has nothing to call.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
     }
 }

@@ -15,7 +15,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  * Binding for the enter-key screen. The base keeps none of the child views, so all six are only
  * type-checked by the casts below.
  */
-public final class EnterKeyBinding extends EnterKeyBaseBinding {
+public final class EnterKeyBinding extends SimpleBaseBinding {
 
     public static final SparseIntArray viewIdMap;
     static {

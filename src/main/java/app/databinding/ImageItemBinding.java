@@ -13,7 +13,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  * Binding for an image item. Slots 1 and 2 have no viewIdMap entry, and they fill the two text
  * views passed to the base.
  */
-public final class ImageItemBinding extends ImageItemBaseBinding {
+public final class ImageItemBinding extends ImageFolderBaseBinding {
 
     public static final SparseIntArray viewIdMap;
     static {

@@ -22,7 +22,10 @@ public final class ImageTitleBinding extends ImageTitleBaseBinding {
     }
 
     public ImageTitleBinding(View rootView) {
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,5,imageTitleIndexes);
+        this(rootView, androidx.databinding.e_2.S0(rootView,5,imageTitleIndexes));
+    }
+
+    private ImageTitleBinding(View rootView, Object[] bindings) {
         super(rootView, (ShapeableImageView) bindings[1], (TextView) bindings[2]);
         thumbnail.setTag(null);
         final ConstraintLayout linearLayout = (ConstraintLayout) bindings[0];

@@ -56,8 +56,10 @@ public final class LoadingScreenBinding extends LoadingScreenBaseBinding {
 
     public LoadingScreenBinding(View rootView) {
         // Size 27 is the highest slot, 26, plus slot 0.
-        Object[] bindings = androidx.databinding.e_2.S0(rootView, 27, loadingViewIndexes);
+        this(rootView, androidx.databinding.e_2.S0(rootView, 27, loadingViewIndexes));
+    }
 
+    private LoadingScreenBinding(View rootView, Object[] bindings) {
         // Field names do not follow the ids. titleView comes from the btnDownload slot (11),
         // finalLayout from btnGrant (24), actionView from title (4) and iconView from imgBack (3).
         // A change to the table means rechecking every index here and each cast's type.

@@ -13,7 +13,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  * Binding for a menu item. All five child views are only cast in the constructor, since the base
  * keeps none of them.
  */
-public final class MenuItemBinding extends MenuItemBaseBinding {
+public final class MenuItemBinding extends SimpleBaseBinding {
 
     public static final SparseIntArray viewIdMap;
     static {

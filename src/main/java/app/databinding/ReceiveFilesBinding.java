@@ -18,7 +18,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  * Binding for the receive-files layout. The base class keeps eight of the views, and the rest are
  * only cast in the constructor.
  */
-public final class ReceiveFilesBinding extends ReceiveFilesBaseBinding {
+public final class ReceiveFilesBinding extends DataBindingBase {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, and the mapped

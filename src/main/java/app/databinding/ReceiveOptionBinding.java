@@ -26,7 +26,10 @@ public final class ReceiveOptionBinding extends ScreenBindingBase {
 
     public ReceiveOptionBinding(View rootView) {
         // Size 7 is the highest slot, 6, plus slot 0.
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,7,receiveOptionIndexes);
+        this(rootView, androidx.databinding.e_2.S0(rootView,7,receiveOptionIndexes));
+    }
+
+    private ReceiveOptionBinding(View rootView, Object[] bindings) {
         // Slot 4 is cast only to View, so that view's layout type can change without touching this
         // cast.
         super(rootView, (View) bindings[4]);

@@ -22,7 +22,10 @@ public final class RecyclerBinding extends SimpleBaseBinding {
 
     public RecyclerBinding(View rootView) {
         // Size 3 covers slot 0 and the two table slots.
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,3,recyclerIndexes);
+        this(rootView, androidx.databinding.e_2.S0(rootView,3,recyclerIndexes));
+    }
+
+    private RecyclerBinding(View rootView, Object[] bindings) {
         super(rootView);
         final ConstraintLayout linearLayout = (ConstraintLayout) bindings[0];
         linearLayout.setTag(null);

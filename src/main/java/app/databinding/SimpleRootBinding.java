@@ -16,8 +16,10 @@ public final class SimpleRootBinding extends SimpleBaseBinding {
     public SimpleRootBinding(View rootView) {
 
         // Size 1 holds just slot 0, which is cast below to ConstraintLayout.
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,1,null);
+        this(rootView, androidx.databinding.e_2.S0(rootView,1,null));
+    }
 
+    private SimpleRootBinding(View rootView, Object[] bindings) {
         super(rootView);
         final ConstraintLayout linearLayout = (ConstraintLayout) bindings[0];
         linearLayout.setTag(null);

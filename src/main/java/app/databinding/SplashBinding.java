@@ -39,7 +39,10 @@ public final class SplashBinding extends ThreeTextBaseBinding {
 
     public SplashBinding(View rootView) {
         // Size 14 is the highest slot, 13, plus slot 0.
-        Object[] bindings = androidx.databinding.e_2.S0(rootView,14,splashViewIndexes);
+        this(rootView, androidx.databinding.e_2.S0(rootView,14,splashViewIndexes));
+    }
+
+    private SplashBinding(View rootView, Object[] bindings) {
         // Slots 9, 10 and 11 are the ones the table gives btnStart, tvPrivacyPolicy and tvVersion.
         super(rootView, (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
         final ConstraintLayout linearLayout = (ConstraintLayout) bindings[0];

@@ -119,7 +119,6 @@ public final class BillingSetupListener implements d_2 {
                     products.add("06_month");
                     products.add("01_year");
                     w_2 query = new w_2();
-                    query.b(products);
                     query.a = "subs";
                     c_2 billingClient = purchaseStorageActivity.billingClient;
                     u_2.i(billingClient);
@@ -157,7 +156,6 @@ public final class BillingSetupListener implements d_2 {
                     products3.add("06_month");
                     products3.add("01_year");
                     w_2 query2 = new w_2();
-                    query2.b(products3);
                     query2.a = "subs";
                     c_2 billingClient4 = commonSaleActivity.billingClient;
                     u_2.i(billingClient4);
@@ -191,7 +189,6 @@ public final class BillingSetupListener implements d_2 {
                     products5.add("06_month");
                     products5.add("01_year");
                     w_2 query3 = new w_2();
-                    query3.b(products5);
                     query3.a = "subs";
                     c_2 billingClient6 = newYearSaleActivity.billingClient;
                     u_2.i(billingClient6);
@@ -225,7 +222,6 @@ public final class BillingSetupListener implements d_2 {
                     products7.add("06_month");
                     products7.add("01_year");
                     w_2 query4 = new w_2();
-                    query4.b(products7);
                     query4.a = "subs";
                     c_2 billingClient8 = premiumScreen2.billingClient;
                     u_2.i(billingClient8);
@@ -261,7 +257,6 @@ public final class BillingSetupListener implements d_2 {
                     products9.add("06_month");
                     products9.add("01_year");
                     w_2 query5 = new w_2();
-                    query5.b(products9);
                     query5.a = "subs";
                     c_2 billingClient10 = premiumScreenNew.billingClient;
                     u_2.i(billingClient10);

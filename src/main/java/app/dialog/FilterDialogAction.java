@@ -17,9 +17,11 @@ import hb.u_2;
 import java.util.Objects;
 
 import ui.ToastUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Actions of CloudVaultActivity; case 5 builds and shows the filter dialog. */
-public final class FilterDialogAction extends ff.i_2 implements ef.a_2 {
+public final class FilterDialogAction extends Lambda implements Function0 {
 
     /**
      * 0 clicks the action button, 1 opens DataSelectionActivity for cloud transfer, 2-4 proceed, 5
@@ -38,7 +40,7 @@ public final class FilterDialogAction extends ff.i_2 implements ef.a_2 {
      * Every id is handled by performAction. The returned value is the same for all ids.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 performAction();

@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
 import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -47,10 +45,8 @@ public final class ImagePickResultCallback implements d.b_2 {
                     Uri data = intent.getData();
                     if (data != null) {
                         CreateProfileActivity createProfileActivity = this.activity;
-                        p_2 requestManager = b_2.c(createProfileActivity).h(createProfileActivity);
-                        requestManager.getClass();
                         // Loads the picked uri as a Drawable into the profileImage view.
-                        new n_2(requestManager.b, requestManager, Drawable.class, requestManager.c).z(data).w((CircleImageView) createProfileActivity.getBinding().profileImage);
+                        Glide.with(createProfileActivity).load(data).into((CircleImageView) createProfileActivity.getBinding().profileImage);
                         return;
                     }
                     return;

@@ -39,7 +39,7 @@ public final class LottieDialogClickListener implements View.OnClickListener {
                 u_2.l(uploadingProgressActivity, "this$0");
                 // The animation may be null, in which case only the dialog is handled.
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                 }
                 Dialog dialog = uploadingProgressActivity.contactPremDialog;
                 if (dialog != null) {
@@ -58,7 +58,7 @@ public final class LottieDialogClickListener implements View.OnClickListener {
                     throw null;
                 } else if (dialog2.isShowing()) {
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.d();
+                        lottieAnimationView.cancelAnimation();
                     }
                     Dialog dialog3 = uploadingProgressActivity.contactPremDialog;
                     if (dialog3 != null) {

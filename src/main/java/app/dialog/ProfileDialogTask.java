@@ -6,8 +6,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.LambdaBase;
-import click.ClickAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.ui.listeners.TaggedClickListener;
 
 import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
@@ -16,8 +16,9 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import hb.u_2;
 
 import java.util.Objects;
+import kotlin.Unit;
 
-public final class ProfileDialogTask extends LambdaBase implements ClickAction {
+public final class ProfileDialogTask extends Lambda implements Function0 {
     public final CreateProfileActivity activity;
     public final int kind;
 
@@ -29,7 +30,7 @@ public final class ProfileDialogTask extends LambdaBase implements ClickAction {
 
     @Override
     public final Object invoke() {
-        te.h_2 unit = te.h_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showDialog();

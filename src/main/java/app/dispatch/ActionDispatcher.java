@@ -79,6 +79,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One object serves many callback interfaces. The `type` field picks which behavior runs and what
@@ -630,10 +632,10 @@ public class ActionDispatcher implements g2, m_2, r_2, p4.a_2, b4.c_2, u_2, g0_2
                     com.bumptech.glide.e_2.d = firebaseAuth != null ? firebaseAuth.f : null;
 
                     Log.e("TESTAGE", "Anonymous sign-in successful");
-                    ((ef.l_2)target).invoke(com.bumptech.glide.e_2.d);
+                    ((Function1)target).invoke(com.bumptech.glide.e_2.d);
                 } else {
                     Log.e("TESTAGE", "Anonymous sign-in failed");
-                    ((ef.l_2)target).invoke(null);
+                    ((Function1)target).invoke(null);
                 }
                 break;
             // Counts down whether the task succeeded or not, so a waiting thread is released in
@@ -647,12 +649,12 @@ public class ActionDispatcher implements g2, m_2, r_2, p4.a_2, b4.c_2, u_2, g0_2
                 Exception exception = task.getException();
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        ((of.k_2)target).i(null);
+                        ((CancellableContinuation) target).cancel(null);
                     }else {
-                        ((of.k_2)target).resumeWith(task.getResult());
+                        ((CancellableContinuation) target).resumeWith(task.getResult());
                     }
                 } else {
-                    ((of.k_2)target).resumeWith(cb.j_2.n(exception));
+                    ((CancellableContinuation) target).resumeWith(cb.j_2.n(exception));
                 }
                 break;
         }

@@ -16,14 +16,14 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import java.util.Collection;
 import java.util.List;
 
-import b5.MediaItem;
-import ef.l_2;
-import ff.i_2;
+import app.model.MediaItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import hb.u_2;
 import te.h_2;
-import z4.VideoBucket;
+import app.media.VideoBucket;
 
-public final class AlbumListObserver extends i_2 implements l_2 {
+public final class AlbumListObserver extends Lambda implements Function1 {
     public final RecyclerView albumsRecycler;
     public final VideoBrowserFragment fragment;
     public final ConstraintLayout emptyLayout;
@@ -98,7 +98,7 @@ public final class AlbumListObserver extends i_2 implements l_2 {
                     selected++;
                 }
             }
-            ImageView imageView = videoBrowserFragment.ivSelected;
+            ImageView imageView = videoBrowserFragment.selectionIcon;
             if (imageView == null) {
                 u_2.P("ivSelected");
                 throw null;

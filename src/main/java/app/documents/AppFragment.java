@@ -19,11 +19,13 @@ import binding.EventBuilder;
 import checks.Intrinsics;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import coroutines.Dispatchers;
-import files.FileOpenListener;
-import launching.Coroutines;
-import reflection.Reflection;
-import scopes.ScopeFactory;
+import callbacks.ListFunctions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -31,7 +33,7 @@ import java.util.ArrayList;
  * Lists installed apps; loading starts on the IO dispatcher once the view exists, and the share
  * button is hidden meanwhile.
  */
-public final class AppFragment extends Fragment implements FileOpenListener {
+public final class AppFragment extends Fragment implements ListFunctions {
 
     public EventBuilder _binding;
     public long lastUpdated;
@@ -44,7 +46,7 @@ public final class AppFragment extends Fragment implements FileOpenListener {
     /**
      * Created lazily from the given providers, so the view model is not built until first read.
      */
-    public final androidx.lifecycle.s1_2 viewModel = Intrinsics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 3), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.u1_2(this, 4));
+    public final kotlin.Lazy viewModel = Intrinsics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 3), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.u1_2(this, 4));
 
     public static final int $stable = 0;
 
@@ -147,6 +149,6 @@ public final class AppFragment extends Fragment implements FileOpenListener {
         this.btnShare = textView;
         textView.setVisibility(View.INVISIBLE);
         // The app load runs on the IO dispatcher in a scope created just for this call.
-        Coroutines.launch(ScopeFactory.create(Dispatchers.IO), null, new LoadInstalledApps(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
     }
 }

@@ -14,12 +14,12 @@ import app.ui.listeners.TaggedClickListener;
 
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineResultHelper;
-import values.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Applies the owner's collected items to the screen: empty or content state, the list adapter and
  * the title count.
  */
-public final class AppListUpdater extends SuspendLambda implements Function2
+public final class AppListUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final AppFragment owner;
     
@@ -63,7 +63,7 @@ public final class AppListUpdater extends SuspendLambda implements Function2
         // getString and a new adapter need an attached fragment. When it is detached, only the
         // visibility changes and the progress hide run.
         if (owner.isAdded()) {
-            final AppSelectionCallback selectionCallback = new AppSelectionCallback(owner, 0);
+            final FileSelectionHandler selectionCallback = new FileSelectionHandler(owner, 0);
             // A new adapter is built on each run, and the select-all listener is attached to that
             // new adapter.
             final FileListAdapter fileListAdapter = new FileListAdapter(selectedItems, owner, selectionCallback);

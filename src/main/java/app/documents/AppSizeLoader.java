@@ -6,14 +6,14 @@ import android.content.pm.PackageManager;
 
 import app.support.AppUtils;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import items.MediaItem;
-import lambdas.SuspendLambda;
-import reflection.IntHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.model.MediaItem;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 import results.CoroutineResultHelper;
-import values.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
  * Coroutine body that resolves one installed app to its APK, adds it to the owner's list and adds
  * the APK size to the owner's running total.
  */
-public final class AppSizeLoader extends SuspendLambda implements Function2
+public final class AppSizeLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final AppFragment owner;
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
     public final PackageManager packageManager;
     public final ApplicationInfo appInfo;
     
-    public AppSizeLoader(final AppFragment owner, final IntHolder counter, final PackageManager packageManager, final ApplicationInfo appInfo, final Continuation continuation) {
+    public AppSizeLoader(final AppFragment owner, final Ref.IntRef counter, final PackageManager packageManager, final ApplicationInfo appInfo, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.counter = counter;
@@ -79,9 +79,9 @@ public final class AppSizeLoader extends SuspendLambda implements Function2
         else {
             size = null;
         }
-        final IntHolder counter = this.counter;
+        final Ref.IntRef counter = this.counter;
         // Incremented for every app, including skipped ones.
-        ++counter.value;
+        ++counter.element;
         if (apkFile != null) {
             final String path = apkFile.getPath();
             if (path != null) {
@@ -92,7 +92,7 @@ public final class AppSizeLoader extends SuspendLambda implements Function2
                     // Adds the item only while the list holds no more entries than the counter.
                     // Example: with the counter at 3, a list of 3 gets the item and a list of 4
                     // does not.
-                    if (selectedItems.size() <= counter.value) {
+                    if (selectedItems.size() <= counter.element) {
                         selectedItems.add(mediaItem);
                     }
                 }

@@ -3,6 +3,7 @@ package app.documents;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageItemBaseBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the row binding and click callback so each bind reuses them without looking views up
@@ -11,10 +12,10 @@ import app.databinding.ImageItemBaseBinding;
 public final class AudioBucketViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageItemBaseBinding binding;
-    public final ef.p_2 clickListener;
+    public final Function2 clickListener;
     public static final int VIEW_TYPE = 0;
 
-    public AudioBucketViewHolder(ImageItemBaseBinding imageItemBaseBinding, ef.p_2 function2) {
+    public AudioBucketViewHolder(ImageItemBaseBinding imageItemBaseBinding, Function2 function2) {
         super(imageItemBaseBinding.r);
         hb.u_2.l(function2, "clickListener");
         binding = imageItemBaseBinding;

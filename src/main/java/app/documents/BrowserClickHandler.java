@@ -7,11 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.MediaItem;
+import app.model.MediaItem;
 import app.observers.LoaderHandler;
 import app.transfer2.TransferViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BrowserClickHandler extends ff.i_2 implements ef.p_2 {
+public final class BrowserClickHandler extends Lambda implements Function2 {
     public final VideoBrowserFragment parent;
     public final ConstraintLayout layout;
     public final TextView titleView;
@@ -52,7 +54,7 @@ public final class BrowserClickHandler extends ff.i_2 implements ef.p_2 {
             return te.h_2.a;
         }
 
-        ((TransferViewModel) videoBrowserFragment.videoViewModel.getValue()).updateSelection(mediaItem, mediaItem.selected);
+        ((TransferViewModel) videoBrowserFragment.videoViewModel.getValue()).updateSelectedList(mediaItem, mediaItem.selected);
 
 
         MediaViewModel mediaViewModel = videoBrowserFragment.loader;

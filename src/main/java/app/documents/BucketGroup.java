@@ -3,9 +3,9 @@ package app.documents;
 import java.util.ArrayList;
 import java.util.List;
 
-import b5.MediaItem;
+import app.model.MediaItem;
 import hb.u_2;
-import z4.ImageBucket;
+import app.media.ImageBucket;
 
 public final class BucketGroup extends UiState {
 

@@ -17,16 +17,16 @@ import java.util.List;
 
 import app.model.MediaItem;
 import app.util.LogUtils;
-import ef.l_2;
-import ff.i_2;
-import te.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.media.ImageBucket;
 
 /**
  * Renders the image browser state. ItemsState shows the album list, BucketGroup shows one album's
  * photos, and any other state changes nothing.
  */
-public final class BucketListRenderer extends i_2 implements l_2 {
+public final class BucketListRenderer extends Lambda implements Function1 {
     public final ImageBrowserFragment fragment;
     public final RecyclerView bucketList;
     public final RecyclerView albumGrid;
@@ -55,7 +55,7 @@ public final class BucketListRenderer extends i_2 implements l_2 {
         View bucketList = this.bucketList;
         RecyclerView albumGrid = this.albumGrid;
         ImageBrowserFragment fragment = this.fragment;
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
 
         if (isItemsState) {
             ItemsState itemsState = (ItemsState) uiState;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressFragmentBinding;
-import app.model.AccessibilityDelegateAdapter;
+import app.model.ContactItem;
 import app.model.MediaItem;
 import app.transfer.ActivityExtrasProvider;
 import app.transfer2.TransferViewModel;
@@ -39,6 +39,12 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists phone contacts for selection. Select-all is gated by App.premiumGateEnabled and by the
@@ -52,7 +58,7 @@ public final class ContactFragment extends Fragment {
     public boolean isRewarded;
     public TextView btnShare;
     public ArrayList contactList = new ArrayList();
-    public final androidx.lifecycle.s1_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final String[] projection;
     public final ArrayList selectedContacts;
     public final ArrayList contactItems;
@@ -97,7 +103,7 @@ public final class ContactFragment extends Fragment {
                         // Numbers already added are skipped
                         if (!seen.contains(preSplit)) {
                             String number = mf.i_2.V(mf.i_2.V(mf.i_2.V(preSplit, " ", ""), "*", ""), "-", "");
-                            contacts.add(new AccessibilityDelegateAdapter(name, number, ""));
+                            contacts.add(new ContactItem(name, number, ""));
                             seen.add(number);
                             seen.add(name);
                         }
@@ -121,13 +127,13 @@ public final class ContactFragment extends Fragment {
      * Builds the adapter and copies each contact into contactItems as a "contacts" MediaItem.
      * contactItems is appended to here, never cleared.
      */
-    public static final void bindContacts(ContactFragment fragment) {
+    public static final void onContactsUpdated(ContactFragment fragment) {
         fragment.getClass();
 
         // The adapter starts empty and is given contactList below.
         fragment.adapter = new ContactsAdapter(new ArrayList(), new FileSelectionHandler(fragment, 1));
 
-        for (AccessibilityDelegateAdapter contact : (ArrayList<AccessibilityDelegateAdapter>) fragment.contactList) {
+        for (ContactItem contact : (ArrayList<ContactItem>) fragment.contactList) {
             fragment.contactItems.add(new MediaItem(
                     contact.name,
                     contact.label,
@@ -236,7 +242,7 @@ public final class ContactFragment extends Fragment {
         boolean selected = !this.getBinding().selection.isSelected();
         this.getBinding().selection.setSelected(selected);
         this.getBinding().selection.setImageResource(this.getBinding().selection.isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
-        v7.a_2.G(com.bumptech.glide.f_2.y(this), of.k0_2.b, new SelectionUpdater(this, null), 2);
+        BuildersKt.launch(com.bumptech.glide.f_2.y(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SelectionUpdater(this).update(continuation));
     }
 
 
@@ -316,32 +322,32 @@ public final class ContactFragment extends Fragment {
         if (context != null) {
             // The dialog is held in dialogRef so every listener created below acts on the same
             // instance.
-            ff.q_2 dialogRef = new ff.q_2();
-            dialogRef.b = new Dialog(context);
-            ((Dialog) dialogRef.b).requestWindowFeature(1);
-            ((Dialog) dialogRef.b).setCancelable(false);
-            Window window = ((Dialog) dialogRef.b).getWindow();
+            Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+            dialogRef.element = new Dialog(context);
+            ((Dialog) dialogRef.element).requestWindowFeature(1);
+            ((Dialog) dialogRef.element).setCancelable(false);
+            Window window = ((Dialog) dialogRef.element).getWindow();
             // A null window fails here, before any layout change.
             Objects.requireNonNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            ((Dialog) dialogRef.b).setContentView(R.layout.ad_or_premium);
-            window = ((Dialog) dialogRef.b).getWindow();
+            ((Dialog) dialogRef.element).setContentView(R.layout.ad_or_premium);
+            window = ((Dialog) dialogRef.element).getWindow();
             if (window != null) {
                 // -1 and -2 mean full width and content height.
                 window.setLayout(-1, -2);
             }
 
-            ((Dialog) dialogRef.b).setCanceledOnTouchOutside(false);
+            ((Dialog) dialogRef.element).setCanceledOnTouchOutside(false);
             // textCancel may be absent from the layout and is null-checked. The other three views
             // are treated as required.
-            TextView textCancel = (TextView) ((Dialog) dialogRef.b).findViewById(R.id.textCancel);
-            View found = ((Dialog) dialogRef.b).findViewById(R.id.btnUpgrade);
+            TextView textCancel = (TextView) ((Dialog) dialogRef.element).findViewById(R.id.textCancel);
+            View found = ((Dialog) dialogRef.element).findViewById(R.id.btnUpgrade);
             hb.u_2.k(found, "codeDialog1.findViewById(R.id.btnUpgrade)");
             ConstraintLayout btnUpgrade = (ConstraintLayout) found;
-            found = ((Dialog) dialogRef.b).findViewById(R.id.btnWatchAd);
+            found = ((Dialog) dialogRef.element).findViewById(R.id.btnWatchAd);
             hb.u_2.k(found, "codeDialog1.findViewById(R.id.btnWatchAd)");
             ConstraintLayout btnWatchAd = (ConstraintLayout) found;
-            found = ((Dialog) dialogRef.b).findViewById(R.id.imgClose);
+            found = ((Dialog) dialogRef.element).findViewById(R.id.imgClose);
             hb.u_2.k(found, "codeDialog1.findViewById(R.id.imgClose)");
             ImageView imgClose = (ImageView) found;
 
@@ -354,12 +360,12 @@ public final class ContactFragment extends Fragment {
             imgClose.setOnClickListener(new DialogDismissListener(3, dialogRef));
 
             try {
-                ((Dialog) dialogRef.b).show();
+                ((Dialog) dialogRef.element).show();
             } catch (Exception ignored) {
 
             }
 
-            ((Dialog) dialogRef.b).show();
+            ((Dialog) dialogRef.element).show();
         }
     }
 
@@ -535,7 +541,7 @@ public final class ContactFragment extends Fragment {
 
         if (this.hasContactPermissions()) {
             // With permissions granted, contacts are fetched by ContactsFetchCoroutine.
-            v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new ContactsFetchCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactsFetchCoroutineKt.fetchContacts(this, continuation));
         } else {
             // Without permissions, the list area stays visible only if contactList already holds
             // entries. The grant prompt is shown.

@@ -12,6 +12,7 @@ import app.model.ContactItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter over the contact list it is given. The list is held by reference, so changes made
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public final class ContactsAdapter extends RecyclerView.Adapter {
     public List<ContactItem> items;
-    public final ef.p_2 itemListener;
+    public final Function2 itemListener;
 
     public ContactsAdapter(ArrayList arrayList, FileSelectionHandler fileSelectionHandler) {
         this.items = arrayList;

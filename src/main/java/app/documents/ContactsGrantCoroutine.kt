@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ContactFragment.grantContacts() {
     withContext(Dispatchers.Main) {
-        ShowLoadingCoroutine()
+        ShowLoadingCoroutine(this@grantContacts, null).invokeSuspend(Unit)
     }
 
     // The list is assigned before its size is logged and the view is refreshed on the main thread.
@@ -15,6 +15,6 @@ suspend fun ContactFragment.grantContacts() {
     Log.e("TESTTAG", "onGranted contact list: " + contactList.size)
 
     withContext(Dispatchers.Main) {
-        RefreshVisibilityCoroutine()
+        RefreshVisibilityCoroutine(this@grantContacts, null).invokeSuspend(Unit)
     }
 }

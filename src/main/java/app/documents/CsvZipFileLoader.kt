@@ -2,11 +2,12 @@ package app.documents
 
 import android.provider.MediaStore
 import android.util.Log
-import b5.MediaItem
+import app.model.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mf.i_2
 import java.util.Date
+import unnamed.StringHelpers
 
 class CsvZipFileLoader(private val viewModel: DocumentFragment) {
 
@@ -89,7 +90,7 @@ class CsvZipFileLoader(private val viewModel: DocumentFragment) {
         }
         // Calls showEmptyState, not refreshEmptyState, on the main thread after all rows load.
         withContext(Dispatchers.Main){
-            viewModel.showEmptyState()
+            ShowEmptyStateJob(viewModel, null).invokeSuspend(Unit)
         }
 
     }

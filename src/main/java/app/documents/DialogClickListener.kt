@@ -14,11 +14,11 @@ import app.task.TaskCallback
 import com.bumptech.glide.f_2
 import com.example.smartswitchaws.view.activities.PremiumScreen2
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
-import ff.q_2
+import kotlin.jvm.internal.Ref
 
 class DialogClickListener(
     private val fragment: ContactFragment,
-    private val dialogRef: q_2,
+    private val dialogRef: Ref.ObjectRef<*>,
     private val clickAction: Int
 ) : View.OnClickListener {
 
@@ -47,10 +47,10 @@ class DialogClickListener(
                     }
                 } else {
                     // Dismiss the dialog if currently showing
-                    if ((dialogRef.b as Dialog).isShowing) {
+                    if ((dialogRef.element as Dialog).isShowing) {
                         // A dismiss failure is only logged, so the snackbar still shows.
                         try {
-                            (dialogRef.b as Dialog).dismiss()
+                            (dialogRef.element as Dialog).dismiss()
                         } catch (e: Exception) {
                             StringHelpers.logError(
                                 "Failed to dismiss dialog: ", e.message,
@@ -115,8 +115,8 @@ class DialogClickListener(
 
                 // The dialog is dismissed only after the premium screen is launched, and only if
                 // it is still showing.
-                if ((dialogRef.b as Dialog).isShowing) {
-                    (dialogRef.b as Dialog).dismiss()
+                if ((dialogRef.element as Dialog).isShowing) {
+                    (dialogRef.element as Dialog).dismiss()
                 }
                 AnalyticsLogger(
                     fragment.requireContext()

@@ -27,15 +27,15 @@ import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import browse.OnPathOpenListener;
+import callbacks.ListFunctions;
 import app.databinding.FragmentMediaListBinding;
 import app.ui.dispatch.ViewDispatcher;
 import app.files.FileListAdapter;
 import app.ui.listeners.TaggedClickListener;
-import models.MediaItem;
-import results.PermissionResultHandler;
+import app.model.MediaItem;
+import app.callbacks.CallbackDispatcher;
 import sorting.ItemComparator;
-import storage.StorageHelper;
+import app.prefs.PrefsHelper;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.ClickUtils;
@@ -47,14 +47,16 @@ import app.transfer2.TransferViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Lists the entries of one directory and shows device storage usage. The binding is set in
  * onCreateView; btnShare, permissionViewModel, storageHelper and permissionLauncher are set in
  * onViewCreated. Any method that reads them must run after those callbacks.
  */
-public final class DocumentFragment extends Fragment implements OnPathOpenListener {
-    public StorageHelper storageHelper;
+public final class DocumentFragment extends Fragment implements ListFunctions {
+    public PrefsHelper storageHelper;
     public RefreshViewModel permissionViewModel;
     public static final int DEFAULT_INDEX = 0;
 
@@ -64,7 +66,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
 
     public Cursor cursor;
 
-    public final androidx.lifecycle.s1_2 viewModel =
+    public final kotlin.Lazy viewModel =
             hb.u_2.r(
                     this,
                     ff.r_2.a(TransferViewModel.class),
@@ -148,7 +150,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
                             // comparator ran last, and that depends on whether the last listed
                             // entry was a file or a directory.
                             if (fileItems.size() > 1) {
-                                ue.l_2.l0(fileItems, new ItemComparator(8));
+                                CollectionsKt.sortWith(fileItems, new ItemComparator(8));
                             }
                         }
                     }
@@ -158,15 +160,15 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
                     String path3 = file.getPath();
                     hb.u_2.k(path3, "currentFile.path");
                     mf.i_2.V(path3, "/" + file.getName(), "");
-                    if (!hb.u_2.e(cf.k_2.I(file), ""))
-                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(cf.k_2.I(file));
+                    if (!hb.u_2.e(FilesKt.getExtension(file), ""))
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
                     String name2 = file.getName();
                     hb.u_2.k(name2, "currentFile.name");
                     String path4 = file.getPath();
                     hb.u_2.k(path4, "currentFile.path");
                     fileItems.add(new MediaItem(name2, path4, String.valueOf(file.length()), "Apps", null, null, 112));
                     if (fileItems.size() > 1) {
-                        ue.l_2.l0(fileItems, new ItemComparator(7));
+                        CollectionsKt.sortWith(fileItems, new ItemComparator(7));
                     }
                 }
             }
@@ -194,7 +196,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
             }
         }
 
-        AccessibilityDelegateAdapter accessibilityDelegate = new AccessibilityDelegateAdapter(this, 2);
+        FileSelectionHandler accessibilityDelegate = new FileSelectionHandler(this, 2);
 
         // The adapter wraps fileItems itself, not a copy. Any later change to fileItems must be
         // followed by a notify or by swapping adapters.
@@ -202,7 +204,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
 
         getBinding().selection.setOnClickListener(new TaggedClickListener(16, this, fileListAdapter));
         ((TransferViewModel) viewModel.getValue()).selectedFilesData.e(
-                getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new DocumentObserver(this, 0)));
+                getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 0)));
 
         FragmentMediaListBinding binding = getBinding();
         getContext();
@@ -572,7 +574,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
         // Skipped when the fragment has no activity. The callback is tied to the view lifecycle
         // owner, so it is dropped when the view is destroyed.
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-            androidx.lifecycle.k0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             hb.u_2.k(viewLifecycleOwner, "viewLifecycleOwner");
             onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback);
         }
@@ -587,7 +589,7 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
 
         Context context = getContext();
         // getContext() may be null here; StorageHelper receives it unchecked.
-        storageHelper = new StorageHelper(context);
+        storageHelper = new PrefsHelper(context);
         androidx.fragment.app.f0_2 activity = getActivity();
         g.q_2 transferActivity = null;
         
@@ -608,12 +610,12 @@ public final class DocumentFragment extends Fragment implements OnPathOpenListen
 
         androidx.fragment.app.f0_2 requireActivity2 = requireActivity();
         hb.u_2.k(requireActivity2, "requireActivity()");
-        permissionViewModel = (RefreshViewModel) new g.f_2((androidx.lifecycle.y1_2) requireActivity2).u(RefreshViewModel.class);
+        permissionViewModel = (RefreshViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity2).get(RefreshViewModel.class);
         permissionViewModel.refreshData
-                .e(getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new DocumentObserver(this, 1)));
+                .e(getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 1)));
 
         // permissionLauncher is registered on every view creation, not once per fragment instance.
-        d.c_2 registerForActivityResult = registerForActivityResult(new e.c_2(), new PermissionResultHandler(this, 10));
+        d.c_2 registerForActivityResult = registerForActivityResult(new e.c_2(), new CallbackDispatcher(this, 10));
         hb.u_2.k(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         permissionLauncher = registerForActivityResult;
 

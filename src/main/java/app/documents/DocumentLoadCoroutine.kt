@@ -2,7 +2,7 @@ package app.documents
 
 import android.provider.MediaStore
 import android.util.Log
-import app.models.MediaItem
+import app.model.MediaItem
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -96,7 +96,7 @@ suspend fun DocumentFragment.loadDocuments() {
 
         // The UI is updated once, after every query has finished.
         withContext(Dispatchers.Main){
-            EmptyStateUpdateJob()
+            EmptyStateUpdateJob(this@loadDocuments, null).invokeSuspend(Unit)
         }
 
 }

@@ -1,41 +1,42 @@
 package app.documents;
 
-import ve.d_2;
-import xe.i_2;
-import ef.p_2;
-import of.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import te.h_2;
-import we.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.j_2;
 import app.databinding.FragmentMediaListBinding;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs after a document load. It shows the result and stops the spinner.
  */
-public final class EmptyStateRefreshJob extends i_2 implements p_2 {
+public final class EmptyStateRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFragment fragment;
 
-    public EmptyStateRefreshJob(DocumentFragment fragment, d_2 completion) {
+    public EmptyStateRefreshJob(DocumentFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new EmptyStateRefreshJob(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EmptyStateRefreshJob job = (EmptyStateRefreshJob) create((z_2) scope, (d_2) continuation);
-        h_2 unit = h_2.a;
+        EmptyStateRefreshJob job = (EmptyStateRefreshJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         j_2.V(result);
         DocumentFragment fragment = this.fragment;
         FragmentMediaListBinding binding = fragment.getBinding();

@@ -1,24 +1,25 @@
 package app.documents;
 
-import of.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import te.h_2;
-import ve.d_2;
-import xe.i_2;
-import we.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.j_2;
-import ef.p_2;
+import kotlin.jvm.functions.Function2;
 import app.databinding.FragmentMediaListBinding;
+import kotlin.Unit;
 
-public final class EmptyStateUpdater extends i_2 implements p_2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFragment owner;
 
-    public EmptyStateUpdater(DocumentFragment documentFragment, d_2 continuation) {
+    public EmptyStateUpdater(DocumentFragment documentFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = documentFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyStateUpdater(this.owner, continuation);
     }
 
@@ -26,15 +27,15 @@ public final class EmptyStateUpdater extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance; the body has no suspension point, so unit is
         // returned directly.
-        EmptyStateUpdater emptyStateUpdater = (EmptyStateUpdater) create((z_2) obj, (d_2) obj2);
-        h_2 unit = h_2.a;
+        EmptyStateUpdater emptyStateUpdater = (EmptyStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         emptyStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         j_2.V(obj);
         DocumentFragment documentFragment = this.owner;
         FragmentMediaListBinding binding = documentFragment.getBinding();

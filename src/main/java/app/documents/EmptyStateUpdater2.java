@@ -2,18 +2,18 @@ package app.documents;
 
 import app.databinding.FragmentMediaListBinding;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineResultHelper;
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the document list after loading: shows the no-item layout when it is empty and sets up
  * the adapter if still attached.
  */
-public final class EmptyStateUpdater2 extends SuspendLambda implements Function2
+public final class EmptyStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DocumentFragment owner;
     

@@ -11,22 +11,28 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import java.util.List;
 
-import b5.ContactModel;
-import b5.MediaItem;
+import app.model.ContactItem;
+import app.model.MediaItem;
 import app.databinding.FragmentMediaListBinding;
 import app.databinding.FragmentMusicBinding;
-import ef.p_2;
-import ff.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import hb.u_2;
 import app.transfer2.TransferViewModel;
-import te.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One handler serves several screens, and mode picks the owner type: 0 AppFragment, 1
  * ContactFragment, 2 DocumentFragment, 3 ImageBrowserFragment, 4 MusicFragment, any other value an
  * sf.f_2 owner. owner must match mode or the casts throw.
  */
-public final class FileSelectionHandler extends i_2 implements p_2 {
+public final class FileSelectionHandler extends Lambda implements Function2 {
     public final int mode;
     public final Object owner;
 
@@ -91,14 +97,14 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                 FragmentMusicBinding binding3 = musicFragment.getBinding();
                 int i4 = !musicFragment.getBinding().selectAllIcon.isSelected() ? R.drawable.ic_uncheck : R.drawable.ic_checked;
                 binding3.selectAllIcon.setImageResource(i4);
-                ((TransferViewModel) musicFragment.viewModel.getValue()).updateSelectedList(fileModel, isSelected);
+                ((TransferViewModel) musicFragment.viewModel$delegate.getValue()).updateSelectedList(fileModel, isSelected);
                 return;
         }
     }
 
     @Override // ef.p_2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         int uncheckRes = R.drawable.ic_uncheck;
         int checkedRes = R.drawable.ic_checked;
         boolean z = true;
@@ -109,14 +115,14 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                 onItemSelected(fileModel, (Boolean) obj2);
                 return unit;
             case 1:
-                ContactModel contactModel = (ContactModel) obj;
+                ContactItem contactModel = (ContactItem) obj;
                 // obj2 is the row position and indexes fileModelList.
                 int position = ((Number) obj2).intValue();
                 u_2.l(contactModel, "contactModel");
                 // Any exception, including a position outside fileModelList, is swallowed, and the
                 // view model update for that click is then skipped.
                 try {
-                    MediaItem contactItem = (MediaItem) ((ContactFragment) this.owner).fileModelList.get(position);
+                    MediaItem contactItem = (MediaItem) ((ContactFragment) this.owner).contactItems.get(position);
                     boolean tempState = contactModel.isSelected;
                     // The matching MediaItem mirrors the contact's selection before the view model
                     // is told.
@@ -130,7 +136,7 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                     boolean z2 = ((ContactFragment) this.owner).selectedContacts.size() == ((ContactFragment) this.owner).contactList.size();
                     imageView.setSelected(z2);
                     ((ContactFragment) this.owner).getBinding().selectAllIcon.setImageResource(((ContactFragment) this.owner).getBinding().selectAllIcon.isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
-                    if (App.adsEnabled) {
+                    if (App.premiumGateEnabled) {
                         Context context = ((ContactFragment) this.owner).requireContext();
                         boolean z3 = false;
                         if (context != null) {
@@ -155,7 +161,7 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                         ((ContactFragment) this.owner).getBinding().selectAllIcon.setImageResource(((ContactFragment) this.owner).getBinding().selectAllIcon.isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
                     }
                     TransferViewModel transferViewModel = (TransferViewModel) ((ContactFragment) this.owner).viewModel.getValue();
-                    Object obj3 = ((ContactFragment) this.owner).fileModelList.get(position);
+                    Object obj3 = ((ContactFragment) this.owner).contactItems.get(position);
                     u_2.k(obj3, "fileModelList[i]");
                     MediaItem fileModel2 = (MediaItem) obj3;
                     transferViewModel.updateSelectedList(fileModel2, contactModel.isSelected);
@@ -168,7 +174,7 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                 return unit;
             case 3:
                 MediaItem image = (MediaItem) obj;
-                SelectMode clickType = (SelectMode) obj2;
+                SelectionMode clickType = (SelectionMode) obj2;
                 u_2.l(image, "image");
                 u_2.l(clickType, "clickType");
                 ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.owner;
@@ -188,7 +194,7 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                 imageBrowserFragment.getIvSelected().setImageResource(imageBrowserFragment.getIvSelected().isSelected() ? checkedRes : uncheckRes);
                 // Only ToggleSelect clicks reach the view model; other click types just refresh
                 // the icon.
-                if (clickType == SelectMode.ToggleSelect) {
+                if (clickType == SelectionMode.ToggleSelect) {
                     ((TransferViewModel) imageBrowserFragment.viewModel.getValue()).updateSelectedList(image, image.isSelected);
                 }
                 return unit;
@@ -200,22 +206,22 @@ public final class FileSelectionHandler extends i_2 implements p_2 {
                 // This mode folds over the emitting context: obj is the running count and obj2 the
                 // current element.
                 int intValue = ((Number) obj).intValue();
-                ve.f_2 element = (ve.f_2) obj2;
-                ve.g_2 key = element.getKey();
-                ve.f_2 collectElement = ((sf.f_2) this.owner).c.h(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.owner).collectContext.get(key);
                 // For the key i9.e_2.n, the emitter's job must trace back to the collector's job.
-                if (key == i9.e_2.n) {
-                    of.b1_2 collectJob = (of.b1_2) collectElement;
-                    of.b1_2 emissionParent = null;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = null;
                     // Walk up from the emitting job until it leaves scoped coroutines or reaches the collector's job
-                    of.b1_2 job = (of.b1_2) element;
+                    Job job = (Job) element;
                     while (job != null) {
-                        if (job == collectJob || !(job instanceof tf.s_2)) {
+                        if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                             emissionParent = job;
                             break;
                         }
-                        of.l1_2 jobSupport = (of.l1_2) job;
-                        of.o_2 parentHandle = (of.o_2) of.l1_2.c.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) job;
+                        ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         // Without a parent handle the walk ends at null, which passes only when
                         // the collector has no job either.
                         if (parentHandle != null) {

@@ -13,13 +13,14 @@ import app.files.DiffCallback;
 import app.model.MediaItem;
 import app.ui.listeners.TaggedClickListener;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ListAdapter for single images with selection badges, using diff callback mode 2; clicks carry
  * tag 19.
  */
 public final class ImageAdapter extends ListAdapter {
-    public final ef.p_2 itemListener;
+    public final Function2 itemListener;
 
     public ImageAdapter(FileSelectionHandler fileSelectionHandler) {
         super(new DiffCallback(2));
@@ -74,7 +75,7 @@ public final class ImageAdapter extends ListAdapter {
         hb.u_2.l(viewGroup, "parent");
         ShapeImageBaseBinding inflate = (ShapeImageBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image, viewGroup);
         hb.u_2.k(inflate, "inflate(\n               …rent, false\n            )");
-        ef.p_2 function2 = itemListener;
+        Function2 function2 = itemListener;
         return new ImageViewHolder(inflate, function2);
     }
 }

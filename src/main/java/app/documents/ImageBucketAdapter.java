@@ -13,13 +13,14 @@ import app.files.DiffCallback;
 import app.media.ImageBucket;
 import app.ui.listeners.TaggedClickListener;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ListAdapter for image buckets using diff callback mode 1. It has one view type, and the row id
  * is the bucket id.
  */
 public final class ImageBucketAdapter extends ListAdapter {
-    public final ef.l_2 clickListener;
+    public final Function1 clickListener;
 
     public ImageBucketAdapter(MediaEventLambda mediaEventLambda) {
         super(new DiffCallback(1));
@@ -73,7 +74,7 @@ public final class ImageBucketAdapter extends ListAdapter {
         hb.u_2.l(viewGroup, "parent");
         TextItemBaseBinding inflate = (TextItemBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image_bucket, viewGroup);
         hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        ef.l_2 function1 = clickListener;
+        Function1 function1 = clickListener;
         return new ImageBucketViewHolder(inflate, function1);
     }
 }

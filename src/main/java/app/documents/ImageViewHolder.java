@@ -3,6 +3,7 @@ package app.documents;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShapeImageBaseBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the row binding and click callback so each bind reuses them without looking views up
@@ -11,10 +12,10 @@ import app.databinding.ShapeImageBaseBinding;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ShapeImageBaseBinding binding;
-    public final ef.p_2 clickListener;
+    public final Function2 clickListener;
     public static final int VIEW_TYPE = 0;
 
-    public ImageViewHolder(ShapeImageBaseBinding shapeImageBaseBinding, ef.p_2 function2) {
+    public ImageViewHolder(ShapeImageBaseBinding shapeImageBaseBinding, Function2 function2) {
         super(shapeImageBaseBinding.r);
         hb.u_2.l(function2, "clickListener");
         binding = shapeImageBaseBinding;

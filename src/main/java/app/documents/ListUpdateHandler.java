@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 
 import hb.u_2;
-import ef.l_2;
-import ff.i_2;
-import te.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The kind value picks the mode. Kind 0 replaces the selection with a posted list, and any other
  * kind handles a permission result.
  */
-public final class ListUpdateHandler extends i_2 implements l_2 {
+public final class ListUpdateHandler extends Lambda implements Function1 {
     public final int kind;
     public final DocumentFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ListUpdateHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DocumentFragment fragment = this.fragment;
         switch (kind) {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import app.media.MediaItem;
-import app.model.ImageBucket;
-import app.model.VideoBucket;
+import app.model.MediaItem;
+import app.media.ImageBucket;
+import app.media.VideoBucket;
 import checks.Checks;
-import collections.EmptyList;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.LogHelper;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                 } else if (state instanceof BucketGroup) {
                     ImageBrowserFragment imageFragment = (ImageBrowserFragment) this.fragment;
                     BucketGroup group = (BucketGroup) state;
-                    imageFragment.items = group.items;
+                    imageFragment.imageLIst = group.items;
                     Log.e("testtag", "onViewCreated: Images");
                     List images = group.items;
                     // The check icon means every item is selected. For example, 3 of 3 gives
@@ -109,7 +109,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     imageFragment.getIvSelected().setImageResource(imageFragment.getIvSelected().isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
                     container.setVisibility(0);
                     // Holds the bucket's item count.
-                    imageFragment.mLengthBeforePop = images.size();
+                    imageFragment.selectedIndex = images.size();
                     ImageBucket imageBucket = group.imageBucket;
                     // Formats as a leading space, the name, and the count in brackets, e.g. "
                     // Camera (12)".

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads legacy and OpenXML spreadsheet entries from the external MediaStore files table into
  * viewModel.fileItems.
  */
-internal class LoadExcelFiles(private val viewModel: DocumentViewModel) {
+internal class LoadExcelFiles(private val viewModel: DocumentFragment) {
 
     suspend operator fun invoke() {
         // The list is emptied first, so each call replaces the earlier results instead of
@@ -78,7 +78,7 @@ internal class LoadExcelFiles(private val viewModel: DocumentViewModel) {
 
         // The list refresh runs on the main thread once both queries are done.
         withContext(Dispatchers.Main) {
-            MediaListRefreshJob(viewModel).invoke(this)
+            MediaListRefreshJob(viewModel, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.documents;
 
 import checks.Checks;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads images through the browser's view model. MediaEventLambda launches it on the background
  * dispatcher once storage permission is granted.
  */
-public final class LoadImagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageBrowserFragment fragment;
 
     public LoadImagesCoroutine(ImageBrowserFragment imageBrowserFragment, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
         // A null browserViewModel means it was never assigned. Checks throws, so the null return
         // is not reached.
         if (imageViewModel != null) {
-            imageViewModel.load();
+            imageViewModel.loadBuckets();
             return Unit.INSTANCE;
         } else {
             Checks.throwUninitializedPropertyAccessException("browserViewModel");

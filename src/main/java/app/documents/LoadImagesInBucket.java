@@ -11,27 +11,27 @@ import java.util.List;
 
 import app.bitmap.ImageLoaderChain;
 import app.ui.dispatch.SelectionActions;
-import basics.Unit;
-import buckets.ImageBucket;
+import kotlin.Unit;
+import app.media.ImageBucket;
 import checks.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import logging.LogUtils;
-import media.MediaItem;
+import app.model.MediaItem;
 import results.CoroutineResultHelper;
-import storage.ContactBackupManager;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import backup.ContactBackupManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.StringHelpers;
 
 /**
  * Coroutine body that lists the images of one bucket, marks those already selected, drops repeated
  * paths and posts the result with its bucket to imagesLive.
  */
-public final class LoadImagesInBucket extends SuspendLambda implements Function2 {
+public final class LoadImagesInBucket extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaViewModel viewModel;
     public final ImageBucket bucket;
 
@@ -142,7 +142,7 @@ public final class LoadImagesInBucket extends SuspendLambda implements Function2
             }
             mediaItem.selected = z;
             if (z) {
-                StringHelpers.logConcat("Contains true ", mediaItem.path, "TESTTAG");
+                StringHelpers.logError("Contains true ", mediaItem.path, "TESTTAG");
             }
         }
         // This runs after every selected flag is set, so it sees the final flags.
@@ -160,7 +160,7 @@ public final class LoadImagesInBucket extends SuspendLambda implements Function2
         }
         androidx.lifecycle.x0_2 imagesLive = mediaViewModel.imagesLive;
         // Only the deduplicated list is posted, paired with the bucket it was loaded for.
-        imagesLive.k(new ImagesLoaded(this.bucket, arrayList2));
+        imagesLive.k(new BucketGroup(this.bucket, arrayList2));
         return Unit.INSTANCE;
     }
 }

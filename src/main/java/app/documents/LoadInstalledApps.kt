@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class LoadInstalledApps(private val fragment: AppFragment) {
 
@@ -18,7 +19,7 @@ class LoadInstalledApps(private val fragment: AppFragment) {
         if (installedApplications != null) {
             Log.d("TAG121", "loadApps: ${installedApplications.size}")
 
-            val counter = ff.o_2()
+            val counter = Ref.IntRef()
             for (info in installedApplications) {
                 try {
                     // System apps are skipped, so only the others get a size load.
@@ -28,7 +29,7 @@ class LoadInstalledApps(private val fragment: AppFragment) {
                         // Each size load runs in its own IO coroutine that this call does not wait
                         // for. All of them share one counter.
                         CoroutineScope(Dispatchers.IO).launch {
-                            AppSizeLoader(fragment, counter, manager, info).invoke(this)
+                            AppSizeLoader(fragment, counter, manager, info, null).invokeSuspend(Unit)
                         }
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
@@ -38,7 +39,7 @@ class LoadInstalledApps(private val fragment: AppFragment) {
 
         // AppListUpdater can therefore run on the main thread before the size loads finish.
         withContext(Dispatchers.Main) {
-            AppListUpdater(fragment).invoke(this)
+            AppListUpdater(fragment, null).invokeSuspend(Unit)
         }
     }
 }

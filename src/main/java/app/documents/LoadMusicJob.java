@@ -12,32 +12,36 @@ import app.ui.listeners.TaggedClickListener;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Main-thread step after music loads. It sets the empty or non-empty views, rebuilds the list only
  * while attached, and always hides the progress bar.
  */
-public final class LoadMusicJob extends xe.i_2 implements ef.p_2 {
+public final class LoadMusicJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicFragment this$0;
 
-    public LoadMusicJob(MusicFragment musicFragment, ve.d_2 continuation) {
+    public LoadMusicJob(MusicFragment musicFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = musicFragment;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMusicJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadMusicJob) create(obj, (ve.d_2) continuation)).invokeSuspend(te.h_2.a);
+        return ((LoadMusicJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         MusicFragment this_ = this.this$0;
         MusicFragment musicFragment = this_;
@@ -72,7 +76,7 @@ public final class LoadMusicJob extends xe.i_2 implements ef.p_2 {
             // with the shared selected files.
             FileListAdapter fileListAdapter = new FileListAdapter(arrayList2, musicFragment, new FileSelectionHandler(musicFragment, 4));
             musicFragment.getBinding().shareButton.setOnClickListener(new TaggedClickListener(20, musicFragment, fileListAdapter));
-            ((TransferViewModel) musicFragment.viewModel.getValue()).selectedFilesData.e(musicFragment.getViewLifecycleOwner(), new androidx.lifecycle.m_2(6, new PermissionObserver(musicFragment, 0)));
+            ((TransferViewModel) musicFragment.viewModel$delegate.getValue()).selectedFilesData.e(musicFragment.getViewLifecycleOwner(), new androidx.lifecycle.m_2(6, new PermissionObserver(musicFragment, 0)));
             musicFragment.getContext();
             musicFragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
             musicFragment.getBinding().recyclerView.setAdapter(fileListAdapter);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads PDF entries from the external MediaStore files table with a single query.
  */
-internal class LoadPdfFiles(private val viewModel: DocumentViewModel) {
+internal class LoadPdfFiles(private val viewModel: DocumentFragment) {
 
     suspend operator fun invoke() {
         // This is cleared before querying, so the list holds only PDF rows afterwards.
@@ -56,7 +56,7 @@ internal class LoadPdfFiles(private val viewModel: DocumentViewModel) {
 
         // The empty-state update runs on the main thread after the list is filled.
         withContext(Dispatchers.Main) {
-            EmptyStateUpdater(viewModel).invoke(this)
+            EmptyStateUpdater(viewModel, null).invokeSuspend(Unit)
         }
     }
 }

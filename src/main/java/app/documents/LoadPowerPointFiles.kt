@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads .ppt and .pptx entries from the external MediaStore files table into viewModel.fileItems.
  */
-internal class LoadPowerPointFiles(private val viewModel: DocumentViewModel) {
+internal class LoadPowerPointFiles(private val viewModel: DocumentFragment) {
 
     suspend operator fun invoke() {
         // This is cleared once before both queries, so their results accumulate together.
@@ -60,7 +60,7 @@ internal class LoadPowerPointFiles(private val viewModel: DocumentViewModel) {
 
         // The empty-state update runs on the main thread after both queries finish.
         withContext(Dispatchers.Main) {
-            EmptyStateUpdater2(viewModel).invoke(this)
+            EmptyStateUpdater2(viewModel, null).invokeSuspend(Unit)
         }
     }
 }

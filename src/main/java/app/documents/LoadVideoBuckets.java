@@ -10,25 +10,24 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import basics.Unit;
-import buckets.VideoBucket;
+import kotlin.Unit;
+import app.media.VideoBucket;
 import checks.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import comparators.SortComparator;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scans all videos newest first and builds one VideoBucket per bucket id, then posts them as
  * FoldersLoaded.
  */
-public final class LoadVideoBuckets extends SuspendLambda implements Function2 {
+public final class LoadVideoBuckets extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaViewModel viewModel;
 
@@ -100,11 +99,11 @@ public final class LoadVideoBuckets extends SuspendLambda implements Function2 {
                         } while (query.moveToNext());
                         // The LinkedHashMap keeps first-seen, newest-first order until the sort
                         // below.
-                        ArrayList buckets = CollectionsKt.toMutableList(linkedHashMap.values());
+                        ArrayList buckets = (ArrayList) CollectionsKt.toMutableList(linkedHashMap.values());
                         g = buckets;
                         // Sorting is skipped for zero or one bucket.
                         if (buckets.size() > 1) {
-                            MutableCollectionsKt.sortWith(g, new SortComparator(5));
+                            CollectionsKt.sortWith(g, new SortComparator(5));
                         }
                         Log.d("2222", "getBuckets: " + linkedHashMap.size());
                     }
@@ -121,7 +120,7 @@ public final class LoadVideoBuckets extends SuspendLambda implements Function2 {
             g = EmptyList.INSTANCE;
         }
         // This is posted even when no buckets were found.
-        imagesLive.k(new FoldersLoaded(g));
+        imagesLive.k(new AppListState(g));
         return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,23 @@ import java.util.List;
 import app.bitmap.ImageLoaderChain;
 import app.transfer2.TransferViewModel;
 import app.ui.dispatch.SelectionActions;
-import basics.Unit;
-import buckets.VideoBucket;
+import kotlin.Unit;
+import app.media.VideoBucket;
 import checks.Intrinsics;
-import collections.EmptyList;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import media.MediaItem;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.model.MediaItem;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that lists the videos of one bucket, marks those already selected and posts them
  * with the bucket to imagesLive.
  */
-public final class LoadVideosInBucket extends SuspendLambda implements Function2 {
+public final class LoadVideosInBucket extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaViewModel viewModel;
     public final VideoBucket bucket;
 

@@ -12,10 +12,10 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import app.databinding.ImageItemBaseBinding;
 import app.databinding.ImageItemBindingImpl;
 import app.files.DiffCallback;
-import app.media.MediaItem;
+import app.model.MediaItem;
 import app.ui.listeners.TaggedClickListener;
 import checks.Checks;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists MediaItem rows and forwards row clicks to onItemClick.
@@ -49,7 +49,7 @@ public final class MediaAdapter extends ListAdapter {
         Checks.checkNotNullExpressionValue(object, "getItem(position)");
         MediaItem mediaItem = (MediaItem) object;
         ImageItemBaseBinding binding = audioBucketViewHolder.binding;
-        InsetsAnimationHelper insetsAnimationHelper = new InsetsAnimationHelper(mediaItem, 1);
+        SelectableItem insetsAnimationHelper = new SelectableItem(mediaItem, 1);
         ImageItemBindingImpl bindingImpl = (ImageItemBindingImpl) binding;
         bindingImpl.mItem = insetsAnimationHelper;
         // mark the item variable dirty before rebinding

@@ -3,14 +3,17 @@ package app.documents;
 import android.util.Log;
 import android.view.View;
 
-import app.model.ImageBucket;
+import app.media.ImageBucket;
 import checks.Checks;
-import core.Unit;
-import coroutines.DispatcherHolder;
-import functions.Function1;
-import lambdas.Lambda;
-import launching.CoroutineLaunchers;
-import scopes.ScopeFactory;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MediaEventLambda extends Lambda implements Function1 {
     // selects which of the fragment's callbacks this instance serves
@@ -41,7 +44,7 @@ public final class MediaEventLambda extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue(isGranted, "isGranted");
                 if (isGranted) {
                     Log.e("TESTTAG", "onViewCreated: observer Images " + isGranted);
-                    CoroutineLaunchers.launch(ScopeFactory.create(DispatcherHolder.background), null, new LoadImagesCoroutine(imageBrowserFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(imageBrowserFragment, null));
                     imageBrowserFragment.getLayoutBeforePermission().setVisibility(View.GONE);
                     imageBrowserFragment.getBtnShare().setVisibility(View.VISIBLE);
                 }
@@ -57,7 +60,7 @@ public final class MediaEventLambda extends Lambda implements Function1 {
                     Checks.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
-                CoroutineLaunchers.launch(CoroutineLaunchers.getViewModelScope(imageViewModel), DispatcherHolder.background, new LoadBucketImagesCoroutine(imageViewModel, imageBucket, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesInBucket(imageViewModel, imageBucket, null));
                 return unit;
             }
         }

@@ -1,17 +1,23 @@
 package app.documents;
 
 import app.databinding.FragmentMediaListBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaListRefreshJob extends xe.i_2 implements ef.p_2 {
+public final class MediaListRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFragment fragment;
 
-    public MediaListRefreshJob(DocumentFragment documentFragment, ve.d_2 continuation) {
+    public MediaListRefreshJob(DocumentFragment documentFragment, Continuation continuation) {
         super(2, continuation);
         fragment = documentFragment;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaListRefreshJob(fragment, continuation);
     }
 
@@ -21,15 +27,15 @@ public final class MediaListRefreshJob extends xe.i_2 implements ef.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MediaListRefreshJob job = (MediaListRefreshJob) create((of.z_2) obj, (ve.d_2) obj2);
-        te.h_2 unit = te.h_2.a;
+        MediaListRefreshJob job = (MediaListRefreshJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 coroutineSingletons = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         DocumentFragment fragmentRef = fragment;
         // Show the empty state when there are no files, then hide the loading view.

@@ -3,8 +3,10 @@ package app.documents;
 import app.bitmap.ImageLoaderChain;
 import app.transfer2.TransferViewModel;
 import checks.Intrinsics;
-import coroutines.Dispatchers;
-import launching.Coroutines;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the media sources, selection repository and live data for one media type.
@@ -16,7 +18,7 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
     public final TransferViewModel selectionRepository;
     public final androidx.lifecycle.x0_2 imagesLive;
     public final androidx.lifecycle.x0_2 itemsLive;
-    public final androidx.lifecycle.k_2 liveResult;
+    public final androidx.lifecycle.k_2 bucketFlow;
 
     public MediaViewModel(ImageLoaderChain imageLoaderChain, TransferViewModel transferViewModel, int type) {
         this.type = type;
@@ -29,8 +31,8 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
             this.imagesLive = new androidx.lifecycle.x0_2();
             this.itemsLive = new androidx.lifecycle.x0_2();
             // Only the first block's result is kept in liveResult; the second's is not stored.
-            this.liveResult = com.bumptech.glide.d_2.u(new ImagesRepeatOnCreatedBlock(this, null));
-            com.bumptech.glide.d_2.u(new ImagesRepeatOnStartedBlock(this, null));
+            this.bucketFlow = com.bumptech.glide.d_2.u(new RepeatOnCreatedBlock(this));
+            com.bumptech.glide.d_2.u(new RepeatOnStartedBlock(this));
             return;
         }
         Intrinsics.checkNotNullParameter(transferViewModel, "selectionRepository");
@@ -38,8 +40,8 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
         this.selectionRepository = transferViewModel;
         this.imagesLive = new androidx.lifecycle.x0_2();
         this.itemsLive = new androidx.lifecycle.x0_2();
-        this.liveResult = com.bumptech.glide.d_2.u(new RepeatOnCreatedBlock(this, null));
-        com.bumptech.glide.d_2.u(new RepeatOnStartedBlock(this, null));
+        this.bucketFlow = com.bumptech.glide.d_2.u(new RepeatOnCreatedBlock(this));
+        com.bumptech.glide.d_2.u(new RepeatOnStartedBlock(this));
         // With type 1, loadBuckets takes its default branch and loads video buckets.
         loadBuckets();
     }
@@ -47,10 +49,10 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
     public final void loadBuckets() {
         switch (type) {
             case 0:
-                Coroutines.launch(Coroutines.viewModelScope(this), Dispatchers.IO, new LoadImageBuckets(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoBucketLoader(this, null));
                 return;
             default:
-                Coroutines.launch(Coroutines.viewModelScope(this), Dispatchers.IO, new LoadVideoBuckets(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadVideoBuckets(this, null));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import activityresult.ActivityResultLauncher;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.FragmentMusicBinding;
-import app.navigation.PathOpener;
+import callbacks.ListFunctions;
 import app.support.AppUtils;
 import app.support.ClickUtils;
 import app.transfer.ActivityExtrasProvider;
@@ -38,7 +38,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import contracts.ResultContract;
 import host.ActivityHost;
 import host.ModelProvider;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * Music tab of DataSelectionActivity. It shows either the permission prompt or the list area,
  * depending on storage access.
  */
-public final class MusicFragment extends Fragment implements PathOpener {
+public final class MusicFragment extends Fragment implements ListFunctions {
     public FragmentMusicBinding binding;
     public ActivityResultLauncher contactPermissionLauncher;
     public boolean isInSelectionMode;
@@ -55,7 +55,7 @@ public final class MusicFragment extends Fragment implements PathOpener {
      * Drives topLayout: while this list is empty, topLayout is GONE.
      */
     public final ArrayList items;
-    public final ArrayList tempSelectedList;
+    public final ArrayList pendingItems;
     public final ArrayList selectedItems;
     public TextView txtShare;
     public final ViewModelLazy viewModel$delegate;
@@ -68,7 +68,7 @@ public final class MusicFragment extends Fragment implements PathOpener {
     public MusicFragment() {
         super();
         this.items = new ArrayList();
-        this.tempSelectedList = new ArrayList();
+        this.pendingItems = new ArrayList();
         this.selectedItems = new ArrayList();
         // shares the hosting activity's view model
         this.viewModel$delegate = Checks.createViewModelLazy$default(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class),
@@ -172,7 +172,7 @@ public final class MusicFragment extends Fragment implements PathOpener {
         this.viewModel = (RefreshViewModel) new ModelProvider((ViewModelStoreOwner) requiredActivity).get(RefreshViewModel.class);
         LiveData refreshData = viewModel.refreshData;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        MusicRefreshHandler refreshHandler = new MusicRefreshHandler(this, 1);
+        PermissionObserver refreshHandler = new PermissionObserver(this, 1);
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // not when the fragment is.
         refreshData.observe(lifecycleOwner, refreshHandler::invoke);

@@ -2,7 +2,7 @@ package app.documents
 
 import android.provider.MediaStore
 import android.util.Log
-import app.models.MediaItem
+import app.model.MediaItem
 import app.support.AppUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MusicFragment.loadMusic() {
     Log.e("TESTTAG", "loadMusic: ViewModelProvider 01")
-    selectionActivated = true
+    isInSelectionMode = true
     if (items.isEmpty()) {
         val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(
@@ -69,6 +69,6 @@ suspend fun MusicFragment.loadMusic() {
     Log.e("TESTTAG", "loadMusic: ViewModelProvider 02")
 
     withContext(Dispatchers.Main) {
-        LoadMusicJob()
+        LoadMusicJob(this@loadMusic, null).invokeSuspend(Unit)
     }
 }

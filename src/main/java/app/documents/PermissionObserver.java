@@ -4,12 +4,20 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observer with two modes. Mode 0 mirrors an observed item list into pendingItems; any other value
  * reacts to a permission result.
  */
-public final class PermissionObserver extends ff.i_2 implements ef.l_2 {
+public final class PermissionObserver extends Lambda implements Function1 {
     public final int mode;
     public final MusicFragment fragment;
 
@@ -21,7 +29,7 @@ public final class PermissionObserver extends ff.i_2 implements ef.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        te.h_2 unit = te.h_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         MusicFragment musicFragment = this.fragment;
         switch (mode) {
@@ -36,7 +44,7 @@ public final class PermissionObserver extends ff.i_2 implements ef.l_2 {
                 hb.u_2.k(bool, "isGranted");
                 // Reloads only when granted and no selection is active. items is emptied first so
                 // the reload does not add duplicates.
-                if (bool && !musicFragment.selectionActive) {
+                if (bool && !musicFragment.isInSelectionMode) {
                     musicFragment.items.clear();
                     Log.e("TESTTAG", "onViewCreated: observer MusicFragment");
                     View view = musicFragment
@@ -44,7 +52,7 @@ public final class PermissionObserver extends ff.i_2 implements ef.l_2 {
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new MusicLoadCoroutine(musicFragment, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MusicLoadCoroutineKt.loadMusic(musicFragment, continuation));
                 }
             }
         }

@@ -3,18 +3,18 @@ package app.documents;
 import android.view.View;
 
 import app.databinding.FragmentMediaListBinding;
-import basics.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Refreshes the document list after loading: empty view, adapter and progress bar.
  */
-public final class RefreshEmptyState extends SuspendLambda implements Function2 {
+public final class RefreshEmptyState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.documents.DocumentFragment fragment;
 
     public RefreshEmptyState(app.documents.DocumentFragment documentFragment, Continuation continuation) {

@@ -5,19 +5,19 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same visibility rules as UpdateVisibilityWithListCoroutine, except layoutBeforePermission is
  * left untouched. Visibility 0 is VISIBLE and 8 is GONE.
  */
-public final class RefreshVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;
 
     public RefreshVisibilityCoroutine(ContactFragment contactFragment, Continuation continuation) {

@@ -1,18 +1,18 @@
 package app.documents;
 
 import checks.Checks;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Asks the image browser's view model to load again. The body matches LoadImagesCoroutine.
  */
-public final class ReloadImagesCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageBrowserFragment fragment;
 
     public ReloadImagesCoroutine(ImageBrowserFragment imageBrowserFragment, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ReloadImagesCoroutine extends SuspendLambda implements Functi
         // browserViewModel is assigned late. A null here means it was never set, so Checks throws
         // and the null return is not reached.
         if (imageViewModel != null) {
-            imageViewModel.load();
+            imageViewModel.loadBuckets();
             return Unit.INSTANCE;
         } else {
             Checks.throwUninitializedPropertyAccessException("browserViewModel");

@@ -8,6 +8,6 @@ import androidx.lifecycle.LiveDataScope
 class RepeatOnStartedBlock<T>(private val holder: MediaViewModel) : suspend (LiveDataScope<T>) -> Unit {
 
     override suspend fun invoke(lifecycle: LiveDataScope<T>) {
-        lifecycle.emitSource(holder.videosLive)
+        lifecycle.emitSource(holder.itemsLive)
     }
 }

@@ -17,14 +17,14 @@ import java.util.List;
  * state to every listed item.
  */
 public final class SelectAllClickListener implements View.OnClickListener {
-    public final BucketAdapter bucketAdapter;
+    public final VideoBucketAdapter bucketAdapter;
     public final TextView countText;
     public final ConstraintLayout topBar;
     public final TextView remainingText;
-    public final BucketFragment bucketHolder;
+    public final VideoBrowserFragment bucketHolder;
     public final RecyclerView recyclerView;
 
-    public SelectAllClickListener(TextView countText, TextView remainingText, ConstraintLayout topBar, RecyclerView recyclerView, BucketFragment bucketHolder, BucketAdapter bucketAdapter) {
+    public SelectAllClickListener(TextView countText, TextView remainingText, ConstraintLayout topBar, RecyclerView recyclerView, VideoBrowserFragment bucketHolder, VideoBucketAdapter bucketAdapter) {
         this.bucketHolder = bucketHolder;
         this.topBar = topBar;
         this.countText = countText;
@@ -40,12 +40,12 @@ public final class SelectAllClickListener implements View.OnClickListener {
         RecyclerView recyclerView = this.recyclerView;
         TextView remainingText = this.remainingText;
 
-        int defaultPosition = BucketFragment.defaultPosition;
-        BucketFragment bucketHolder = this.bucketHolder;
+        int defaultPosition = VideoBrowserFragment.defaultPosition;
+        VideoBrowserFragment bucketHolder = this.bucketHolder;
         hb.u_2.l(bucketHolder, "this$0");
-        BucketAdapter bucketAdapter = this.bucketAdapter;
+        VideoBucketAdapter bucketAdapter = this.bucketAdapter;
         hb.u_2.l(bucketAdapter, "$bucketAdapter");
-        ImageView selectedIcon = bucketHolder.ivSelected;
+        ImageView selectedIcon = bucketHolder.selectionIcon;
         if (selectedIcon == null) {
             hb.u_2.P("ivSelected");
             throw null;
@@ -53,9 +53,9 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // The flipped state becomes the target for all items, so it must be changed before it is
         // read below.
         selectedIcon.setSelected(!selectedIcon.isSelected());
-        MediaItemAdapter adapter = bucketHolder.adapter;
+        MediaAdapter adapter = bucketHolder.adapter;
         if (adapter != null) {
-            View selectedView = bucketHolder.ivSelected;
+            View selectedView = bucketHolder.selectionIcon;
             if (selectedView == null) {
                 hb.u_2.P("ivSelected");
                 throw null;

@@ -3,32 +3,36 @@ package app.documents;
 import app.databinding.ProgressFragmentBinding;
 import app.model.ContactItem;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Syncs the select-all icon with the current selection, then pushes that state to every contact
  * row.
  */
-public final class SelectAllJob extends xe.i_2 implements ef.p_2 {
+public final class SelectAllJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment this$0;
 
-    public SelectAllJob(ContactFragment contactFragment, ve.d_2 continuation) {
+    public SelectAllJob(ContactFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = contactFragment;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectAllJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SelectAllJob) create(obj, (ve.d_2) continuation)).invokeSuspend(te.h_2.a);
+        return ((SelectAllJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         ProgressFragmentBinding binding = this.this$0.getBinding();
         // Only the sizes are compared. For example, 5 of 5 selected gives true and 4 of 5 gives

@@ -1,21 +1,26 @@
 package app.documents;
 
-public final class ShowEmptyStateJob extends xe.i_2 implements ef.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowEmptyStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentFragment this$0;
 
-    public ShowEmptyStateJob(DocumentFragment documentFragment, ve.d_2 continuation) {
+    public ShowEmptyStateJob(DocumentFragment documentFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = documentFragment;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowEmptyStateJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowEmptyStateJob) create(obj, (ve.d_2) continuation)).invokeSuspend(te.h_2.a);
+        return ((ShowEmptyStateJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
     }
 
     /**
@@ -25,7 +30,7 @@ public final class ShowEmptyStateJob extends xe.i_2 implements ef.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         // 0 is View.VISIBLE and 8 is View.GONE.
         this.this$0.getBinding().emptyView.setVisibility(this.this$0.fileItems.isEmpty() ? 0 : 8);

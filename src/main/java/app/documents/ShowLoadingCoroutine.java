@@ -3,19 +3,19 @@ package app.documents;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the loading panel and progress bar unconditionally. Unlike the list-driven coroutines, it
  * does not check isAdded, so the binding must still exist when it runs.
  */
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;
 
     public ShowLoadingCoroutine(ContactFragment contactFragment, Continuation continuation) {

@@ -1,21 +1,26 @@
 package app.documents;
 
-public final class ShowLoadingJob extends xe.i_2 implements ef.p_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment this$0;
 
-    public ShowLoadingJob(ContactFragment contactFragment, ve.d_2 continuation) {
+    public ShowLoadingJob(ContactFragment contactFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = contactFragment;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowLoadingJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowLoadingJob) create(obj, (ve.d_2) continuation)).invokeSuspend(te.h_2.a);
+        return ((ShowLoadingJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
     }
 
     /**
@@ -23,7 +28,7 @@ public final class ShowLoadingJob extends xe.i_2 implements ef.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         ShowLoadingJob this_ = this;
         ContactFragment contactFragment = this_.this$0;

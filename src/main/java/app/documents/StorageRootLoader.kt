@@ -12,7 +12,7 @@ class StorageRootLoader(private val viewModel: DocumentFragment) {
         viewModel.currentPath = rootPath
         viewModel.loadFilesFrom(rootPath)
         // The empty state is hidden unconditionally, on the main thread.
-        withContext(Dispatchers.Main){viewModel.hideEmptyState()}
+        withContext(Dispatchers.Main){HideEmptyStateJob(viewModel, null).invokeSuspend(Unit)}
 
     }
 }

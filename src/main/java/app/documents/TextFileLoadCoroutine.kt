@@ -2,7 +2,7 @@ package app.documents
 
 import android.provider.MediaStore
 import android.util.Log
-import app.models.MediaItem
+import app.model.MediaItem
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -86,7 +86,7 @@ suspend fun DocumentFragment.loadTextFiles() {
     withContext(Dispatchers.Main) {
 
 
-        EmptyStateRefreshJob()
+        EmptyStateRefreshJob(this@loadTextFiles, null).invokeSuspend(Unit)
 
     }
 }

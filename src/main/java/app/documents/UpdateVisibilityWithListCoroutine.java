@@ -6,19 +6,19 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Updates the contact screen's panels from whether contactList is empty, and always hides
  * layoutBeforePermission. The 0 and 8 passed to setVisibility are View.VISIBLE and View.GONE.
  */
-public final class UpdateVisibilityWithListCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateVisibilityWithListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;
 
     public UpdateVisibilityWithListCoroutine(ContactFragment contactFragment, Continuation continuation) {

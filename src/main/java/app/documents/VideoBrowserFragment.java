@@ -16,18 +16,18 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.ContextHelper;
-import androidx.fragment.app.ActivityViewModelProducer;
+import androidx.fragment.app.u1_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentBackCallback;
-import androidx.lifecycle.LambdaObserver;
+import androidx.fragment.app.r0_2;
+import androidx.lifecycle.m_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.GrantClickAction;
+import app.ui.dispatch.ViewDispatcher;
 import app.bitmap.ImageLoaderChain;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
@@ -39,12 +39,14 @@ import app.transfer2.TransferViewModel;
 import backup.ContactBackupManager;
 import callbacks.PermissionResultCallback;
 import contracts.ResultContract;
-import coroutines.DispatcherPool;
-import launching.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import providers.ViewModelLookup;
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
-import scopes.ScopeFactory;
 
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -72,7 +74,7 @@ public final class VideoBrowserFragment extends Fragment {
     public LinearLayout layoutBeforePermission;
     public ConstraintLayout btnGrant;
     public TextView btnShare;
-    public final FragmentBackCallback backPressedCallback;
+    public final r0_2 backPressedCallback;
 
     static {
         defaultPosition = 0;
@@ -80,12 +82,12 @@ public final class VideoBrowserFragment extends Fragment {
 
     public VideoBrowserFragment() {
         super(R.layout.layout_video_browser);
-        this.videoViewModel = Intrinsics.createViewModelLazy(this, ClassReferences.getKotlinClass(TransferViewModel.class), new ActivityViewModelProducer(this, 13), new ActivityExtrasProvider(this, 6), new ActivityViewModelProducer(this, 14));
+        this.videoViewModel = Intrinsics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 13), new ActivityExtrasProvider(this, 6), new u1_2(this, 14));
         // Starts at -1, which is outside any list position.
         this.selectedIndex = -1;
         // Added to the back dispatcher in onResume and removed in onPause, so back presses reach
         // it only while the fragment is resumed.
-        this.backPressedCallback = new FragmentBackCallback(this, 6);
+        this.backPressedCallback = new r0_2(this, 6);
     }
 
     /**
@@ -109,7 +111,7 @@ public final class VideoBrowserFragment extends Fragment {
                 if (layoutBeforePermission != null) {
                     layoutBeforePermission.setVisibility(8);
                 }
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new OptionalViewModelRefreshJob(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionalViewModelRefreshJob(this, null));
             } else {
                 // Reached only if a result arrives before onViewCreated has set the model.
                 Intrinsics.throwUninitializedProperty("permissionViewModel");
@@ -347,7 +349,7 @@ public final class VideoBrowserFragment extends Fragment {
         final LiveData refreshData = this.permissionViewModel.refreshData;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
-        refreshData.observe(viewLifecycleOwner, new LambdaObserver(7, new BucketEventHandler(this, 0)));
+        refreshData.observe(viewLifecycleOwner, new m_2(7, new BucketEventHandler(this, 0)));
         textView2.setSelected(true);
         // Registration has to happen before the fragment is started, and onViewCreated runs early
         // enough for that.
@@ -360,7 +362,7 @@ public final class VideoBrowserFragment extends Fragment {
                 final RefreshViewModel permissionViewModel2 = this.permissionViewModel;
                 if (permissionViewModel2 != null) {
                     permissionViewModel2.notifyRefresh();
-                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new ViewModelRetryJob(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRetryJob(this, null));
                     final View layoutBeforePermission = this.layoutBeforePermission;
                     if (layoutBeforePermission != null) {
                         layoutBeforePermission.setVisibility(8);
@@ -390,7 +392,7 @@ public final class VideoBrowserFragment extends Fragment {
                 final RefreshViewModel permissionViewModel3 = this.permissionViewModel;
                 if (permissionViewModel3 != null) {
                     permissionViewModel3.notifyRefresh();
-                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new ViewModelReloadJob(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelReloadJob(this, null));
                     final View layoutBeforePermission3 = this.layoutBeforePermission;
                     if (layoutBeforePermission3 != null) {
                         layoutBeforePermission3.setVisibility(8);
@@ -414,7 +416,7 @@ public final class VideoBrowserFragment extends Fragment {
         final File backupFile = ClickUtils.BACKUP_FILE;
         final ConstraintLayout btnGrant = this.btnGrant;
         if (btnGrant != null) {
-            ClickUtils.setDebouncedClickListener(btnGrant, new GrantClickAction(this, 19));
+            ClickUtils.setDebouncedClickListener(btnGrant, new ViewDispatcher(this, 19));
             this.adapter = new MediaAdapter(new BrowserClickHandler(this, constraintLayout2, textView, recyclerView, textView2));
             final VideoBucketAdapter videoBucketAdapter = new VideoBucketAdapter(new BucketEventHandler(this, 2));
             final RecyclerView.Adapter adapter = this.adapter;
@@ -432,7 +434,7 @@ public final class VideoBrowserFragment extends Fragment {
                 final LiveData bucketFlow = loader2.bucketFlow;
                 // If bucketFlow is null, the bucket list gets no data from here.
                 if (bucketFlow != null) {
-                    bucketFlow.observe(this.getViewLifecycleOwner(), new LambdaObserver(7, new AlbumListObserver(recyclerView2, recyclerView, constraintLayout, constraintLayout2, this, textView, videoBucketAdapter, textView2)));
+                    bucketFlow.observe(this.getViewLifecycleOwner(), new m_2(7, new AlbumListObserver(recyclerView2, recyclerView, constraintLayout, constraintLayout2, this, textView, videoBucketAdapter, textView2)));
                 }
             }
             final ConstraintLayout selectAllLayout = this.selectAllLayout;
@@ -440,7 +442,7 @@ public final class VideoBrowserFragment extends Fragment {
                 // The status observer is added only after the select-all listener. Both else paths
                 // below throw when their view was never set.
                 selectAllLayout.setOnClickListener(new SelectAllClickListener(textView, textView2, constraintLayout2, recyclerView, this, videoBucketAdapter));
-                ((TransferViewModel)videoViewModel.getValue()).statusData.observe(this.getViewLifecycleOwner(), new LambdaObserver(7, new BucketEventHandler(this, 1)));
+                ((TransferViewModel)videoViewModel.getValue()).statusData.observe(this.getViewLifecycleOwner(), new m_2(7, new BucketEventHandler(this, 1)));
                 return;
             }
             Intrinsics.throwUninitializedProperty("constraintSelectAll");

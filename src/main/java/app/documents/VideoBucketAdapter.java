@@ -12,13 +12,14 @@ import app.files.DiffCallback;
 import app.media.VideoBucket;
 import app.ui.listeners.TaggedClickListener;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ListAdapter for video buckets. It mirrors the image bucket adapter with diff callback mode 3,
  * the list_video_bucket layout and click tag 21.
  */
 public final class VideoBucketAdapter extends ListAdapter {
-    public final ef.l_2 clickListener;
+    public final Function1 clickListener;
 
     public VideoBucketAdapter(BucketEventHandler bucketEventHandler) {
         super(new DiffCallback(3));
@@ -66,7 +67,7 @@ public final class VideoBucketAdapter extends ListAdapter {
         hb.u_2.l(viewGroup, "parent");
         ImageTitleBaseBinding inflate = (ImageTitleBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_video_bucket, viewGroup);
         hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        ef.l_2 function1 = clickListener;
+        Function1 function1 = clickListener;
         return new VideoBucketViewHolder(inflate, function1);
     }
 }

@@ -8,18 +8,16 @@ import android.provider.MediaStore;
 import androidx.lifecycle.MutableLiveData;
 
 import backup.ContactBackupManager;
-import buckets.ImageBucket;
-import collections.EmptyLists;
-import collections.IterableHelpers;
-import collections.ListHelpers;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import app.media.ImageBucket;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineResultHelper;
 import runtime.Intrinsics;
 import sorting.BucketComparator;
-import values.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +27,7 @@ import java.util.List;
  * Loads one cover entry per MediaStore image bucket and posts the result to the owner's imagesLive
  * as an ImageBucketState.
  */
-public final class VideoBucketLoader extends SuspendLambda implements Function2
+public final class VideoBucketLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MediaViewModel owner;
     
@@ -66,11 +64,11 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2
                     "date_modified DESC");
             // A null cursor and a cursor with no rows both give an empty list.
             if (cursor == null) {
-                list = EmptyLists.EMPTY;
+                list = CollectionsKt.emptyList();
             } else {
                 try {
                     if (!cursor.moveToFirst()) {
-                        list = EmptyLists.EMPTY;
+                        list = CollectionsKt.emptyList();
                     } else {
                         final int idIndex = cursor.getColumnIndex("_id");
                         final int bucketIdIndex = cursor.getColumnIndex("bucket_id");
@@ -99,11 +97,11 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2
                                 e.printStackTrace();
                             }
                         } while (cursor.moveToNext());
-                        final ArrayList buckets = IterableHelpers.toArrayList(map.values());
+                        final ArrayList buckets = (ArrayList) CollectionsKt.toMutableList(map.values());
                         list = buckets;
                         // Sorting is skipped for zero or one bucket.
                         if (buckets.size() > 1) {
-                            ListHelpers.sortWith(list, new BucketComparator(4));
+                            CollectionsKt.sortWith(list, new BucketComparator(4));
                         }
                     }
                 } catch (Throwable e) {
@@ -116,10 +114,10 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2
         } catch (Throwable e) {
             // Any failure outside a single row ends in an empty list, so a state is always posted.
             e.printStackTrace();
-            list = EmptyLists.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         // postValue may be called from any thread.
-        imagesLive.postValue(new ImageBucketState(list));
+        imagesLive.postValue(new ItemsState(list));
         return Unit.INSTANCE;
     }
 }

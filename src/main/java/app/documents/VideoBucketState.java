@@ -1,6 +1,6 @@
 package app.documents;
 
-import buckets.VideoBucket;
+import app.media.VideoBucket;
 import runtime.Intrinsics;
 
 import java.util.List;

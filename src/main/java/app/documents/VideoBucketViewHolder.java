@@ -3,6 +3,7 @@ package app.documents;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTitleBaseBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the row binding and click callback so each bind reuses them without looking views up
@@ -11,10 +12,10 @@ import app.databinding.ImageTitleBaseBinding;
 public final class VideoBucketViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageTitleBaseBinding binding;
-    public final ef.l_2 clickListener;
+    public final Function1 clickListener;
     public static final int VIEW_TYPE = 0;
 
-    public VideoBucketViewHolder(ImageTitleBaseBinding imageTitleBaseBinding, ef.l_2 function1) {
+    public VideoBucketViewHolder(ImageTitleBaseBinding imageTitleBaseBinding, Function1 function1) {
         super(imageTitleBaseBinding.r);
         hb.u_2.l(function1, "clickListener");
         binding = imageTitleBaseBinding;

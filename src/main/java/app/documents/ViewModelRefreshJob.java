@@ -1,47 +1,48 @@
 package app.documents;
 
-import ve.d_2;
-import xe.i_2;
-import ef.p_2;
-import of.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import te.h_2;
-import we.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.j_2;
 import hb.u_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the video browser's loader once without suspending.
  */
-public final class ViewModelRefreshJob extends i_2 implements p_2 {
+public final class ViewModelRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoBrowserFragment owner;
 
-    public ViewModelRefreshJob(VideoBrowserFragment owner, d_2 completion) {
+    public ViewModelRefreshJob(VideoBrowserFragment owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ViewModelRefreshJob(owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ViewModelRefreshJob job = (ViewModelRefreshJob) create((z_2) scope, (d_2) continuation);
-        h_2 unit = h_2.a;
+        ViewModelRefreshJob job = (ViewModelRefreshJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         j_2.V(result);
-        BrowserViewModel loader = this.owner.loader;
+        MediaViewModel loader = this.owner.loader;
         // There is no null branch here. The loader must be assigned before this job runs, or it
         // ends in an exception.
         u_2.i(loader);
-        loader.refresh();
+        loader.loadBuckets();
         return h_2.a;
     }
 }

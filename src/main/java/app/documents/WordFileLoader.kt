@@ -2,11 +2,12 @@ package app.documents
 
 import android.provider.MediaStore
 import android.util.Log
-import b5.MediaItem
+import app.model.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mf.i_2
 import java.util.Date
+import unnamed.StringHelpers
 
 class WordFileLoader(private val viewModel: DocumentFragment) {
 
@@ -94,7 +95,7 @@ class WordFileLoader(private val viewModel: DocumentFragment) {
         // Views must be touched on the main thread, so this runs once, after every mime type is
         // read.
         withContext(Dispatchers.Main){
-            viewModel.refreshEmptyState()
+            RefreshEmptyState(viewModel, null).invokeSuspend(Unit)
         }
 
     }

@@ -2,7 +2,7 @@ package app.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 public final class DiffCallback extends s3.a_2 {
 

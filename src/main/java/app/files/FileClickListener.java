@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 /**
  * The constructor used fixes the action: (item, adapter, holder) toggles selection, and (holder,

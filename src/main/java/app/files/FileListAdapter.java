@@ -17,9 +17,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 import app.documents.FileSelectionHandler;
+import kotlin.collections.CollectionsKt;
 
 /**
  * items is the very list passed in, not a copy, so the caller and this adapter share it.
@@ -56,7 +57,7 @@ public final class FileListAdapter
         try {
             int size = items.size();
             for (int index = 0; index < size; ++index) {
-                MediaItem mediaItem = (MediaItem) ue.o_2.r0(index, items);
+                MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(items, index);
                 // A null slot is logged and skipped instead of stopping the loop.
                 if (mediaItem == null) {
                     Log.e("Adapter", "Item at index " + index + " is null");
@@ -93,7 +94,7 @@ public final class FileListAdapter
         try {
             // Uses the holder's current adapter position, not the position argument. A null result
             // or any exception leaves the row unbound.
-            MediaItem mediaItem = (MediaItem) ue.o_2.r0(holder.getAdapterPosition(), this.items);
+            MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(this.items, holder.getAdapterPosition());
             if (mediaItem != null) {
                 if (holder instanceof NonMediaViewHolder) {
                     ((NonMediaViewHolder)holder).bind(mediaItem);

@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The host's type picks the action. Type 0 forwards the selection to
                 // ConnectionGuideFragment and logs an event. Any other type connects over Wi-Fi
                 // Direct to the peer at pos.
-                switch (((AdClosedNavigator) host).type) {
+                switch (((AdClosedNavigator) host).kind) {
                     case 0: {
                         ConnectionGuideFragment fragment = (ConnectionGuideFragment) ((AdClosedNavigator) host).target;
                         String str = ConnectionGuideFragment.tag;

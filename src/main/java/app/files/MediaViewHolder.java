@@ -11,7 +11,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 public final class MediaViewHolder
 extends RecyclerView.ViewHolder {

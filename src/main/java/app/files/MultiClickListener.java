@@ -13,7 +13,7 @@ import helpers.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 /**
  * One click handler for three uses, chosen by action. first, second and third are cast to

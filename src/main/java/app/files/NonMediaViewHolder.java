@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 /**
  * Row for a non-media file: title, size (hidden by default), an icon picked from the app info or

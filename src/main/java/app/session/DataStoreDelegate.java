@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.Context;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.CreationExtrasLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import fallback.NoOpCorruptionHandler;
 
@@ -18,7 +18,7 @@ import handler.FileCorruptionHandler;
 
 import preferences.PrefsStore;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import store.CorruptionHandler;
 import store.MigrationInitializer;
@@ -31,11 +31,11 @@ public final class DataStoreDelegate {
    public volatile PrefsStore cachedStore;
    public final String fileName;
    public final FileCorruptionHandler serializer;
-   public final ClickAction produceMigrations;
+   public final Function1 produceMigrations;
    public final CoroutineScope scope;
    public final Object lock;
    
-   public DataStoreDelegate(String fileName, FileCorruptionHandler serializer, ClickAction produceMigrations, CoroutineScope scope) {
+   public DataStoreDelegate(String fileName, FileCorruptionHandler serializer, Function1 produceMigrations, CoroutineScope scope) {
       Intrinsics.checkParameter(fileName, "name");
       this.fileName = fileName;
       this.serializer = serializer;
@@ -44,7 +44,7 @@ public final class DataStoreDelegate {
       this.lock = new Object();
    }
 
-   public final PrefsStore getValue(Object thisRef, PropertyRef property) {
+   public final PrefsStore getValue(Object thisRef, KProperty property) {
       Context context = (Context)thisRef;
       Intrinsics.checkParameter(context, "thisRef");
       Intrinsics.checkParameter(property, "property");
@@ -54,7 +54,7 @@ public final class DataStoreDelegate {
             if (this.cachedStore == null) {
                Context applicationContext = context.getApplicationContext();
                CorruptionHandler handler = this.serializer;
-               ClickAction migrationsProducer = this.produceMigrations;
+               Function1 migrationsProducer = this.produceMigrations;
                Intrinsics.checkExpressionValue(applicationContext, "applicationContext");
                List migrations = (List)migrationsProducer.invoke(applicationContext);
                CoroutineScope storeScope = this.scope;

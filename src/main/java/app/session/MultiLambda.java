@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandlesVM;
 import com.example.smartswitchaws.app.App;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function1;
 
 import checks.Intrinsics;
 
@@ -28,16 +28,16 @@ import navigation.NavigationController;
 import navigation.NavigationOptionsBuilder;
 import navigation.ToggleOptions;
 
-import coroutines.JobHandle;
-import coroutines.PermissionResultCallback;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import selection.SelectionSnapshotTask;
 
-import core.Unit;
+import kotlin.Unit;
 
-import elements.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.PrefKey;
 import preferences.PrefsSnapshot;
@@ -49,7 +49,7 @@ import utils.Utilities;
 import viewmodel.InitializerExtras;
 
 // Several single-argument lambdas share this class; the kind picks which one runs.
-public final class MultiLambda extends LambdaBase implements ClickAction {
+public final class MultiLambda extends Lambda implements Function1 {
    public static final MultiLambda KIND_0 = new MultiLambda(0);
    public static final MultiLambda KIND_1 = new MultiLambda(1);
    public static final MultiLambda KIND_2 = new MultiLambda(2);
@@ -432,10 +432,10 @@ public final class MultiLambda extends LambdaBase implements ClickAction {
             break;
          }
          case 0x1A: {
-            ContextElement element = (ContextElement)value;
-            PermissionResultCallback callback;
-            if (element instanceof PermissionResultCallback) {
-               callback = (PermissionResultCallback)element;
+            CoroutineContext.Element element = (CoroutineContext.Element)value;
+            CoroutineDispatcher callback;
+            if (element instanceof CoroutineDispatcher) {
+               callback = (CoroutineDispatcher)element;
             } else {
                callback = null;
             }
@@ -443,10 +443,10 @@ public final class MultiLambda extends LambdaBase implements ClickAction {
             return callback;
          }
          case 0x1B: {
-            ContextElement element = (ContextElement)value;
-            JobHandle handle;
-            if (element instanceof JobHandle) {
-               handle = (JobHandle)element;
+            CoroutineContext.Element element = (CoroutineContext.Element)value;
+            ExecutorCoroutineDispatcher handle;
+            if (element instanceof ExecutorCoroutineDispatcher) {
+               handle = (ExecutorCoroutineDispatcher)element;
             } else {
                handle = null;
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.transfer.ThrottledClickListener;
 import util.LogUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickUtils {
     /**
@@ -29,7 +30,7 @@ public final class ClickUtils {
     }
 
     public static void setDebouncedClickListener(
-            View v, ef.a_2 action) {
+            View v, Function0 action) {
         // Passes a 2000 ms window to ThrottledClickListener, and this replaces any click listener
         // already set on v.
         v.setOnClickListener(new ThrottledClickListener(2000L, action, 1));

@@ -14,7 +14,11 @@ import app.ui.ReceiveDataLoader;
 import app.ui.ReceiveDataStatusRunnable;
 import app.ui.SignInListener;
 
-import of.k0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Download counterpart of UploadProgressConsumer. Mode 0 takes StorageTransferProgress, mode 1
@@ -59,7 +63,7 @@ public final class DownloadProgressConsumer implements Consumer {
                 receiveDataActivity2.runOnUiThread(new ReceiveDataStatusRunnable(receiveDataActivity2, 8));
                 // ReceiveDataLoader is given the downloaded file's local path, not the storage
                 // key.
-                v7.a_2.G(x7.g_2.a(k0_2.b), null, new ReceiveDataLoader(receiveDataActivity2, path, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveDataLoader(receiveDataActivity2, path, null));
                 return;
             default:
                 StorageException storageException = (StorageException) obj;

@@ -11,19 +11,25 @@ import java.io.Closeable;
 
 import backup.ContactBackupManager;
 import unnamed.StringHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Queries external MediaStore files one mime type at a time, in array order, and stops at the
  * first type with more than three rows.
  */
-public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
+public final class MediaFilesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactBackupManager $this_with;
     public final String[] $supportedMimeTypes;
-    public final ff.q_2 $cursor;
-    public final ff.q_2 $projection;
-    public final ff.q_2 $sortOrder;
+    public final Ref.ObjectRef $cursor;
+    public final Ref.ObjectRef $projection;
+    public final Ref.ObjectRef $sortOrder;
 
-    public MediaFilesQuery(ContactBackupManager contactBackupManager, String[] strArr, ff.q_2 cursor, ff.q_2 projection, ff.q_2 sortOrder, ve.d_2 continuation) {
+    public MediaFilesQuery(ContactBackupManager contactBackupManager, String[] strArr, Ref.ObjectRef cursor, Ref.ObjectRef projection, Ref.ObjectRef sortOrder, Continuation continuation) {
         super(2, continuation);
         this.$this_with = contactBackupManager;
         this.$supportedMimeTypes = strArr;
@@ -33,7 +39,7 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The same $cursor, $projection and $sortOrder objects are passed on, so the new instance
         // reads and writes their b fields.
         return new MediaFilesQuery(this.$this_with, this.$supportedMimeTypes, this.$cursor, this.$projection, this.$sortOrder, continuation);
@@ -41,21 +47,21 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaFilesQuery) create((of.z_2) obj, (ve.d_2) obj2)).invokeSuspend(te.h_2.a);
+        return ((MediaFilesQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(te.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        we.a_2 coroutineSingletons = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
         Context context = this.$this_with.context;
         // Without a context nothing is queried, and null is returned instead of the usual result.
         if (context == null) {
             return null;
         }
-        ff.q_2 cursorRef = this.$cursor;
-        ff.q_2 projectionRef = this.$projection;
-        ff.q_2 sortOrderRef = this.$sortOrder;
+        Ref.ObjectRef cursorRef = this.$cursor;
+        Ref.ObjectRef projectionRef = this.$projection;
+        Ref.ObjectRef sortOrderRef = this.$sortOrder;
         String[] strArr = this.$supportedMimeTypes;
         for (String mimeType : strArr) {
             // The mime type is quoted into the selection. For example, image/jpeg gives mime_type
@@ -65,14 +71,14 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
             boolean stopSearching = false;
             try {
                 ContentResolver contentResolver = context.getContentResolver();
-                String[] projection = (String[]) projectionRef.b;
-                String sortOrder = (String) sortOrderRef.b;
+                String[] projection = (String[]) projectionRef.element;
+                String sortOrder = (String) sortOrderRef.element;
                 // A null resolver gives a null cursor, and the loop moves on to the next type.
                 Cursor query = contentResolver == null ? null : contentResolver.query(MediaStore.Files.getContentUri("external"), projection, concatThreeStrings, (String[]) null, sortOrder);
                 if (query != null) {
                     // The cursor is kept in cursorRef.b so that the close after the try block can
                     // reach it.
-                    cursorRef.b = query;
+                    cursorRef.element = query;
                     Closeable closeable = (Closeable) query;
                     boolean hasEnough = false;
                     try {
@@ -80,7 +86,7 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
                         // search.
                         if (((Cursor) closeable).getCount() > 3) {
                             boolean firstRun = HomeActivity.isFirstRun;
-                            Cursor cursor = (Cursor) cursorRef.b;
+                            Cursor cursor = (Cursor) cursorRef.element;
                             if (cursor != null) {
                                 cursor.close();
                             }
@@ -96,7 +102,7 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable th2) {
-                Cursor cursor3 = (Cursor) cursorRef.b;
+                Cursor cursor3 = (Cursor) cursorRef.element;
                 if (cursor3 != null) {
                     cursor3.close();
                 }
@@ -104,7 +110,7 @@ public final class MediaFilesQuery extends xe.i_2 implements ef.p_2 {
             }
             // Runs after every type, matched or not. cursorRef.b is never cleared, so an earlier
             // cursor may be closed again here.
-            Cursor cursor2 = (Cursor) cursorRef.b;
+            Cursor cursor2 = (Cursor) cursorRef.element;
             if (cursor2 != null) {
                 cursor2.close();
             }

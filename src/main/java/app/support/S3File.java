@@ -48,7 +48,7 @@ public final class S3File {
     @Override
     public final String toString() {
         // Produces, for example, S3File(path=a, key=b, origin=c).
-        return StringHelpers.appendAndBuild(new StringBuilder("S3File(path=").append(this.path).append(", key=").append(this.key).append(", origin="),
+        return StringHelpers.appendTwoStrings(new StringBuilder("S3File(path=").append(this.path).append(", key=").append(this.key).append(", origin="),
                 this.origin, ")");
     }
 }

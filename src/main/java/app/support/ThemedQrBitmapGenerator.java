@@ -26,6 +26,14 @@ public final class ThemedQrBitmapGenerator {
         this.width = (int) (context.getResources().getDisplayMetrics().widthPixels / 1.3);
     }
 
+    /** The shared generator, created on first use with the size of context's screen. */
+    public static ThemedQrBitmapGenerator getInstance(Context context) {
+        if (instance == null) {
+            instance = new ThemedQrBitmapGenerator(context);
+        }
+        return instance;
+    }
+
     public final Bitmap generateBitmap() {
 
         int i = this.height;

@@ -2,13 +2,13 @@ package app.transfer;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.ViewModelExtras;
 
 /** Supplies the host activity's default ViewModel creation extras. */
-public final class ActivityExtrasProvider extends FunctionBase implements ClickAction {
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
 
     /**
      * kind is stored, but every value gives the same result: the host activity's default ViewModel
@@ -29,7 +29,7 @@ public final class ActivityExtrasProvider extends FunctionBase implements ClickA
      * called while attached.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
         case 5: {
           return requireActivityExtras();

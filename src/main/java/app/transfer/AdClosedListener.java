@@ -52,7 +52,7 @@ public final class AdClosedListener implements CloseListener {
         LottieAnimationView lottieAnimationView = this.animationView;
         // A null animation view is allowed and skipped.
         if (lottieAnimationView != null) {
-            lottieAnimationView.d();
+            lottieAnimationView.cancelAnimation();
         }
         FragmentActivity fragmentActivity = this.activity;
         TransitionOptions options = TransitionOptions.create(fragmentActivity, R.anim.slide_in_right_, R.anim.slide_out_left_);

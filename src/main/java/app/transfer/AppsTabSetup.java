@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets up the tabs, the list, its adapter and the tab listener once the fragment has a context. */
-public final class AppsTabSetup extends SuspendLambda implements Function2 {
+public final class AppsTabSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The fragment whose views are set up. Each call to create copies this reference into a fresh
      * instance.
      */
-    public final AppsTabFragment this$0;
+    public final FileViewerFragment this$0;
 
-    public AppsTabSetup(AppsTabFragment appsTabFragment, Continuation continuation) {
+    public AppsTabSetup(FileViewerFragment appsTabFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = appsTabFragment;
     }

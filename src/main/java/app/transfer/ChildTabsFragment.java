@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.h_2;
 
-import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import app.res.R;
 import intrinsics.Intrinsics;
 
 /** Hosts two child tab fragments that a popup button switches between. */

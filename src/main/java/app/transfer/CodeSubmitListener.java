@@ -47,7 +47,7 @@ public final class CodeSubmitListener implements View.OnClickListener {
                 LottieAnimationView lottieAnimationView = loadingAnimation;
                 // The animation view is optional; null skips this step.
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.d();
+                    lottieAnimationView.cancelAnimation();
                 }
                 if (codeDialog.isShowing()) {
                     codeDialog.dismiss();

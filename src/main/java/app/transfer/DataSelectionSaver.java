@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the fragment's selection and moves on. An empty selection only shows a
  * toast and stores nothing.
  */
-public final class DataSelectionSaver extends SuspendLambda implements Function2 {
+public final class DataSelectionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataSelectionFragment fragment;
 
@@ -53,7 +53,7 @@ public final class DataSelectionSaver extends SuspendLambda implements Function2
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ToastUtils.showToast(requireContext, "Select item");
         } else {
-            SharedPreferences edit = this.fragment.sharedPreferences;
+            SharedPreferences edit = this.fragment.prefs;
             if (edit != null) {
                 SharedPreferences.Editor edit2 = edit.edit();
                 // The whole selection goes in as one JSON string under "dataList" and replaces any

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets up the list, its adapter and the tab listener once the fragment has a context. */
-public final class DevicesTabSetup extends SuspendLambda implements Function2 {
+public final class DevicesTabSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The fragment whose views are set up. Each call to create copies this reference into a fresh
      * instance.
      */
-    public final DevicesTabFragment this$0;
+    public final TransferTabsFragment this$0;
 
-    public DevicesTabSetup(DevicesTabFragment devicesTabFragment, Continuation continuation) {
+    public DevicesTabSetup(TransferTabsFragment devicesTabFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = devicesTabFragment;
     }

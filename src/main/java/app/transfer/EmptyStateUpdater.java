@@ -12,29 +12,29 @@ import java.util.ArrayList;
 
 import app.dispatch.ActionDispatcher;
 import app.files.FileSelectionFragment;
-import bindings.HomeBinding;
-import continuations.Continuation2;
-import coroutinehelpers.CoroutineResultHelper;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
-import suspension.CoroutineSingletons;
+import app.binding.HomeBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows either the file list or the empty state for a transfer tab, then
  * attaches a fresh adapter over itemList. It does nothing when the fragment has no context.
  */
-public final class EmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class EmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransferTabFragment fragment;
 
-    public EmptyStateUpdater(TransferTabFragment transferTabFragment, Continuation2 continuation2) {
+    public EmptyStateUpdater(TransferTabFragment transferTabFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = transferTabFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EmptyStateUpdater(this.fragment, continuation2);
     }
 
@@ -44,7 +44,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyStateUpdater emptyStateUpdater = (EmptyStateUpdater) create((CoroutineScope) obj, (Continuation2) obj2);
+        EmptyStateUpdater emptyStateUpdater = (EmptyStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         emptyStateUpdater.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TransferTabFragment transferTabFragment = this.fragment;
         Context context = transferTabFragment.getContext();
         if (context != null) {
@@ -117,7 +117,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2 
             // The adapter is rebuilt on every run and stored as the fragment's viewModel. It
             // receives itemList and the context checked above.
             FileSelectionFragment fileSelectionFragment = new FileSelectionFragment(arrayList, context, new ActionDispatcher(transferTabFragment, 2));
-            transferTabFragment.viewModel = fileSelectionFragment;
+            transferTabFragment.adapter = fileSelectionFragment;
             HomeBinding homeBinding11 = transferTabFragment.binding;
             RecyclerView recyclerView4 = homeBinding11 != null ? (RecyclerView) homeBinding11.recyclerView : null;
             if (recyclerView4 != null) {

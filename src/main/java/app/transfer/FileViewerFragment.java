@@ -17,10 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import app.files.FileSelectionFragment;
-import databinding.HomeBinding;
-import scopes.ScopeFactory;
-import tasks.TaskLauncher;
-import threads.ThreadPools;
+import app.binding.HomeBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -30,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class FileViewerFragment extends Fragment {
     public HomeBinding binding;
-    public FileSelectionFragment viewModel;
+    public FileSelectionFragment adapter;
     public final ArrayList receivedList = new ArrayList<>();
     public final ArrayList sentList = new ArrayList<>();
 
@@ -79,6 +81,6 @@ public final class FileViewerFragment extends Fragment {
         if (tabs != null) {
             tabs.setVisibility(View.VISIBLE);
         }
-        TaskLauncher.launch(ScopeFactory.create(ThreadPools.background), null, new LoadPhoneCloneHistoryCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPhoneCloneHistoryCoroutine(this).load(continuation));
     }
 }

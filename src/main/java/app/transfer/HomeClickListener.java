@@ -110,7 +110,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         if (lottieAnimationView != null) {
                             // Animation errors are swallowed so that the dialog still opens.
                             try {
-                                lottieAnimationView.e();
+                                lottieAnimationView.playAnimation();
                             } catch (Exception ignored) {
                             }
                         }

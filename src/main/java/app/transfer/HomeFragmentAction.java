@@ -10,16 +10,16 @@ import ads.AdsInitializer;
 import app.callbacks.CallbackDispatcher;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
-import functions.ClickAction;
-import functions.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action for the home screen buttons. invoke and runAction switch on the same type
  * codes.
  */
-public final class HomeFragmentAction extends Lambda implements ClickAction {
+public final class HomeFragmentAction extends Lambda implements Function0 {
     // 0 = local send, 1 = local receive, 2 = upload, other = code dialog
     public final int type;
     public final HomeFragment fragment;
@@ -62,13 +62,13 @@ public final class HomeFragmentAction extends Lambda implements ClickAction {
                     // TransferCallback. Otherwise unit stays null and e_2.B runs with the fallback
                     // callback. Exactly one of the two runs.
                     if (AdsInitializer.mainInterstitial != null) {
-                        com.google.android.gms.common.internal.f0_2.B(sendActivity, new TransferCallback(sendActivity, sendFragment), "local_send", "local_send");
+                        com.google.android.gms.common.internal.f0_2.B(sendActivity, new AdClosedLauncher(sendActivity, sendFragment), "local_send", "local_send");
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
                     if (unit == null) {
-                        com.bumptech.glide.e_2.B(sendFragment.requireContext(), sendFragment.requireActivity(), com.bumptech.glide.c_2.u_3, "local_send", new TransferFallbackCallback(sendActivity, sendFragment));
+                        com.bumptech.glide.e_2.B(sendFragment.requireContext(), sendFragment.requireActivity(), com.bumptech.glide.c_2.u_3, "local_send", new ClonePhoneLauncher(sendActivity, sendFragment));
                         return;
                     }
                     return;
@@ -82,7 +82,7 @@ public final class HomeFragmentAction extends Lambda implements ClickAction {
                     if (AdsInitializer.mainInterstitial != null) {
                         FragmentActivity receiveActivity = receiveFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(receiveActivity, "requireActivity()");
-                        com.google.android.gms.common.internal.f0_2.B(receiveActivity, new ReceiveCallback(receiveFragment, 1), "local_receive", "local_receive");
+                        com.google.android.gms.common.internal.f0_2.B(receiveActivity, new AdClosedNavigator(receiveFragment, 1), "local_receive", "local_receive");
                         return;
                     }
                     com.bumptech.glide.e_2.B(receiveFragment.requireContext(), receiveFragment.requireActivity(), com.bumptech.glide.c_2.u_3, "local_receive", new CallbackDispatcher(receiveFragment, 5));
@@ -100,13 +100,13 @@ public final class HomeFragmentAction extends Lambda implements ClickAction {
                     if (AdsInitializer.mainInterstitial != null) {
                         FragmentActivity requiredActivity = uploadFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
-                        com.google.android.gms.common.internal.f0_2.B(requiredActivity, new TransferCallback(uploadFragment, uploadActivity), "upload", "upload");
+                        com.google.android.gms.common.internal.f0_2.B(requiredActivity, new AdClosedLauncher(uploadFragment, uploadActivity), "upload", "upload");
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
                     if (unit == null) {
-                        com.bumptech.glide.e_2.B(uploadFragment.requireContext(), uploadFragment.requireActivity(), com.bumptech.glide.c_2.u_3, "upload", new TransferFallbackCallback(uploadFragment, uploadActivity));
+                        com.bumptech.glide.e_2.B(uploadFragment.requireContext(), uploadFragment.requireActivity(), com.bumptech.glide.c_2.u_3, "upload", new ClonePhoneLauncher(uploadFragment, uploadActivity));
                         return;
                     }
                     return;

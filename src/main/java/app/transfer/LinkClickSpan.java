@@ -19,7 +19,7 @@ import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.example.smartswitchaws.view.activities.PremiumScreenNew;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import intrinsics.Intrinsics;
 
 /** Clickable link span shared by several screens; the kind selects what a click opens. */
@@ -84,7 +84,7 @@ public final class LinkClickSpan extends ClickableSpan {
         case 2: {
             Intrinsics.l(view, "widget");
             ConsentScreen screen = (ConsentScreen)target;
-            int state = ConsentScreen.CONSENT_STATE;
+            int state = ConsentScreen.defaultCode;
             screen.showPrivacyDialog();
             break;
           }
@@ -141,14 +141,14 @@ public final class LinkClickSpan extends ClickableSpan {
             // super runs first so that the underline and color set after it override its defaults.
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
-            textPaint.setColor(ColorCompat.getColor((PhoneCloneSendReceive)target, R.color.colorPurple));
+            textPaint.setColor(ContextCompat.getColor((PhoneCloneSendReceive)target, R.color.colorPurple));
             break;
           }
         case 3: {
             Intrinsics.l(textPaint, "ds");
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
-            textPaint.setColor(ColorCompat.getColor((LocalTransferActivity)target, R.color.colorPurple));
+            textPaint.setColor(ContextCompat.getColor((LocalTransferActivity)target, R.color.colorPurple));
             break;
           }
         default: {

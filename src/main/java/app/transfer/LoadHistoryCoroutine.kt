@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import util.formatFileSize
 import java.io.File
 
-class LoadHistoryCoroutine(private val owner: DevicesTabFragment) {
+class LoadHistoryCoroutine(private val owner: TransferTabsFragment) {
 
     suspend fun load() {
         // Load received list
@@ -48,7 +48,7 @@ class LoadHistoryCoroutine(private val owner: DevicesTabFragment) {
         }
         withContext(Dispatchers.Main) {
             // Runs on Main even when both reads failed.
-            updateDevicesTab(owner)
+            DevicesTabSetup(owner, null).invokeSuspend(Unit)
         }
     }
 }

@@ -3,11 +3,11 @@ package app.transfer
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.logError
+import unnamed.StringHelpers.logError
 import util.formatFileSize
 import java.io.File
 
-class LoadPhoneCloneHistoryCoroutine(private val owner: AppsTabFragment) {
+class LoadPhoneCloneHistoryCoroutine(private val owner: FileViewerFragment) {
 
     suspend fun load() {
         // Load received list
@@ -51,7 +51,7 @@ class LoadPhoneCloneHistoryCoroutine(private val owner: AppsTabFragment) {
             logError("onViewCreated: ", e.message, "PHONECLONE")
         }
         withContext(Dispatchers.Main) {
-            updateAppsTab(owner)
+            AppsTabSetup(owner, null).invokeSuspend(Unit)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import util.formatFileSize
 import java.io.File
 
-class LoadRemoteHistoryCoroutine(private val owner: FilesTabFragment) {
+class LoadRemoteHistoryCoroutine(private val owner: TransferTabFragment) {
 
     suspend fun load() {
         // Load received list
@@ -46,7 +46,7 @@ class LoadRemoteHistoryCoroutine(private val owner: FilesTabFragment) {
         } catch (e: Exception) {
         }
         withContext(Dispatchers.Main) {
-            updateFilesTab(owner)
+            EmptyStateUpdater(owner, null).invokeSuspend(Unit)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.h_2;
 
 import com.example.smartswitchaws.view.activities.HistoryScreen;
-import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import app.res.R;
 import intrinsics.Intrinsics;
 
 /** Popup menu handler that swaps the shown tab fragment in ChildTabsFragment or HistoryScreen. */

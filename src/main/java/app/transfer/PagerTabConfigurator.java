@@ -26,13 +26,13 @@ public final class PagerTabConfigurator implements LabelProvider {
     @Override
     public final void configureTab(LabelSink labelSink, int position) {
       if (kind == 0) {
-        int i = DataSelectionFragment.FRAGMENT_STATE;
+        int i = DataSelectionFragment.DEFAULT_INDEX;
       } else {
-        boolean open = DataSelectionActivity.isOpen;
+        boolean open = DataSelectionActivity.adLoaded;
       }
       PageAdapter pagerAdapter = this.pagerAdapter;
 
-      labelSink.setText(pagerAdapter.itemAt(position).title);
+      labelSink.setText(pagerAdapter.itemAt(position).pageTitle);
     // The icon order is fixed by position: 0 image, 1 video, 2 music, 3 files, 4 apps, 5 contacts.
     // Reordering the adapter's pages means changing this mapping too.
     if (position != 0) {

@@ -20,16 +20,18 @@ import java.util.ArrayList;
 import ads.SendHistoryStore;
 import app.databinding.ShimmerScreenBinding;
 import app.documents.ContactFragment;
-import app.documents.ContactsGrantCoroutine;
+import app.documents.ContactsGrantCoroutineKt;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.PrefKeys;
 import app.ui.SelectConnectionBinding;
 import bindings.HotspotLayoutBinding;
-import coroutines.CoroutineLauncher;
-import coroutines.ScopeFactory;
-import coroutines.Threads;
-import functions.ClickAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 import messages.ToastUtils;
 import permissions.PermissionBase;
 import runtime.Intrinsics;
@@ -154,7 +156,7 @@ public final class PermissionCallback extends PermissionBase {
                 activitySelectConnection.getBinding().permissionLayout.setVisibility(8);
                 activitySelectConnection.getBinding().connectionLayout.setVisibility(0);
                 activitySelectConnection.getBinding().connectionTitle.setVisibility(0);
-                ClickAction clickAction = ConnectivityFragment.connectedAction;
+                Function0 clickAction = ConnectivityFragment.connectedAction;
                 String user = activitySelectConnection.userType;
                 // userType must be set before the grant arrives. Otherwise this throws after the
                 // views were already switched.
@@ -191,8 +193,8 @@ public final class PermissionCallback extends PermissionBase {
             default: {
                 ContactFragment contactFragment = (ContactFragment) this.target;
                 ((LinearLayout) contactFragment.getBinding().permissionLayout).setVisibility(8);
-                // the ad views are hidden for premium or rewarded users, or when ads are off
-                if (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_reward", false) || !App.adsEnabled)) {
+                // the lock views hide for premium or rewarded users, or with the contact gate off
+                if (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_reward", false) || !App.premiumGateEnabled)) {
                     ((LottieAnimationView) contactFragment.getBinding().lockAnimation).setVisibility(8);
                     contactFragment.getBinding().premiumLabel.setVisibility(8);
                     contactFragment.getBinding().unlockButton.setVisibility(8);
@@ -200,7 +202,7 @@ public final class PermissionCallback extends PermissionBase {
                 }
                 // Contact loading starts on the Threads.background scope whether or not the ad
                 // views were hidden.
-                CoroutineLauncher.launch(ScopeFactory.create(Threads.background), null, new ContactsGrantCoroutine(contactFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactsGrantCoroutineKt.grantContacts(contactFragment, continuation));
                 View view = contactFragment.btnShare;
                 // btnShare must be initialised before the grant. Otherwise this throws after
                 // loading has already been launched.

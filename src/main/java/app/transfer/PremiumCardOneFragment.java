@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.support.AppUtils;
 import app.support.TransitionOptions;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 import unnamed.StringHelpers;
 
@@ -128,7 +128,7 @@ public final class PremiumCardOneFragment extends Fragment {
         views[0] = animatedViews.subtitle;
         views[1] = animatedViews.button;
         // Subtitle and button are animated through the handler on the main looper.
-        AppUtils.animateTextViews(handler, ListHelpers.listOf(views));
+        AppUtils.animateTextViews(handler, CollectionsKt.listOf(views));
         ItemButtonViews itemButtonViews = this.binding;
         if (itemButtonViews == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

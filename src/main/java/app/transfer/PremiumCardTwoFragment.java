@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.support.AppUtils;
 import app.support.TransitionOptions;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
 import unnamed.StringHelpers;
 
@@ -142,6 +142,6 @@ public final class PremiumCardTwoFragment extends Fragment {
         views[1] = animatedViews.button;
         // Subtitle and button are animated through the main-looper handler created with the
         // fragment.
-        AppUtils.animateTextViews(handler, ListHelpers.listOf(views));
+        AppUtils.animateTextViews(handler, CollectionsKt.listOf(views));
     }
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineResultHelper;
+import kotlin.ResultKt;
 import layouts.HotspotLayoutBinding;
 
 /**
  * A two-argument coroutine body (scope, continuation), hence the arity 2 passed to super. It runs
  * straight through with no suspension points.
  */
-public final class ScannerStopCoroutine extends SuspendLambda implements Function2 {
+public final class ScannerStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScannerFragment outer;
 
     public ScannerStopCoroutine(ScannerFragment fragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ScannerStopCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to its own continuation.
         return new ScannerStopCoroutine(this.outer, continuation);
     }
@@ -39,7 +39,7 @@ public final class ScannerStopCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the view is touched.
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HotspotLayoutBinding binding = this.outer.binding;
         // Returns null instead of Unit when the binding or scanner view is gone, so callers must
         // accept either result.

@@ -15,7 +15,7 @@ suspend fun prepareShareFiles(fragment: DataSelectionFragment) {
         Log.e("TESTTAG", "startShareData file type: ${fragment.selectedFiles[i].type}" )
         Log.e("TESTTAG", "startShareData file path: ${fragment.selectedFiles[i].path}" )
         Log.e("TESTTAG", "startShareData file size: ${fragment.selectedFiles[i].size}\n" )
-        fragment.shareFiles.add(SelectedFile(fragment.selectedFiles[i].name,fragment.selectedFiles[i].path,fragment.selectedFiles[i].type,fragment.selectedFiles[i].size))
+        fragment.data.add(SelectedFile(fragment.selectedFiles[i].name,fragment.selectedFiles[i].path,fragment.selectedFiles[i].type,fragment.selectedFiles[i].size))
     }
     // saveShareData runs only after every file has been added.
     withContext(Dispatchers.Main) {

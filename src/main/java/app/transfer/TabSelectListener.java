@@ -58,7 +58,7 @@ public final class TabSelectListener implements d_2 {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                DevicesTabFragment fragment = (DevicesTabFragment) this.this$0;
+                TransferTabsFragment fragment = (TransferTabsFragment) this.this$0;
                 // Only tab.d == 0 selects receivedList and passes 0 to updateItems. Every other
                 // value, not just 1, falls through to sentList and passes 1.
                 if (tab.d == 0) {
@@ -285,7 +285,7 @@ public final class TabSelectListener implements d_2 {
             // never touched in this branch, so it keeps whatever state it had.
             case 1: {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                AppsTabFragment fragment = (AppsTabFragment) this.this$0;
+                FileViewerFragment fragment = (FileViewerFragment) this.this$0;
                 if (tab.d == 0) {
                     if (fragment.receivedList.isEmpty()) {
                         HomeBinding homeBinding10 = fragment.binding;
@@ -401,7 +401,7 @@ public final class TabSelectListener implements d_2 {
             // selectedList and passes 1.
             case 2: {
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                ItemsTabFragment fragment = (ItemsTabFragment) this.this$0;
+                TransferTabFragment fragment = (TransferTabFragment) this.this$0;
                 if (tab.d == 0) {
                     if (fragment.itemList.isEmpty()) {
                         HomeBinding homeBinding18 = fragment.binding;

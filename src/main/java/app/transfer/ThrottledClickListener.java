@@ -3,7 +3,7 @@ package app.transfer;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ import intrinsics.Intrinsics;
  */
 public final class ThrottledClickListener implements View.OnClickListener {
     public final int kind;
-    public final ClickAction action;
+    public final Function0 action;
     public long lastClickTime;
     public final long intervalMs;
 
-    public ThrottledClickListener(long j, ClickAction clickAction, int i) {
+    public ThrottledClickListener(long j, Function0 clickAction, int i) {
         this.kind = i;
         this.intervalMs = j;
         this.action = clickAction;
@@ -35,7 +35,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }
@@ -43,7 +43,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }
@@ -51,7 +51,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }
@@ -59,7 +59,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }
@@ -67,7 +67,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }
@@ -75,7 +75,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(view, "v");
                 if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMs) {
-                    this.action.perform();
+                    this.action.invoke();
                     this.lastClickTime = SystemClock.elapsedRealtime();
                     break;
                 }

@@ -57,7 +57,7 @@ public final class TransferStepRunnable implements Runnable {
                 if (currentBinding != null) {
                     LottieAnimationView animation = currentBinding.loadingAnimation;
                     if (animation != null) {
-                        animation.d();
+                        animation.cancelAnimation();
                     }
                 }
                 fragment.selectRole("receiver");

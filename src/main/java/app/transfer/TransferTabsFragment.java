@@ -16,10 +16,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import app.files.FileSelectionFragment;
-import databinding.HomeBinding;
-import scopes.ScopeFactory;
-import tasks.TaskLauncher;
-import threads.ThreadPools;
+import app.binding.HomeBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import util.ToastUtils;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ import java.util.Locale;
  */
 public final class TransferTabsFragment extends Fragment {
     public HomeBinding binding;
-    public FileSelectionFragment viewModel;
+    public FileSelectionFragment adapter;
     public final ArrayList receivedList = new ArrayList<>();
     public final ArrayList sentList = new ArrayList<>();
 
@@ -114,6 +116,6 @@ public final class TransferTabsFragment extends Fragment {
         }
         // The coroutine runs on a background pool, so view updates inside it have to be posted to
         // the main thread.
-        TaskLauncher.launch(ScopeFactory.create(ThreadPools.background), null, new LoadHistoryCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadHistoryCoroutine(this).load(continuation));
     }
 }

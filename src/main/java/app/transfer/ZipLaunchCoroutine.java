@@ -6,37 +6,37 @@ import android.content.Intent;
 import app.support.AppUtils;
 import com.example.smartswitchaws.fragments.DataSelectionFragment;
 import com.example.smartswitchaws.view.activities.ZipActivity;
-import continuations.Continuation2;
-import core.Unit;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import results.CoroutineResultHelper;
-import scopes.CoroutineScope;
-import suspendlambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.ToastUtils;
 
 import java.util.ArrayList;
 
 /** Coroutine body that opens ZipActivity when something is selected, else shows a hint. */
-public final class ZipLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ZipLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DataSelectionFragment fragment;
 
-    public ZipLaunchCoroutine(DataSelectionFragment fragment, Continuation2 continuation) {
+    public ZipLaunchCoroutine(DataSelectionFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ZipLaunchCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it at once.
-        return ((ZipLaunchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ZipLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ZipLaunchCoroutine extends SuspendLambda implements Function2
         }
         // The body has no suspension point, so it finishes in a single call and never returns
         // COROUTINE_SUSPENDED.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

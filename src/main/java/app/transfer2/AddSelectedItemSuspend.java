@@ -1,23 +1,23 @@
 package app.transfer2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.CoroutineResultHelper;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import models.MediaItem;
+import app.model.MediaItem;
 
 // Adds an item to the selection and publishes the updated list.
-public final class AddSelectedItemSuspend extends SuspendLambda implements Function2 {
+public final class AddSelectedItemSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem selectedItem;
     public final DocumentScanViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class AddSelectedItemSuspend extends SuspendLambda implements Funct
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         AddSelectedItemSuspend addSelectedItemSuspend = (AddSelectedItemSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to the end and returns Unit.
         addSelectedItemSuspend.invokeSuspend(unit);
         return unit;
@@ -52,6 +52,6 @@ public final class AddSelectedItemSuspend extends SuspendLambda implements Funct
         this.viewModel.selectedItems.add(this.selectedItem);
         // The whole selection goes to documentsData, including items that are not documents.
         this.viewModel.documentsData.k(this.viewModel.selectedItems);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

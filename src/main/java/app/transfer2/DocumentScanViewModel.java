@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import text.StringUtils;
 
-import models.MediaItem;
+import app.model.MediaItem;
 
 public final class DocumentScanViewModel extends r1_2 {
 

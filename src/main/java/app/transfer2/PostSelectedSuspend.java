@@ -1,21 +1,21 @@
 package app.transfer2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.CoroutineResultHelper;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Posts the current selection to the selected-files data.
-public final class PostSelectedSuspend extends SuspendLambda implements Function2 {
+public final class PostSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once per instance; create copies it into every new instance, so all runs of this lambda
      * act on the same view model.
@@ -38,7 +38,7 @@ public final class PostSelectedSuspend extends SuspendLambda implements Function
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PostSelectedSuspend postSelectedSuspend = (PostSelectedSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to the end and returns Unit itself.
         postSelectedSuspend.invokeSuspend(unit);
         return unit;
@@ -50,6 +50,6 @@ public final class PostSelectedSuspend extends SuspendLambda implements Function
         CoroutineResultHelper.throwOnFailure(obj);
         // Hands over the view model's own list object.
         this.viewModel.selectedFilesData.j(this.viewModel.selectedList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.transfer2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.CoroutineResultHelper;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshSelectedSuspend extends SuspendLambda implements Function2 {
+public final class RefreshSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransferViewModel viewModel;
 
     /**
@@ -33,7 +33,7 @@ public final class RefreshSelectedSuspend extends SuspendLambda implements Funct
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RefreshSelectedSuspend refreshSelectedSuspend = (RefreshSelectedSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to the end and returns Unit itself.
         refreshSelectedSuspend.invokeSuspend(unit);
         return unit;
@@ -46,6 +46,6 @@ public final class RefreshSelectedSuspend extends SuspendLambda implements Funct
         // Same body as ClearSelectedSuspend, so the two lambdas can be swapped without changing
         // behavior.
         this.viewModel.selectedFilesData.k(this.viewModel.selectedList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,22 @@ import android.util.Log;
 import androidx.lifecycle.r1_2;
 import androidx.lifecycle.x0_2;
 
-import builders.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.Dispatchers;
 
 import dispatch.LoadDataOffline;
 
-import models.MediaItem;
+import app.model.MediaItem;
 
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import scopes.ScopeFactory;
 
 public final class TransferViewModel extends r1_2 {
 
@@ -34,7 +36,7 @@ public final class TransferViewModel extends r1_2 {
             Log.e("testtag", "updateSelectedList: try");
             // The catch covers only what is thrown while launching; the work runs later in
             // UpdateSelectedSuspend, outside this try.
-            CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.b), null, new UpdateSelectedSuspend(this, selected, mediaItem, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectedSuspend(this, selected, mediaItem, null));
         } catch (Exception unused) {
             Log.e("testtag", "updateSelectedList: catch");
         }

@@ -8,15 +8,15 @@ import adlogging.AdLogger;
 import app.ads.binder.AdLoaderBridge;
 import app.ads.binder.AdRequestManager;
 import app.ads.binder.AdRequestParcel;
-import collections.Lists;
-import continuation.Continuation2;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.LogUtils;
 import results.CoroutineResultHelper;
-import scope.CoroutineScope;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,24 +24,24 @@ import java.util.List;
 /**
  * Replaces the ad request configuration with one whose list holds only the given ad ID.
  */
-public final class AdIdReportTask extends SuspendLambda implements Function2 {
+public final class AdIdReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adId;
     public final boolean $isLimitAdTrackingEnabled;
 
-    public AdIdReportTask(String adId, boolean isLimitAdTrackingEnabled, Continuation2 continuation2) {
+    public AdIdReportTask(String adId, boolean isLimitAdTrackingEnabled, Continuation continuation2) {
         super(2, continuation2);
         this.$adId = adId;
         this.$isLimitAdTrackingEnabled = isLimitAdTrackingEnabled;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AdIdReportTask(this.$adId, this.$isLimitAdTrackingEnabled, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdIdReportTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdIdReportTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AdIdReportTask extends SuspendLambda implements Function2 {
         System.out.println((Object) str2);
         final ArrayList arrayList = new ArrayList();
         AdRequestPreset adRequestPreset = AdRequestPreset.DEFAULT;
-        List idList = Lists.listOf(this.$adId);
+        List idList = CollectionsKt.listOf(this.$adId);
         arrayList.clear();
         arrayList.addAll(idList);
         final AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration(-1, -1, null, arrayList, adRequestPreset);

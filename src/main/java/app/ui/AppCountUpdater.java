@@ -6,30 +6,36 @@ import java.util.ArrayList;
 
 import app.databinding.ShimmerScreenBinding;
 import app.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two outcomes. For a non-empty app list it watches videosData. For an empty
  * one it shows a zero app count and stops the loading indicators.
  */
-public final class AppCountUpdater extends xe.i_2 implements ef.p_2 {
+public final class AppCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList appList;
     public final PhoneCloneActivity activity;
 
 
 
-    public AppCountUpdater(ArrayList appList, PhoneCloneActivity activity, ve.d_2 continuation) {
+    public AppCountUpdater(ArrayList appList, PhoneCloneActivity activity, Continuation continuation) {
         super(2, continuation);
         this.appList = appList;
         this.activity = activity;
     }
 
-    public final ve.d_2 create(Object value, ve.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AppCountUpdater(appList, activity, continuation);
     }
 
     public final Object invoke(Object o, Object o1) {
-        AppCountUpdater updater = (AppCountUpdater) create((of.z_2) o, (ve.d_2) o1);
-        te.h_2 unit = te.h_2.a;
+        AppCountUpdater updater = (AppCountUpdater) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -38,13 +44,13 @@ public final class AppCountUpdater extends xe.i_2 implements ef.p_2 {
      * Runs to completion in one pass, and no branch returns COROUTINE_SUSPENDED.
      */
     public final Object invokeSuspend(Object o) {
-        we.a_2 coroutineSuspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(o);
         boolean notEmpty = !appList.isEmpty();
         PhoneCloneActivity activity = this.activity;
         if (notEmpty) {
             androidx.lifecycle.r0_2 liveData = activity.getViewModel().videosData;
-            ContactsUpdateRunnable listener = new ContactsUpdateRunnable(activity, 4);
+            PhoneCloneListObserver listener = new PhoneCloneListObserver(activity, 4);
             liveData.e(activity, new androidx.lifecycle.m_2(3, listener));
         } else {
             ShimmerScreenBinding binding = activity.binding;
@@ -61,7 +67,7 @@ public final class AppCountUpdater extends xe.i_2 implements ef.p_2 {
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding2.shimmerPrimary.a();
+            binding2.shimmerPrimary.stopShimmer();
             ShimmerScreenBinding binding3 = activity.binding;
             if (binding3 == null) {
                 hb.u_2.P("binding");

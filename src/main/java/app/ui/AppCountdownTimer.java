@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.documents.ContactFragment;
 import app.documents.ResetRewardRunnable;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.smartswitchaws.view.activities.HomeActivity;
 

@@ -8,36 +8,36 @@ import android.provider.MediaStore;
 
 import app.support.AppUtils;
 import app.transfer2.DocumentScanViewModel;
-import b5.MediaItem;
+import app.model.MediaItem;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import cb.CoroutineResultHelper;
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 import hb.u_2;
-import of.CoroutineScope;
-import te.Unit;
-import ve.Continuation2;
-import we.CoroutineSingletons;
-import xe.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class AudioLoader extends SuspendLambda implements Function2 {
+public final class AudioLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
-    public AudioLoader(PhoneCloneActivity phoneCloneActivity, Continuation2 continuation2) {
+    public AudioLoader(PhoneCloneActivity phoneCloneActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = phoneCloneActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AudioLoader(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AudioLoader audioLoader = (AudioLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        AudioLoader audioLoader = (AudioLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         audioLoader.invokeSuspend(unit);
         return unit;

@@ -31,7 +31,7 @@ public final class AuthSessionCallback implements Consumer {
                 AuthSession authSession = (AuthSession) obj;
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 Intrinsics.checkNotNullParameter(authSession, "it");
-                this.this$0.runOnUiThread(new UiRunnable(this.this$0, 7));
+                this.this$0.runOnUiThread(new ReceiveDataStatusRunnable(this.this$0, 7));
                 ArrayList items = AppUtils.items;
                 String str = this.this$0.key;
                 SignInListener signInListener = new SignInListener(this.this$0);

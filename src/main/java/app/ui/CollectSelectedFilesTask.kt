@@ -18,7 +18,7 @@ class CollectSelectedFilesTask(private val mActivity: DataSelectionActivity) {
         }
         // Upload selection starts on the main thread only after all paths are added.
         withContext(Dispatchers.Main) {
-            UploadSelector(mActivity).execute()
+            UploadSelector(mActivity, null).invokeSuspend(Unit)
         }
     }
 }

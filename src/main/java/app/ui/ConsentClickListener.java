@@ -8,7 +8,7 @@ import com.example.smartswitchaws.view.activities.ConsentScreen;
 import com.example.smartswitchaws.view.activities.OnboardingActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import dialogs.DialogHolder;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transitions.TransitionOptions;
 
 /**
@@ -35,7 +35,7 @@ public final class ConsentClickListener implements View.OnClickListener {
             case 1:
                 int dismissCode = ConsentScreen.defaultCode;
                 Intrinsics.checkNotNullParameter(consentScreen, "this$0");
-                Dialog dialog = consentScreen.dialogPrivacy;
+                Dialog dialog = consentScreen.privacyDialog;
                 // A null dialogPrivacy throws rather than ignoring the click.
                 if (dialog != null) {
                     dialog.dismiss();

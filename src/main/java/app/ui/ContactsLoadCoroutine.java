@@ -14,9 +14,9 @@ import java.util.ArrayList;
 /**
  * Coroutine that only empties the shared selection lists in AppUtils and never suspends.
  */
-public final class ContactsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContactsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ContactsLoadCoroutine(continuation);
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.session.DataStoreDelegate;
-import ef.ClickAction;
-import ff.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import hb.u_2;
 
 import java.io.File;
 
-public final class CreationExtrasLambda extends Lambda implements ClickAction {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
 
     public final int type;
     public final Object source;
@@ -28,7 +28,7 @@ public final class CreationExtrasLambda extends Lambda implements ClickAction {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ClickAction clickAction = (ClickAction) this.source;
+                Function0 clickAction = (Function0) this.source;
                 if (clickAction != null) {
                     CreationExtras invoke = (CreationExtras) clickAction.invoke();
                     if (invoke != null) {
@@ -37,7 +37,7 @@ public final class CreationExtrasLambda extends Lambda implements ClickAction {
                 }
                 return ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras();
             case 1:
-                ClickAction clickAction2 = (ClickAction) this.source;
+                Function0 clickAction2 = (Function0) this.source;
                 CreationExtras extras;
                 return (clickAction2 == null || (extras = (CreationExtras) clickAction2.invoke()) == null) ? ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras() : extras;
             default:

@@ -14,16 +14,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.builders.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.DataSelectionBinding;
-import app.dispatchers.Dispatchers;
-import app.function.ClickAction;
-import app.intrinsics.Intrinsics;
-import app.lambda.Lambda;
-import app.scopes.CoroutineScopes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.AppUtils;
 import app.transition.TransitionOptions;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.example.smartswitchaws.cloudstorage.CloudUploadConfirmationActivity;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
@@ -37,7 +39,7 @@ import java.util.ArrayList;
  * any other value runs the share action. Case 0 returns the binding and every other kind returns
  * Unit.INSTANCE, so callers must cast by kind.
  */
-public final class DataSelectionLambda extends Lambda implements ClickAction {
+public final class DataSelectionLambda extends Lambda implements Function0 {
     // 0 inflates the screen's binding, any other value handles the share click.
     public final int kind;
     public final DataSelectionActivity activity;
@@ -218,12 +220,12 @@ public final class DataSelectionLambda extends Lambda implements ClickAction {
             default:
                 // Checked in priority order: a cloud upload wins over the internet check, and the
                 // local snapshot runs only when neither flag is set.
-                if (this.activity.uploadToCloud) {
+                if (this.activity.cloudStorageTransfer) {
                     // The two slide animations travel in the options bundle, so the transition
                     // applies to this single launch.
                     Bundle bundle = TransitionOptions.makeCustomAnimation(this.activity, R.anim.slide_in_right_, R.anim.slide_out_left_).toBundle();
                     this.activity.startActivity(new Intent(this.activity, CloudUploadConfirmationActivity.class), bundle);
-                } else if (this.activity.needsInternet) {
+                } else if (this.activity.remoteTransfer) {
                     // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. checkNotNull
                     // throws if the service is unavailable rather than treating it as offline.
                     ConnectivityManager systemService = (ConnectivityManager) this.activity.getSystemService("connectivity");
@@ -242,7 +244,7 @@ public final class DataSelectionLambda extends Lambda implements ClickAction {
                         // Emptied before the IO task starts, so files cached by an earlier click
                         // are not carried into this collection.
                         AppUtils.cachedFiles.clear();
-                        Builders.launch(CoroutineScopes.create(Dispatchers.IO), null, new CollectSelectedFilesTask(this.activity, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectSelectedFilesTask(this.activity).execute(continuation));
                     } else {
                         ArrayList selectedFiles = AppUtils.selectedFiles;
                         // Offline only shows the snackbar. No task is launched and neither list is
@@ -253,7 +255,7 @@ public final class DataSelectionLambda extends Lambda implements ClickAction {
                     // Cleared on the calling thread before the snapshot task is launched, so the
                     // task starts from an empty list.
                     this.activity.items.clear();
-                    Builders.launch(CoroutineScopes.create(Dispatchers.IO), null, new SnapshotSelectionTask(this.activity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SnapshotSelectionTask(this.activity).execute(continuation));
                 }
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ class DeleteRemoteFileTask(
         if (response == "success") {
             Log.d("delete", response)
             withContext(Dispatchers.Main) {
-                RemoveGalleryItemCoroutine(files, index, mActivity).execute()
+                GalleryRefreshTask(files, index, mActivity, null).invokeSuspend(Unit)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.documents.ContactFragment;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.CodeDialogHolder;
 
 import java.util.ArrayList;

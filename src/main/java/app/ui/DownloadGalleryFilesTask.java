@@ -10,23 +10,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.random.Random;
-import app.random.Randoms;
-import app.ranges.IntRange;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 import app.result.Results;
-import app.runtime.CoroutineScope;
-import app.runtime.RangeRandom;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that downloads each path from Amplify Storage into the app's external Downloads
  * folder.
  */
-public final class DownloadGalleryFilesTask extends SuspendLambda implements Function2 {
+public final class DownloadGalleryFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList paths;
 	public final GalleryActivity activity;
 
@@ -63,10 +62,10 @@ public final class DownloadGalleryFilesTask extends SuspendLambda implements Fun
 			for (String str : (ArrayList<String>) paths) {
 				// Each local file gets a random number from this range, e.g. download4821.jpg.
 				IntRange range = new IntRange(1000, 9999);
-				Random random = Randoms.DEFAULT;
+				Random random = Random.Default;
 				int number;
 				try {
-					number = RangeRandom.random(random, range);
+					number = RandomKt.nextInt(random, range);
 				} catch (IllegalArgumentException e) {
 					// An IllegalArgumentException from the range pick is rethrown as
 					// NoSuchElementException with the same message.
@@ -79,8 +78,8 @@ public final class DownloadGalleryFilesTask extends SuspendLambda implements Fun
 				// DownloadSuccessConsumer, which receives the shared downloaded list and all
 				// paths.
 				Amplify.Storage.downloadFile(str, new File(externalFilesDir + "/download" + number + ".jpg"),
-						StorageDownloadFileOptions.defaultInstance(), new StorageEventConsumer(1),
-						new DownloadSuccessConsumer(galleryActivity, str, downloaded, paths), new StorageEventConsumer(2));
+						StorageDownloadFileOptions.defaultInstance(), new StorageResultLogger(1),
+						new DownloadSuccessConsumer(galleryActivity, str, downloaded, paths), new StorageResultLogger(2));
 			}
 			return Unit.INSTANCE;
 		} catch (Throwable thrown) {

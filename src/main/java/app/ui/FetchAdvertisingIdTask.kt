@@ -15,7 +15,7 @@ class FetchAdvertisingIdTask(private val mActivity: StartActivity) {
 
             // Only the logging hops to the main thread.
             withContext(Dispatchers.Main) {
-                AdvertisingIdLogger(adId, isLat).execute()
+                AdIdReportTask(adId, isLat, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             // Any failure, such as Play services being unavailable, is only logged and the logger

@@ -1,13 +1,13 @@
 package app.ui;
 
 import com.example.smartswitchaws.view.activities.GalleryActivity;
-import continuation.Continuation2;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import scope.CoroutineScope;
-import suspension.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * Removes one entry and redraws. $items is the caller's list itself, not a copy, so the removal is
  * visible to whoever shares it.
  */
-public final class GalleryRefreshTask extends SuspendLambda implements Function2 {
+public final class GalleryRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $items;
     public final int $position;
     public final GalleryActivity this$0;
 
-    public GalleryRefreshTask(ArrayList items, int position, GalleryActivity galleryActivity, Continuation2 continuation2) {
+    public GalleryRefreshTask(ArrayList items, int position, GalleryActivity galleryActivity, Continuation continuation2) {
         super(2, continuation2);
         this.$items = items;
         this.$position = position;
@@ -28,13 +28,13 @@ public final class GalleryRefreshTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GalleryRefreshTask(this.$items, this.$position, this.this$0, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GalleryRefreshTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryRefreshTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

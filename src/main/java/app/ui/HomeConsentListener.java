@@ -11,7 +11,7 @@ import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
 import com.google.android.ump.FormError;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import consent.ConsentResultListener;
-import consent.GoogleMobileAdsConsentManager;
+import app.consent.GoogleMobileAdsConsentManager;
 
 /** Consent result and navigation callbacks for HomeActivity. */
 public final class HomeConsentListener implements ConsentResultListener, AuthCallback {

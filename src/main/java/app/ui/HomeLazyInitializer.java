@@ -13,7 +13,7 @@ import ads.AdsInitializer;
 import app.databinding.HomeBinding;
 import app.databinding.MainNavBinding;
 import app.transfer.AdClosedNavigator;
-import com.bumptech.glide.AdManager;
+import com.bumptech.glide.e_2;
 import com.bumptech.glide.ViewFinder;
 import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.google.android.gms.common.internal.InterstitialHelper;
@@ -107,7 +107,7 @@ public final class HomeLazyInitializer extends Lambda implements Function0 {
                     if (AdsInitializer.mainInterstitial != null) {
                         InterstitialHelper.showInterstitial(activity, new AdClosedNavigator(activity, 3), "phone_clone", "phone_clone");
                     } else {
-                        AdManager.requestInterstitial(activity, activity, ViewFinder.defaultConfig, "phone_clone", new HomeConsentListener(activity));
+                        e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "phone_clone", new HomeConsentListener(activity));
                     }
                 } catch (Exception e) {
                 }

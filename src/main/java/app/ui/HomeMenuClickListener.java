@@ -100,8 +100,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     private static void openPremiumSale(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
         k3.c_2 makeSceneTransitionAnimation = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
-        Log.e("TESTTAG", "onCreate layoutTypee: " + App.isNewYearLayout);
-        if (App.isNewYearLayout) {
+        Log.e("TESTTAG", "onCreate layoutTypee: " + App.isNewYearSale);
+        if (App.isNewYearSale) {
             activity.startActivity(new Intent(activity, NewYearSaleActivity.class).putExtra("plan", "yearly").putExtra("user_from", "from_premium_card"), makeSceneTransitionAnimation.t());
         } else {
             activity.startActivity(new Intent(activity, CommonSaleActivity.class).putExtra("plan", "yearly").putExtra("user_from", "from_premium_card"), makeSceneTransitionAnimation.t());

@@ -13,7 +13,7 @@ import app.ui.listeners.TaggedClickListener;
 import com.example.smartswitchaws.view.activities.LocalizationScreen;
 import com.example.smartswitchaws.view.activities.StartActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 import hb.u_2;
 import unnamed.LanguageSelectedHandler;
 import z3.AppPreferences;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import app.support.AppUtils
 import app.transfer2.DocumentScanViewModel
-import b5.MediaItem
+import app.model.MediaItem
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -77,10 +77,10 @@ class LoadClonedAppsTask(private val mActivity: PhoneCloneActivity) {
         // Count update, then share button, run as two separate main-thread steps in that order,
         // even after a failure.
         withContext(Dispatchers.Main) {
-            AppCountUpdater(audios,mActivity).execute()
+            AppCountUpdater(audios,mActivity, null).invokeSuspend(Unit)
         }
         withContext(Dispatchers.Main) {
-            ShareButtonVisibilityJob(mActivity).execute()
+            ShareButtonVisibilityJob(mActivity, null).invokeSuspend(Unit)
         }
     }
 }

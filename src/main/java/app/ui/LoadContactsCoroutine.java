@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import models.MediaItem;
+import app.model.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import java.util.ArrayList;
  * Sums the sizes of the selected items, then updates the UI for either an empty or a non-empty
  * selection.
  */
-public final class LoadContactsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new LoadContactsCoroutine(activity, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
             Log.e("TESTTAG", "contacts " + phoneCloneActivity.contacts.size());
             // A non-empty selection is handed to documentsData along with the activity and a
             // ContactsUpdateRunnable of kind 5.
-            phoneCloneActivity.getViewModel().documentsData.e(phoneCloneActivity, new androidx.lifecycle.m_2(3, new ContactsUpdateRunnable(phoneCloneActivity, 5)));
+            phoneCloneActivity.getViewModel().documentsData.e(phoneCloneActivity, new androidx.lifecycle.m_2(3, new PhoneCloneListObserver(phoneCloneActivity, 5)));
             outcome = Unit.INSTANCE;
         } else {
             Log.e("TESTTAG", "executor:5");

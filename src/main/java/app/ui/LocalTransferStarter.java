@@ -11,12 +11,15 @@ import com.example.smartswitchaws.view.activities.LocalTransferActivity;
 
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that opens the next transfer screen with the given animation options.
  * Option 0 is the phone clone path, and any other value is the local receive path.
  */
-public final class LocalTransferStarter extends ff.i_2 implements ef.a_2 {
+public final class LocalTransferStarter extends Lambda implements Function0 {
     public final int option;
     public final LocalTransferActivity activity;
     public final k3.c_2 animationOptions;
@@ -30,8 +33,8 @@ public final class LocalTransferStarter extends ff.i_2 implements ef.a_2 {
 
 
     @Override
-    public final Object a() {
-        te.h_2 unit = te.h_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both branches call launchTransfer, which makes the option split itself.
         switch (option) {
             case 0:

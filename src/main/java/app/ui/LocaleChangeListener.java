@@ -3,11 +3,14 @@ package app.ui;
 import com.example.smartswitchaws.view.activities.SettingActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen Locale and applies it to the settings activity. Both kinds act identically.
  */
-public final class LocaleChangeListener extends ff.Lambda implements ef.Function1 {
+public final class LocaleChangeListener extends Lambda implements Function1 {
 
 
     public final int kind;
@@ -41,6 +44,6 @@ public final class LocaleChangeListener extends ff.Lambda implements ef.Function
     public final Object invoke(Object locale) {
         // A non-Locale argument throws ClassCastException here.
         applyLocale((Locale) locale);
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import app.databinding.SettingsItemViews;
 import com.example.smartswitchaws.view.activities.NewPermissionsActivity;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import compat.PermissionCompat;
-import core.Unit;
-import functions.ClickAction;
-import lambdas.Lambda;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One object serves two callbacks, chosen by $r8$classId. 0 inflates the permissions layout and
  * returns its binding. Any other value checks storage access and asks for it if absent.
  */
-public final class NewPermissionsSetup extends Lambda implements ClickAction {
+public final class NewPermissionsSetup extends Lambda implements Function0 {
     public final int $r8$classId;
     public final NewPermissionsActivity this$0;
 
@@ -135,8 +135,8 @@ public final class NewPermissionsSetup extends Lambda implements ClickAction {
                     newPermissionsActivity.getClass();
                     // Below API 30 both grants are needed. A result of 0 counts as granted, so
                     // holding read alone or write alone still leads to the request.
-                    int writePermission = PermissionCompat.checkSelfPermission(newPermissionsActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
-                    int readPermission = PermissionCompat.checkSelfPermission(newPermissionsActivity, "android.permission.READ_EXTERNAL_STORAGE");
+                    int writePermission = ContextCompat.checkSelfPermission(newPermissionsActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    int readPermission = ContextCompat.checkSelfPermission(newPermissionsActivity, "android.permission.READ_EXTERNAL_STORAGE");
                     boolean granted = writePermission == 0 && readPermission == 0;
                     if (!granted) {
                         newPermissionsActivity.requestStoragePermission();

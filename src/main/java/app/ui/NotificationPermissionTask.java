@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -180,7 +180,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (Intrinsics.areEqual(activity.visitType, "secondTime")) {
                     if (Intrinsics.areEqual(activity.openedFrom, "from_onboard")) {
                         ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
-                        new AnalyticsLogger(activity).log(PrefKeys.SALE_SEEN_AFTER_ONBOARD, "true");
+                        new AnalyticsLogger(activity).logEvent(PrefKeys.SALE_SEEN_AFTER_ONBOARD, "true");
                         activity.startActivity(new Intent(activity, HomeActivity.class), options.toBundle());
                         // finish() after startActivity keeps this sale screen out of the back
                         // stack, so back from Home does not return here.
@@ -197,7 +197,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
                     if (Intrinsics.areEqual(activity.firstTimeState, "isFirstTime")) {
                         // The first-time analytics flag is logged whichever branch runs next.
-                        new AnalyticsLogger(activity).log(PrefKeys.SALE_SEEN_FIRST_TIME, "true");
+                        new AnalyticsLogger(activity).logEvent(PrefKeys.SALE_SEEN_FIRST_TIME, "true");
                     }
                     if (Intrinsics.areEqual(activity.userFrom, "from_premium_card")) {
                         Log.e("TESTTAG", "user_from: if");

@@ -7,33 +7,39 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import java.util.ArrayList;
 
 import unnamed.StringHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recomputes the send label from the static selection list, so every instance sees the same
  * selection.
  */
-public final class PhoneCloneButtonUpdater extends xe.SuspendLambda implements ef.Function2 {
+public final class PhoneCloneButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
-    public PhoneCloneButtonUpdater(PhoneCloneActivity activity, ve.Continuation continuation) {
+    public PhoneCloneButtonUpdater(PhoneCloneActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
     @Override
-    public final ve.Continuation create(Object value, ve.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PhoneCloneButtonUpdater(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PhoneCloneButtonUpdater updater = (PhoneCloneButtonUpdater) create((of.CoroutineScope) scope, (ve.Continuation) continuation);
-        te.Unit result = te.Unit.INSTANCE;
+        PhoneCloneButtonUpdater updater = (PhoneCloneButtonUpdater) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
         updater.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        we.CoroutineSingletons suspended = we.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(result);
 
         ShimmerScreenBinding binding = this.activity.binding;
@@ -56,6 +62,6 @@ public final class PhoneCloneButtonUpdater extends xe.SuspendLambda implements e
             text = StringHelpers.concatWithInt("Send (",selected.size(),") Files");
         }
         binding.subtitleText.setText(text);
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ import unnamed.StringHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument callback for the phone clone screen. Type 0 runs the continue check and type 1 the
@@ -77,7 +82,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 } else if (!(shimmerScreenBinding.contactProgressBar.getVisibility() == 0)) {
                     // With premium features off, proceed() runs directly without any of the checks
                     // below.
-                    if (App.premiumFeaturesEnabled) {
+                    if (App.phoneCloneContactReward) {
                         this.activity.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false);
                         ShimmerScreenBinding shimmerScreenBinding2 = this.activity.binding;
                         if (shimmerScreenBinding2 != null) {
@@ -183,7 +188,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                         // Deselecting does not edit selectedItems here; it hands
                                         // the current image list to DeselectImagesTask. With no
                                         // image list value, nothing is handed over.
-                                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new DeselectImagesTask(list2, this.activity, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RemovePicturesTask(list2, this.activity).execute(cont));
                                     }
                                 }
                                 // updateSelection runs on both the select and the deselect path.
@@ -235,7 +240,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                 } else {
                                     List list4 = (List) this.activity.getViewModel().videoList.getValue();
                                     if (list4 != null) {
-                                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new DeselectVideosTask(list4, this.activity, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RemoveVideosTask(list4, this.activity).execute(cont));
                                     }
                                 }
                                 this.activity.updateSelection();
@@ -286,7 +291,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                 } else {
                                     List list6 = (List) this.activity.getViewModel().audioList.getValue();
                                     if (list6 != null) {
-                                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new DeselectAudiosTask(list6, this.activity, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeselectAudiosTask(list6, this.activity, null));
                                     }
                                 }
                                 this.activity.updateSelection();
@@ -337,7 +342,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                 } else {
                                     List list8 = (List) this.activity.getViewModel().documentList.getValue();
                                     if (list8 != null) {
-                                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new DeselectDocumentsTask(list8, this.activity, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeselectDocumentsTask(list8, this.activity, null));
                                     }
                                 }
                                 this.activity.updateSelection();
@@ -388,7 +393,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                 } else {
                                     List list10 = (List) this.activity.getViewModel().appList.getValue();
                                     if (list10 != null) {
-                                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new DeselectAppsTask(list10, this.activity, null), 3);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeselectAppsTask(list10, this.activity, null));
                                     }
                                 }
                                 this.activity.updateSelection();

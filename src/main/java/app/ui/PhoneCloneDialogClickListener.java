@@ -15,14 +15,15 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import unnamed.StringHelpers;
+import kotlin.jvm.internal.Ref;
 
 /** Click listener for dialog actions in PhoneCloneActivity */
 public final class PhoneCloneDialogClickListener implements View.OnClickListener {
     public final PhoneCloneActivity activity;
-    public final ff.q_2 codeDialog;
+    public final Ref.ObjectRef codeDialog;
     public final int action;
 
-    public PhoneCloneDialogClickListener(PhoneCloneActivity activity, ff.q_2 codeDialog, int action) {
+    public PhoneCloneDialogClickListener(PhoneCloneActivity activity, Ref.ObjectRef codeDialog, int action) {
         this.activity = activity;
         this.codeDialog = codeDialog;
         this.action = action;
@@ -40,7 +41,7 @@ public final class PhoneCloneDialogClickListener implements View.OnClickListener
         }
     }
 
-    private static void watchRewardedAd(PhoneCloneActivity activity, ff.q_2 codeDialog1, View view) {
+    private static void watchRewardedAd(PhoneCloneActivity activity, Ref.ObjectRef codeDialog1, View view) {
         Object systemService = activity.getSystemService("connectivity");
         hb.u_2.i(systemService);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -55,9 +56,9 @@ public final class PhoneCloneDialogClickListener implements View.OnClickListener
         if (connected) {
             com.bumptech.glide.f_2.V(activity, activity, "phoneClone_rewarded", new TaskCallback(1, activity, codeDialog1));
         } else {
-            if (((Dialog) codeDialog1.b).isShowing()) {
+            if (((Dialog) codeDialog1.element).isShowing()) {
                 try {
-                    ((Dialog) codeDialog1.b).dismiss();
+                    ((Dialog) codeDialog1.element).dismiss();
                 } catch (Exception e) {
                     StringHelpers.logError("Failed to dismiss dialog: ", e.getMessage(), "Dialog Error");
                 }
@@ -67,7 +68,7 @@ public final class PhoneCloneDialogClickListener implements View.OnClickListener
         new AnalyticsLogger(activity).logEvent(PrefKeys.PHONE_CLONE_REWARDED_CLICK, "true ");
     }
 
-    private static void openPremiumScreen(PhoneCloneActivity activity, ff.q_2 codeDialog1, View view) {
+    private static void openPremiumScreen(PhoneCloneActivity activity, Ref.ObjectRef codeDialog1, View view) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
         sharedPreferences.edit().putBoolean("purchase_from_select_all", true).apply();
         activity.getSharedPreferences("my_prefs", 0).edit().putBoolean("premium_from_top_icon", false).apply();
@@ -76,8 +77,8 @@ public final class PhoneCloneDialogClickListener implements View.OnClickListener
         activity.getSharedPreferences("my_prefs", 0).edit().putBoolean("card2", false).apply();
         activity.getSharedPreferences("my_prefs", 0).edit().putBoolean("card3", false).apply();
         activity.startActivity(new Intent(activity, PremiumScreen2.class).putExtra("user_from", "phone_clone_rewarded_dialog"));
-        if (((Dialog) codeDialog1.b).isShowing()) {
-            ((Dialog) codeDialog1.b).dismiss();
+        if (((Dialog) codeDialog1.element).isShowing()) {
+            ((Dialog) codeDialog1.element).dismiss();
         }
         new AnalyticsLogger(activity).logEvent(PrefKeys.PHONE_CLONE_PREMIUM_CLICK, "true ");
     }

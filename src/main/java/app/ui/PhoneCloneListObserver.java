@@ -86,7 +86,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().contacts.size();
-                ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelThree.setText(size + " Photo's  |  " + AppUtils.formatFileSize(activity.getViewModel().contactCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding progressBinding = activity.binding;
@@ -100,7 +100,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerBinding.shimmerSection.a();
+                shimmerBinding.shimmerSection.stopShimmer();
                 ShimmerScreenBinding iconBinding = activity.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().photos.size();
-                ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelSix.setText(size + " Video's  |  " + AppUtils.formatFileSize(activity.getViewModel().photoCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -145,7 +145,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerBinding.shimmerVideos.a();
+                shimmerBinding.shimmerVideos.stopShimmer();
                 ShimmerScreenBinding iconBinding = activity.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,7 +187,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().videos.size();
-                ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelTwo.setText(size + " Music's  |  " + AppUtils.formatFileSize(activity.getViewModel().audioCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -195,7 +195,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerBinding.shimmerFooter.a();
+                shimmerBinding.shimmerFooter.stopShimmer();
                 ShimmerScreenBinding iconBinding = activity.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +237,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().documents.size();
-                ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.footerText.setText(size + " Document's  |  " + AppUtils.formatFileSize(activity.getViewModel().documentBytes));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -245,7 +245,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerBinding.shimmerTertiary.a();
+                shimmerBinding.shimmerTertiary.stopShimmer();
                 ShimmerScreenBinding iconBinding = activity.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -287,7 +287,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().audios.size();
-                ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.titleText.setText(size + " App's  |  " + AppUtils.formatFileSize(activity.getViewModel().videoCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -295,7 +295,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerBinding.shimmerPrimary.a();
+                shimmerBinding.shimmerPrimary.stopShimmer();
                 ShimmerScreenBinding iconBinding = activity.binding;
                 if (iconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.databinding.ShimmerScreenBinding;
 import app.support.AppUtils;
 import app.transfer.PermissionCallback;
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import d.ActivityResultLauncher;

@@ -4,20 +4,20 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import java.util.ArrayList;
 
-import app.checks.Intrinsics;
-import app.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.databinding.ShimmerScreenBinding;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.Results;
-import app.runtime.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets the send subtitle from the number of selected files.
  */
-public final class PhoneCloneUiTask extends SuspendLambda implements Function2 {
+public final class PhoneCloneUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PhoneCloneActivity activity;
 
 	public PhoneCloneUiTask(PhoneCloneActivity phoneCloneActivity, Continuation continuation) {

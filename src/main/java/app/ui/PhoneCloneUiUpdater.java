@@ -98,10 +98,10 @@ public final class PhoneCloneUiUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding8.shimmerSecondary.d();
+                shimmerScreenBinding8.shimmerSecondary.hideShimmer();
                 ShimmerScreenBinding shimmerScreenBinding9 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding9 != null) {
-                    shimmerScreenBinding9.shimmerSecondary.a();
+                    shimmerScreenBinding9.shimmerSecondary.stopShimmer();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,13 +125,13 @@ public final class PhoneCloneUiUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding11.shimmerSecondary.a();
+                shimmerScreenBinding11.shimmerSecondary.stopShimmer();
                 ShimmerScreenBinding shimmerScreenBinding12 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding12.shimmerSecondary.d();
+                shimmerScreenBinding12.shimmerSecondary.hideShimmer();
                 Log.e("Contacts", "populateContacts11 phoneCloneContactReward: " + App.phoneCloneContactReward);
                 // Taking the inner branch shows the animation, hides the arrow and the progress
                 // while keeping their space, and skips actionView's click. Every other path falls

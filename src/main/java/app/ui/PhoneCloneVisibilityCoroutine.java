@@ -2,29 +2,34 @@ package app.ui;
 
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stops the shimmer and shows or hides the PhoneCloneActivity panels. */
-public final class PhoneCloneVisibilityCoroutine extends xe.i_2 implements ef.p_2 {
+public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
-    public PhoneCloneVisibilityCoroutine(PhoneCloneActivity activity, ve.d_2 completion) {
+    public PhoneCloneVisibilityCoroutine(PhoneCloneActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public ve.d_2 create(Object value, ve.d_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new PhoneCloneVisibilityCoroutine(activity, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PhoneCloneVisibilityCoroutine) create((of.z_2) p1, (ve.d_2) p2)).invokeSuspend(te.h_2.a);
+        return ((PhoneCloneVisibilityCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(te.h_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        we.a_2 suspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(result);
 
         PhoneCloneActivity cloneActivity = activity;
@@ -33,14 +38,14 @@ public final class PhoneCloneVisibilityCoroutine extends xe.i_2 implements ef.p_
             hb.u_2.P("binding");
             throw null;
         }
-        binding.shimmerSecondary.d();
+        binding.shimmerSecondary.hideShimmer();
 
         binding = cloneActivity.binding;
         if (binding == null) {
             hb.u_2.P("binding");
             throw null;
         }
-        binding.shimmerSecondary.a();
+        binding.shimmerSecondary.stopShimmer();
 
         if (cloneActivity.hasContent()) {
             binding = cloneActivity.binding;

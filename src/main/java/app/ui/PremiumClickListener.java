@@ -71,7 +71,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         screen.startActivity(new Intent(screen, HomeActivity.class), options.toBundle());
                         screen.finish();
                     } else {
-                        f0_2.C(screen, new PremiumAdCallback(screen, 2),
+                        f0_2.C(screen, new AdClosedNavigator(screen, 2),
                                 "premium_skip",
                                 "premium_skip"
                         );
@@ -509,13 +509,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (InterstitialAdHolder.interstitialAd != null) {
                         f0_2.C(
                                 screen,
-                                new PremiumAdCallback(screen, 0),
+                                new AdClosedNavigator(screen, 0),
                                 "premiumCross_inter_show_success",
                                 "premiumCross_inter_show_failed"
                         );
                     } else {
                         e_2.B(screen, screen, "ca-app-pub-0000000000000000/0000000000",
-                                "premiumCross_inter", new PremiumAdLoadCallback(screen, 4));
+                                "premiumCross_inter", new PremiumScreenListener(screen, 4));
                     }
                 } else if (Intrinsics.areEqual(screen.navigateTo, "toPhoneCloneSendReceive")) {
                     // Same split as toLocalTransfer, with PremiumAdCallback index 1 and
@@ -523,13 +523,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (InterstitialAdHolder.interstitialAd != null) {
                         f0_2.C(
                                 screen,
-                                new PremiumAdCallback(screen, 1),
+                                new AdClosedNavigator(screen, 1),
                                 "premiumCross_inter_show_success",
                                 "premiumCross_inter_show_failed"
                         );
                     } else {
                         e_2.B(screen, screen, "ca-app-pub-0000000000000000/0000000000",
-                                "premiumCross_inter", new PremiumAdLoadCallback(screen, 5));
+                                "premiumCross_inter", new PremiumScreenListener(screen, 5));
                     }
 
                 } else if (Intrinsics.areEqual(screen.navigateTo, "from_continue_to_home")) {

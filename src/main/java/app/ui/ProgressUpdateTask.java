@@ -17,7 +17,7 @@ import unnamed.StringHelpers;
 public final class ProgressUpdateTask implements Runnable {
     public final int $r8$classId;
     public final double $progress;
-    public final BaseActivity this$0;
+    public final LocaleActivityBase this$0;
 
     public ProgressUpdateTask(double progress, ReceiveDataActivity receiveDataActivity) {
         this.$r8$classId = 0;
@@ -29,7 +29,7 @@ public final class ProgressUpdateTask implements Runnable {
     public final void run() {
         int classId = this.$r8$classId;
         double progress = this.$progress;
-        BaseActivity activity = this.this$0;
+        LocaleActivityBase activity = this.this$0;
         switch (classId) {
             case 0:
                 ReceiveDataActivity receiveDataActivity = (ReceiveDataActivity) activity;
@@ -52,7 +52,7 @@ public final class ProgressUpdateTask implements Runnable {
                     receiveDataActivity.getBinding().actionView.setText("Downloaded");
                     LottieAnimationView lottieAnimationView = receiveDataActivity.getBinding().lottieView;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                     }
                     receiveDataActivity.getBinding().subtitleView.setVisibility(4);
                 }
@@ -64,7 +64,7 @@ public final class ProgressUpdateTask implements Runnable {
                 // Same truncating fraction-to-percent step as above, e.g. 0.456 gives 45, with no
                 // completion step here.
                 zipActivity.getBinding().progressBar.setProgress((int) (progress * ((double) 100)));
-                zipActivity.getBinding().progressText.setText(StringHelpers.concat(" ", (int) (progress * ((double) 100)), "%"));
+                zipActivity.getBinding().progressText.setText(StringHelpers.concatWithInt(" ", (int) (progress * ((double) 100)), "%"));
                 break;
         }
     }

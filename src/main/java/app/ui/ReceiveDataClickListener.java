@@ -50,7 +50,7 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                     return;
                 } else {
                     ArrayList arrayList2 = AppUtils.selectedFiles;
-                    ActivityResultLauncher<Intent> activityResultLauncher = receiveDataActivity.manageAllFilesPermissionLauncher;
+                    ActivityResultLauncher<Intent> activityResultLauncher = receiveDataActivity.activityLauncher;
                     // The launcher is a lateinit property, so a click before it is assigned throws
                     // UninitializedPropertyAccessException instead of being ignored.
                     if (activityResultLauncher != null) {

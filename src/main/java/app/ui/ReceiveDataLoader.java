@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Coroutine body run after a receive. `key` is a file path, and this body copies that file and
  * then loads any backed-up contact list.
  */
-public final class ReceiveDataLoader extends SuspendLambda implements Function2 {
+public final class ReceiveDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReceiveDataActivity activity;
     public final String key;
 
@@ -83,7 +83,7 @@ public final class ReceiveDataLoader extends SuspendLambda implements Function2 
                 if (!Intrinsics.areEqual(content, "null")) {
                     // runOnUiThread puts UiRunnable code 0 on the main thread, whatever thread
                     // runs this body.
-                    receiveDataActivity.runOnUiThread(new UiRunnable(receiveDataActivity, 0));
+                    receiveDataActivity.runOnUiThread(new ReceiveDataStatusRunnable(receiveDataActivity, 0));
                     // The TypeToken subclass keeps the generic list type at runtime, so Gson
                     // builds typed elements instead of plain maps.
                     Type contactsType = new ContactTypeToken().getType();

@@ -8,19 +8,19 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import java.util.ArrayList;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.result.Results;
-import app.runtime.CoroutineScope;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that checks connectivity before authenticating and updates the status texts to
  * match.
  */
-public final class ReceiveDataUiTask extends SuspendLambda implements Function2 {
+public final class ReceiveDataUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ReceiveDataActivity activity;
 
 	public ReceiveDataUiTask(ReceiveDataActivity receiveDataActivity, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
 

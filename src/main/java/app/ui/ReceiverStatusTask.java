@@ -6,7 +6,7 @@ import android.view.View;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for ReceiverActivity view updates, picked by mode. It must run on the UI thread because

@@ -13,7 +13,7 @@ class RemovePicturesTask(private val pictures: List<Any>, private val mActivity:
         }
         // Button state is refreshed on the main thread once removal is complete.
         withContext(Dispatchers.Main) {
-            PhoneCloneButtonUpdater(mActivity).execute()
+            PhoneCloneButtonUpdater(mActivity, null).invokeSuspend(Unit)
         }
     }
 }

@@ -13,7 +13,7 @@ class RemoveVideosTask(private val videos: List<Any>, private val mActivity: Pho
         }
         // The send button is updated on the main thread after the removal.
         withContext(Dispatchers.Main) {
-            SendButtonUpdater2(mActivity).execute()
+            PhoneCloneButtonUpdater(mActivity, null).invokeSuspend(Unit)
         }
     }
 }

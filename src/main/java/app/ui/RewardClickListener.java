@@ -47,7 +47,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, null);
                 if (rewardActivity.firstGeneratedLink.length() == 0) {
-                    ArrayList<String> selectedFiles = AppUtils.selectedFiles;
+                    ArrayList selectedFiles = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(rewardActivity, "No content to share", R.drawable.info);
                     return;
                 } else {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.billing.ProductDetailsItem;
 import app.dialog.PrivacyKeyListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import app.transfer.AdClosedNavigator;

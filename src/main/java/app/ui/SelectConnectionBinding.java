@@ -14,15 +14,16 @@ import com.example.smartswitchaws.view.activities.ActivitySelectConnection;
 import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import ef.ClickAction;
-import ff.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Serves several callbacks in one class. The index fixed at construction picks the branch: 0
  * builds the view binding for the select-connection screen, and any other value refreshes the
  * connection state.
  */
-public final class SelectConnectionBinding extends Lambda implements ClickAction {
+public final class SelectConnectionBinding extends Lambda implements Function0 {
     public final int index;
     public final ActivitySelectConnection activity2;
 
@@ -40,7 +41,7 @@ public final class SelectConnectionBinding extends Lambda implements ClickAction
      * binding or null.
      */
     @Override
-    public final Object createBinding() {
+    public final Object invoke() {
         String str;
         ActivitySelectConnection activity2;
         switch (this.index) {
@@ -165,7 +166,7 @@ public final class SelectConnectionBinding extends Lambda implements ClickAction
                         activity2.refreshConnectionState();
                         break;
                 }
-                return te.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 switch (this.index) {
                     case 1:
@@ -179,7 +180,7 @@ public final class SelectConnectionBinding extends Lambda implements ClickAction
                         activity2.refreshConnectionState();
                         break;
                 }
-                return te.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,31 +12,37 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Background step that copies the chosen entries of the activity's pendingItems into its items
  * list. If that list is non-empty, it stores the list under the "dataList" preference key and
  * continues.
  */
-public final class SelectedFilesSaver extends xe.i_2 implements ef.p_2 {
+public final class SelectedFilesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final DataSelectionActivity activity;
 
-    public SelectedFilesSaver(List list, DataSelectionActivity dataSelectionActivity, ve.d_2 continuation) {
+    public SelectedFilesSaver(List list, DataSelectionActivity dataSelectionActivity, Continuation continuation) {
         super(2, continuation);
         items = list;
         activity = dataSelectionActivity;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectedFilesSaver(items, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectedFilesSaver selectedFilesSaver = (SelectedFilesSaver) create((of.z_2) obj, (ve.d_2) obj2);
-        te.h_2 unit = te.h_2.a;
+        SelectedFilesSaver selectedFilesSaver = (SelectedFilesSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         selectedFilesSaver.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +56,7 @@ public final class SelectedFilesSaver extends xe.i_2 implements ef.p_2 {
             // The slot of items at i decides whether to copy, but the values come from
             // pendingItems.get(i). Both lists must therefore line up index for index. pendingItems
             // must be at least as long as items, or get throws. A null slot skips that entry.
-            if ((MediaItem) ue.o_2.r0(i, items) != null) {
+            if ((MediaItem) CollectionsKt.getOrNull(items, i) != null) {
                 DataSelectionActivity dataSelectionActivity = activity;
                 dataSelectionActivity.items.add(new SelectedFile(((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileName, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).filePath, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileSize, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileDate, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileType));
                 Log.e("TESTTAG", "startShareDataFiles: " + ((MediaItem) activity.pendingItems.get(i)).fileName + " :: " + ((MediaItem) activity.pendingItems.get(i)).filePath + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileSize + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileDate);
@@ -75,9 +81,9 @@ public final class SelectedFilesSaver extends xe.i_2 implements ef.p_2 {
             // The follow-up depends on whether AdsInitializer.mainInterstitial is set. Both paths
             // use the "local_select" tag.
             if (AdsInitializer.mainInterstitial != null) {
-                com.google.android.gms.common.internal.f0_2.B(activity, new DevicesTabFragment(activity, 0), "local_select", "local_select");
+                com.google.android.gms.common.internal.f0_2.B(activity, new AdClosedListener(activity, 0), "local_select", "local_select");
             } else {
-                com.bumptech.glide.e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "local_select", new LocalSelectFallback(activity, 1));
+                com.bumptech.glide.e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "local_select", new DataSelectionPermissionListener(activity, 1));
             }
         }
         return te.h_2.a;

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import unit.Unit;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 
 import java.util.ArrayList;
@@ -17,19 +17,19 @@ import java.util.ArrayList;
 /**
  * Coroutine body that sets the send label from the current selection count. It does not suspend.
  */
-public final class SendButtonLabelUpdater extends SuspendLambda implements Function2 {
+public final class SendButtonLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
-    public SendButtonLabelUpdater(PhoneCloneActivity phoneCloneActivity, Continuation2 completion) {
+    public SendButtonLabelUpdater(PhoneCloneActivity phoneCloneActivity, Continuation completion) {
         super(2, completion);
         this.activity = phoneCloneActivity;
     }
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SendButtonLabelUpdater(this.activity, completion);
     }
     @Override
     public final Object invoke(Object obj, Object completion) {
-        SendButtonLabelUpdater create = (SendButtonLabelUpdater) create((CoroutineScope) obj, (Continuation2) completion);
+        SendButtonLabelUpdater create = (SendButtonLabelUpdater) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -4,20 +4,21 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.databinding.ShimmerScreenBinding;
 import cb.CoroutineResultHelper;
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 import hb.Intrinsics;
-import of.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StringHelpers;
-import ve.Continuation;
-import we.CoroutineSingletons;
-import xe.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the send label from the number of currently selected files.
  */
-public final class SendButtonUpdater extends SuspendLambda implements Function2 {
+public final class SendButtonUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity2;
 
     public SendButtonUpdater(PhoneCloneActivity phoneCloneActivity, Continuation continuation) {
@@ -32,7 +33,7 @@ public final class SendButtonUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendButtonUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(te.Unit.INSTANCE);
+        return ((SendButtonUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class SendButtonUpdater extends SuspendLambda implements Function2 
             str = concatWithInt;
         }
         shimmerScreenBinding.subtitleText.setText(str);
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

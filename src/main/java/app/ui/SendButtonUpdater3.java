@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * PhoneCloneActivity.selectedFiles. It keeps only the activity, so create() makes a fresh copy for
  * each launch.
  */
-public final class SendButtonUpdater3 extends SuspendLambda implements Function2 {
+public final class SendButtonUpdater3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
     public SendButtonUpdater3(PhoneCloneActivity phoneCloneActivity, Continuation continuation) {

@@ -52,7 +52,7 @@ public final class SendClickListener implements View.OnClickListener {
 
                 // The analytics event below is logged as soon as f0_2.B returns, independent of
                 // SendAdCallback. isLocalTransfer picks the local or clone event name.
-                f0_2.B(activity, new SendAdCallback(activity, 3),
+                f0_2.B(activity, new SendAdClosedHandler(activity, 3),
                         "local_send_cancel",
                         "local_send_cancel"
                 );
@@ -72,7 +72,7 @@ public final class SendClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Same pattern as cancel, with SendAdCallback index 1 and the receive-done events.
-                f0_2.B(activity, new SendAdCallback(activity, 1),
+                f0_2.B(activity, new SendAdClosedHandler(activity, 1),
                         "local_receive_done",
                         "local_receive_done"
                 );
@@ -88,7 +88,7 @@ public final class SendClickListener implements View.OnClickListener {
 
                 ArrayList fileList = AppUtils.selectedFiles;
                 // Same pattern as cancel, with SendAdCallback index 2 and the send-more events.
-                f0_2.B(activity, new SendAdCallback(activity, 2),
+                f0_2.B(activity, new SendAdClosedHandler(activity, 2),
                         "local_send_more",
                         "local_send_more"
                 );

@@ -11,6 +11,11 @@ import com.example.smartswitchaws.view.activities.ZipActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler shared by two SendDataActivity buttons. Index 0 toggles hasLoaded and then acts on
@@ -36,10 +41,10 @@ public final class SendDataClickListener implements View.OnClickListener {
                 this$0.hasLoaded = !this$0.hasLoaded;
                 if (this$0.hasLoaded) {
                     Context applicationContext = this$0.getApplicationContext();
-                    com.bumptech.glide.b_2.c(applicationContext).f(applicationContext).k(R.drawable.ic_icon_checked).w(this$0.getBinding().overlayImage);
+                    com.bumptech.glide.Glide.with(applicationContext).load(R.drawable.ic_icon_checked).into(this$0.getBinding().overlayImage);
                 } else {
                     Context applicationContext = this$0.getApplicationContext();
-                    com.bumptech.glide.b_2.c(applicationContext).f(applicationContext).k(R.drawable.ic_icon_unchecked).w(this$0.getBinding().overlayImage);
+                    com.bumptech.glide.Glide.with(applicationContext).load(R.drawable.ic_icon_unchecked).into(this$0.getBinding().overlayImage);
                 }
                 // The mediaType string picks what follows. "Images" and "Videos" hand off to
                 // ImageLoadJob or VideoLoadJob and return. Every other value reads a fixed slot of
@@ -48,10 +53,10 @@ public final class SendDataClickListener implements View.OnClickListener {
                 // example.
                 switch (this$0.mediaType) {
                     case "Images":
-                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new ImageLoadJob(this$0, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendDataCoroutine(this$0, null));
                         return;
                     case "Videos":
-                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new VideoLoadJob(this$0, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendDataTask(this$0, null));
                         return;
                     case "Zip":
                         ArrayList arrayList2 = AppUtils.selectedFiles;

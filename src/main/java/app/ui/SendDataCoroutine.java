@@ -13,7 +13,7 @@ import app.support.AppUtils;
  * Suspend body with arity 2, taking the coroutine scope and the continuation, bound to the sending
  * activity.
  */
-public final class SendDataCoroutine extends SuspendLambda implements Function2 {
+public final class SendDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SendDataActivity activity;
 
     public SendDataCoroutine(SendDataActivity sendDataActivity, Continuation continuation) {
@@ -43,12 +43,12 @@ public final class SendDataCoroutine extends SuspendLambda implements Function2 
         // When no image files are queued, status 9 is posted to the UI thread. Execution does not
         // return here.
         if (AppUtils.imageFiles.size() == 0) {
-            this.activity.runOnUiThread(new SendDataStatusRunnable(this.activity, 9));
+            this.activity.runOnUiThread(new VisibilityUpdater(this.activity, 9));
         }
         // selectedFiles must be non-empty at this point, since get(0) on an empty list throws
         // IndexOutOfBoundsException.
         com.applovin.impl.adview.t.p(AppUtils.selectedFiles.get(0));
-        boolean transferStarted = this.activity.transferStarted;
+        boolean transferStarted = this.activity.hasLoaded;
         throw null;
     }
 }

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import app.support.AppUtils;
 import app.transfer.AdClosedNavigator;
-import com.bumptech.glide.AdConfig;
-import com.bumptech.glide.AdManager;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.google.android.gms.common.internal.AdDisplayHelper;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import ads.AdsInitializer;
 import json.GsonBuilderHelper;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import unit.Unit;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,19 +26,19 @@ import java.util.ArrayList;
  * Coroutine body for the send action. With nothing in dataList it shows a prompt. Otherwise it
  * saves dataList and moves on through an interstitial.
  */
-public final class SendFilesTask extends SuspendLambda implements Function2 {
+public final class SendFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
-    public SendFilesTask(PhoneCloneActivity phoneCloneActivity, Continuation2 completion) {
+    public SendFilesTask(PhoneCloneActivity phoneCloneActivity, Continuation completion) {
         super(2, completion);
         this.activity = phoneCloneActivity;
     }
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SendFilesTask(this.activity, completion);
     }
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SendFilesTask) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SendFilesTask) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -82,7 +82,7 @@ public final class SendFilesTask extends SuspendLambda implements Function2 {
             if (AdsInitializer.mainInterstitial != null) {
                 AdDisplayHelper.showInterstitial(this.activity, new AdClosedNavigator(this.activity, 5), "phone_clone_send", "phone_clone_send");
             } else {
-                AdManager.requestInterstitial(this.activity, this.activity, AdConfig.interstitialId, "phone_clone_send", new PhoneCloneAdCallback(this.activity));
+                e_2.B(this.activity, this.activity, c_2.u_3, "phone_clone_send", new PhoneCloneActions(this.activity));
             }
         }
         return Unit.INSTANCE;

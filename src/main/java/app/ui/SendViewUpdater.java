@@ -56,7 +56,7 @@ public final class SendViewUpdater implements Runnable {
                 }
                 doneActivity.getBinding().progressLayout.setVisibility(8);
                 doneActivity.getBinding().successLayout.setVisibility(0);
-                doneActivity.getBinding().successAnimation.e();
+                doneActivity.getBinding().successAnimation.playAnimation();
                 break;
         }
     }

@@ -4,9 +4,11 @@ import com.amplifyframework.auth.AuthSession;
 import com.amplifyframework.core.Consumer;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import hb.Intrinsics;
-import of.DispatcherProvider;
-import v7.CoroutineLauncher;
-import x7.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs once an auth session is delivered. The session is only null-checked, and its contents are
@@ -34,6 +36,6 @@ public final class SessionConsumer implements Consumer {
         // UI thread. The upload runs separately on a background scope.
         zipActivity.runOnUiThread(new ZipStatusUpdater(zipActivity, 0));
         // Starts the upload of the target file in a background coroutine
-        CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.background), null, new UploadFileTask(zipActivity, str, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadFileTask(zipActivity, str, null));
     }
 }

@@ -4,28 +4,33 @@ import android.view.View;
 
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that makes PhoneCloneActivity's share button visible. Running it again after the button
  * shows changes nothing.
  */
-public final class ShareButtonVisibilityJob extends xe.i_2 implements ef.p_2 {
+public final class ShareButtonVisibilityJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
-    public ShareButtonVisibilityJob(PhoneCloneActivity phoneCloneActivity, ve.d_2 continuation) {
+    public ShareButtonVisibilityJob(PhoneCloneActivity phoneCloneActivity, Continuation continuation) {
         super(2, continuation);
         activity = phoneCloneActivity;
     }
 
     @Override
-    public final ve.d_2 create(Object obj, ve.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareButtonVisibilityJob(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareButtonVisibilityJob shareButtonVisibilityJob = (ShareButtonVisibilityJob) create((of.z_2) obj, (ve.d_2) obj2);
-        te.h_2 unit = te.h_2.a;
+        ShareButtonVisibilityJob shareButtonVisibilityJob = (ShareButtonVisibilityJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         shareButtonVisibilityJob.invokeSuspend(unit);
         return unit;
     }

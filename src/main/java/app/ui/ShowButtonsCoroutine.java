@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends: one pass switches PhoneCloneActivity to showing share and
  * progress. Arity 2 matches Function2 (scope, continuation).
  */
-public final class ShowButtonsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowButtonsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ShowButtonsCoroutine(activity, continuation);
     }
 

@@ -7,23 +7,23 @@ import com.example.smartswitchaws.view.activities.GalleryActivity;
 
 import java.util.ArrayList;
 
-import app.checks.Intrinsics;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.listeners.TaggedClickListener;
 import app.result.Results;
-import app.runtime.CoroutineScope;
-import app.suspend.SuspendLambda;
-import app.text.StringUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import app.viewbinding.HotspotLayoutBinding;
 
 /**
  * Coroutine body that lists the file names, shows the text and action button, and wires the button
  * to the selected items.
  */
-public final class ShowGalleryItemsTask extends SuspendLambda implements Function2 {
+public final class ShowGalleryItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList files;
 	public final ArrayList selected;
 	public final GalleryActivity activity;
@@ -66,7 +66,7 @@ public final class ShowGalleryItemsTask extends SuspendLambda implements Functio
 		// ArrayList.toString gives "[a, b]". Dropping the brackets leaves "a, b", and an empty
 		// list leaves an empty string.
 		String filesString = this.files.toString();
-		((TextView) hotspotLayoutBinding.filesText).setText(StringUtils.replace(StringUtils.replace(filesString, "]", ""), "[", ""));
+		((TextView) hotspotLayoutBinding.filesText).setText(StringsKt.replace(StringsKt.replace(filesString, "]", "", false), "[", "", false));
 		HotspotLayoutBinding hotspotLayoutBinding2 = galleryActivity.binding;
 		if (hotspotLayoutBinding2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,7 +38,7 @@ public final class SignInListener implements AuthResultListener {
 
         // Posted with runOnUiThread so view changes run on the main thread whatever thread calls
         // back.
-        activity.runOnUiThread(new UiRunnable(activity, 5));
+        activity.runOnUiThread(new ReceiveDataStatusRunnable(activity, 5));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class SignInListener implements AuthResultListener {
      */
     @Override
     public void onSuccess(UserStateDetails userStateDetails) {
-        activity.runOnUiThread(new UiRunnable(activity, 6));
+        activity.runOnUiThread(new ReceiveDataStatusRunnable(activity, 6));
         Log.e("TAG", "onSignInSuccess:" + userStateDetails + " ");
 
         // The auth session is fetched only after sign-in succeeds. AuthSessionCallback code 0

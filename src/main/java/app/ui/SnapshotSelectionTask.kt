@@ -9,7 +9,7 @@ class SnapshotSelectionTask(private val mActivity: DataSelectionActivity) {
         // toList takes a copy, so later changes to pendingItems do not reach the saver.
         val selectedItem = mActivity.pendingItems.toList()
         withContext(Dispatchers.Main) {
-            SelectedFilesSaver(selectedItem, mActivity).execute()
+            SelectedFilesSaver(selectedItem, mActivity, null).invokeSuspend(Unit)
         }
     }
 }

@@ -8,32 +8,38 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.transfer2.DocumentScanViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rescans external storage into the view model's documents list and then posts
  * that list to audiosData.
  */
-public final class StorageScanJob extends xe.i_2 implements ef.p_2 {
+public final class StorageScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity activity;
 
-    public StorageScanJob(PhoneCloneActivity activity, ve.d_2 continuation) {
+    public StorageScanJob(PhoneCloneActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
-    public final ve.d_2 create(Object value, ve.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StorageScanJob(activity, continuation);
     }
 
     public final Object invoke(Object o, Object o1) {
-        StorageScanJob job = (StorageScanJob) create((of.z_2) o, (ve.d_2) o1);
-        te.h_2 unit = te.h_2.a;
+        StorageScanJob job = (StorageScanJob) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object o) {
-        we.a_2 coroutineSuspended = we.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(o);
         DocumentScanViewModel viewModel = activity.getViewModel();
         ArrayList documents = viewModel.documents;

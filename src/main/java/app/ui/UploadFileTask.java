@@ -6,15 +6,15 @@ import com.applovin.impl.adview.Strings;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import app.support.AppUtils;
 import app.support.UploadProgressConsumer;
-import scopes.CoroutineScope;
-import continuation.Continuation2;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
 import storage.FilePaths;
-import unit.Unit;
-import jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,21 +23,21 @@ import java.util.ArrayList;
  * Coroutine body that starts an Amplify Storage upload of the zip for the key. It returns without
  * suspending, and the upload finishes later.
  */
-public final class UploadFileTask extends SuspendLambda implements Function2 {
+public final class UploadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final ZipActivity activity;
-    public UploadFileTask(ZipActivity zipActivity, String key, Continuation2 completion) {
+    public UploadFileTask(ZipActivity zipActivity, String key, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.activity = zipActivity;
     }
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UploadFileTask(this.activity, this.key, completion);
     }
     @Override
     public final Object invoke(Object obj, Object completion) {
-        UploadFileTask create = (UploadFileTask) create((CoroutineScope) obj, (Continuation2) completion);
+        UploadFileTask create = (UploadFileTask) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -4,36 +4,36 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.databinding.ShimmerScreenBinding;
 import checks.Intrinsics;
-import continuation.Continuation2;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StringHelpers;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /**
  * Coroutine body that sets subtitleText from the shared selection; it never suspends.
  */
-public final class VideoUpdateTask extends SuspendLambda implements Function2 {
+public final class VideoUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCloneActivity this$0;
 
-    public VideoUpdateTask(PhoneCloneActivity phoneCloneActivity, Continuation2 continuation2) {
+    public VideoUpdateTask(PhoneCloneActivity phoneCloneActivity, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = phoneCloneActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new VideoUpdateTask(this.this$0, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoUpdateTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class VideoUpdateTask extends SuspendLambda implements Function2 {
         if (arrayList2.isEmpty()) {
             str = "Send";
         } else {
-            str = StringHelpers.concat("Send (", arrayList2.size(), ") Files");
+            str = StringHelpers.concatWithInt("Send (", arrayList2.size(), ") Files");
         }
         shimmerScreenBinding.subtitleText.setText(str);
         return Unit.INSTANCE;

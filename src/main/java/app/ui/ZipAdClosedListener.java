@@ -9,7 +9,7 @@ import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import ads.CloseListener;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import app.handlers.TaskCompletionHandler;
-import com.bumptech.glide.AdManager;
+import com.bumptech.glide.e_2;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with no suspension points. It runs from start to end on first resume and always
  * completes with Unit.
  */
-public final class ZipAuthCoroutine extends SuspendLambda implements Function2 {
+public final class ZipAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipActivity activity;
     public final String user;
 
@@ -48,7 +48,7 @@ public final class ZipAuthCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         try {
             zipActivity.getBinding().authText.setText(zipActivity.getString(R.string.auth_user));
-            AdManager.authenticateUser(zipActivity, new TaskCompletionHandler(4, zipActivity, this.user));
+            e_2.F(zipActivity, new TaskCompletionHandler(4, zipActivity, this.user));
         } catch (Exception e) {
             Log.e("TESTAG", "Exception:" + e.getLocalizedMessage() + " ");
             zipActivity.runOnUiThread(new ZipStatusUpdater(zipActivity, 4));

@@ -66,7 +66,7 @@ class ZipFilesTask(private val mActivity: ZipActivity, private val FileName: Str
         }
         // Runs even when zipping failed, since the catch only logs.
         withContext(Dispatchers.Main) {
-            ZipAuthCoroutine(mActivity, FileName).execute()
+            ZipAuthCoroutine(mActivity, FileName, null).invokeSuspend(Unit)
         }
     }
 }

@@ -21,10 +21,10 @@ public final class ZipSignInCallback implements AuthResultListener {
     @Override
     public void onSuccess(UserStateDetails result) {
         ZipActivity zipActivity = activity;
-        zipActivity.runOnUiThread(new ZipUiRunnable(zipActivity, 5));
+        zipActivity.runOnUiThread(new ZipStatusUpdater(zipActivity, 5));
         AuthCategory auth = Amplify.Auth;
         String path = this.path;
-        auth.fetchAuthSession(new ZipAuthSessionConsumer(zipActivity, path), new com.amplifyframework.storage.s3.operation.a_2(zipActivity, 6));
+        auth.fetchAuthSession(new SessionConsumer(zipActivity, path), new com.amplifyframework.storage.s3.operation.a_2(zipActivity, 6));
     }
 
     @Override

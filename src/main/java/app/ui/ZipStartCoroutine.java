@@ -9,8 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ZipStartCoroutine extends SuspendLambda implements Function2 {
+public final class ZipStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipActivity activity;
     public final String path;
 
@@ -36,7 +41,7 @@ public final class ZipStartCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         ZipActivity zipActivity = this.activity;
         f6.b_2.g(zipActivity.getApplicationContext());
-        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new ZipFilesTask(zipActivity, this.path, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ZipFilesTask(zipActivity, this.path).execute(continuation));
         return Unit.INSTANCE;
     }
 }

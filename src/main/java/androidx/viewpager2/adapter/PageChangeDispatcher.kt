@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 
-import compat.ResourceHelper
+import androidx.core.content.ContextCompat as ResourceHelper
 
 import com.example.smartswitchaws.fragments.DataSelectionFragment
 import com.example.smartswitchaws.fragments.HomeFragment
@@ -14,13 +14,14 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import app.ui.DataSelectionColorRunnable
 
-import scroll.PageScrollState
+import kotlin.jvm.internal.Ref
 
-import pager.LocalSelectFallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as LocalSelectFallback
 
 import unnamed.StringHelpers
 
 import java.util.ConcurrentModificationException
+import androidx.viewpager2.adapter.FragmentStateAdapter.FragmentMaxLifecycleEnforcer as ViewPagerHost
 
 // kind picks what target is: 0 a lifecycle host, 1 a callback list, 2-5 and others a screen to update
 class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback() {
@@ -55,7 +56,7 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
 
     /**
      * Kind 1 forwards the selected position to every callback. Kind 0 refreshes the host without
-     * using the position, and the other kinds ignore this event.
+     * using the position, kind 4 ignores this event and the screens mark the selected page.
      */
     override fun onPageSelected(position: Int) {
         when (kind) {
@@ -71,17 +72,22 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
             // The position is discarded. The host only learns that something changed, and
             // updateState is always given false.
             0 -> {
-                (target as ViewPagerHost).updateState(false)
+                (target as ViewPagerHost).updateFragmentMaxLifecycle(false)
             }
+            4 -> {
+            }
+            else -> onPageEvent(position)
         }
     }
 
-    /**
-     * Kinds 2, 3, 5 and the fallback all read the incoming state as a page index, not a scroll
-     * phase. 0 picks the first tab or dot, 1 the second, and so on. Kinds 0, 1 and 4 pass the
-     * value on unchanged.
-     */
+    // Kinds 0, 1 and 4 react to the scroll state; the screens of kinds 2, 3, 5 and the fallback
+    // mark the selected page, so they get the position from onPageSelected (0 picks the first tab
+    // or dot, 1 the second, and so on).
     override fun onPageScrollStateChanged(state: Int) {
+        if (kind == 0 || kind == 1 || kind == 4) onPageEvent(state)
+    }
+
+    private fun onPageEvent(state: Int) {
         when (kind) {
             1 -> {
                 try {
@@ -94,7 +100,7 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
             }
             // Kind 0 responds the same way to a scroll-state change as to a page selection.
             0 -> {
-                (target as ViewPagerHost).updateState(false)
+                (target as ViewPagerHost).updateFragmentMaxLifecycle(false)
             }
             // requireContext() inside each branch throws if the fragment is detached, so this must
             // run only while the fragment's view and binding exist.
@@ -238,7 +244,7 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
             // The value is stored as given, with no range check, for PageScrollState to read
             // later.
             4 -> {
-                (target as PageScrollState).state = state
+                (target as Ref.IntRef).element = state
             }
             5 -> {
                 val activity = target as DataSelectionActivity

@@ -3,13 +3,15 @@ package app.cache.key;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
+import com.bumptech.glide.util.Preconditions;
+
 import imaging.j_2;
 
 public final class ObjectKey implements j_2 {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        v7.a_2.o(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 

@@ -47,12 +47,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+import app.res.R;
 
 import app.transfer.ConnectionGuideFragment;
-import app.transfer.FileSelectionLoader;
+import app.transfer.FileSelectionLoaderKt;
 import app.transfer.LinkClickSpan;
-import app.transfer.ShareFilesPreparer;
+import app.transfer.ShareFilesPreparerKt;
 
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
@@ -80,9 +80,18 @@ import app.documents.VideoBrowserFragment;
 
 import app.ui.dispatch.h_2;
 import app.ui.dispatch.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.FilesKt;
 
 // Several small callbacks merged into one class; the opcode selects the body to run.
-public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
+public final class ViewDispatcher extends Lambda implements Function0 {
     public final int opcode;
     public final Object receiver;
 
@@ -96,8 +105,8 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
     }
 
     @Override
-    public final Object a() {
-        te.h_2 unit = te.h_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         // The receiver must have the type its opcode casts to. A mismatch throws
         // ClassCastException at the cast.
@@ -602,11 +611,11 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                     return file;
                 }
             default:
-                File file2 = (File) ((ef.a_2) this.receiver).a();
+                File file2 = (File) ((Function0) this.receiver).invoke();
                 // Opcode 1, and any other opcode routed here, requires the file to pass the
                 // "preferences_pb" check. A file that fails it throws IllegalStateException
                 // instead of being returned.
-                if (hb.u_2.e(cf.k_2.I(file2), "preferences_pb")) {
+                if (hb.u_2.e(FilesKt.getExtension(file2), "preferences_pb")) {
                     return file2;
                 }
                 throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for" + " Preferences file: preferences_pb").toString());
@@ -709,7 +718,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                 }
             case 7:
                 DataSelectionFragment dataSelectionFragment = (DataSelectionFragment) this.receiver;
-                int selectionCode = DataSelectionFragment.defaultCode;
+                int selectionCode = DataSelectionFragment.DEFAULT_INDEX;
                 Context requireContext = dataSelectionFragment.requireContext();
                 hb.u_2.k(requireContext, "requireContext()");
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
@@ -729,12 +738,12 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                 // AppUtils.cachedFiles, and send mode clears selectedItems. No entries from an
                 // earlier run remain when the loader is handed over.
                 if (isConnected) {
-                    if (dataSelectionFragment.isReceiveMode) {
+                    if (dataSelectionFragment.isRemote) {
                         AppUtils.cachedFiles.clear();
-                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new FileSelectionLoader(dataSelectionFragment, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FileSelectionLoaderKt.loadFileSelection(dataSelectionFragment, continuation));
                     } else {
-                        dataSelectionFragment.selectedItems.clear();
-                        v7.a_2.G(x7.g_2.a(of.k0_2.b), null, new ShareFilesPreparer(dataSelectionFragment, null), 3);
+                        dataSelectionFragment.data.clear();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareFilesPreparerKt.prepareShareFiles(dataSelectionFragment, continuation));
                     }
                 } else {
                     Context toastContext = dataSelectionFragment.requireContext();
@@ -797,7 +806,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                         hb.u_2.k(animationView, "helpDialog.findViewById(R.id.imageView3)");
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) animationView;
                         lottieAnimationView.setOnClickListener(new com.amplifyframework.devmenu.a_2(connectionGuideFragment, 6));
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                         goItButton.setOnClickListener(new TaggedClickListener(7, connectionGuideFragment, dialog));
                         // The flag is set just before show(). If show() throws, the exception is
                         // dropped but the fragment still counts the dialog as shown, so later taps
@@ -858,7 +867,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                         hb.u_2.k(context, "requireContext()");
                         // The launcher must be assigned before this opcode runs. A null launcher
                         // ends in an exception here, not in a request.
-                        d.c_2 launcher = documentFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -876,7 +885,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = documentFragment.requireContext();
                         hb.u_2.k(permissionContext, "requireContext()");
-                        d.c_2 launcher = documentFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -894,7 +903,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                         ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                         Context context = imageBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = imageBrowserFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = imageBrowserFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -924,7 +933,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                         MusicFragment musicFragment = (MusicFragment) this.receiver;
                         Context context = musicFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = musicFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -942,7 +951,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = musicFragment.requireContext();
                         hb.u_2.k(permissionContext, "requireContext()");
-                        d.c_2 launcher = musicFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -959,7 +968,7 @@ public final class ViewDispatcher extends ff.i_2 implements ef.a_2 {
                         VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                         Context context = videoBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = videoBrowserFragment.manageAllFilesPermissionLauncher;
+                        d.c_2 launcher = videoBrowserFragment.storagePermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;

@@ -32,7 +32,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R.id as ViewIds
 import app.documents.AppFragment
 import app.documents.AudioBucketViewHolder
-import documents.ClickType
+import app.documents.SelectionMode as ClickType
 import app.documents.ContactsAdapter
 import app.documents.DocumentFragment
 import app.documents.ImageBrowserFragment
@@ -41,16 +41,16 @@ import app.documents.ImageBucketViewHolder
 import app.documents.ImageViewHolder
 import app.documents.ItemViewHolder
 import app.documents.MusicFragment
-import app.documents.SelectMode
+import app.documents.SelectionMode as SelectMode
 import app.documents.VideoBucketViewHolder
 import fallback.LocalSelectFallback
 import app.files.ClickableFragmentHolder
 import app.files.FileListAdapter
 import app.files.FileSelectionFragment
-import media.ImageBucket
-import media.VideoBucket
+import app.media.ImageBucket
+import app.media.VideoBucket
 import messages.ToastUtils
-import models.ImageItem
+import app.model.MediaItem as ImageItem
 import app.support.AnalyticsLogger
 import app.support.AppUtils
 import app.support.PrefKeys
@@ -66,6 +66,10 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Objects
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * One click listener for many screens, chosen by kind. Each kind expects a fixed pair of owner and
@@ -291,24 +295,9 @@ public class TaggedClickListener(
                 (activity.binding.progressBar as ProgressBar).visibility = View.VISIBLE
 
                 // Starts the selection task in a standalone coroutine with no parent job
-                val dispatcher = of.k0_2.b
                 // The progress bar is made visible before the task starts.
                 val task = GallerySelectionTask(activity, selected, null)
-                var launchContext: ve.h_2 = v7.a_2.t(ve.i_2.b, dispatcher, true)
-                val defaultDispatcher = of.k0_2.a
-                // The default dispatcher of.k0_2.a is added only when the context is not already
-                // that dispatcher and has no element under dc.e_2.p.
-                if (launchContext !== defaultDispatcher && launchContext.h(dc.e_2.p) == null) {
-                    launchContext = launchContext.l(defaultDispatcher)
-                }
-                val start = of.b0_2.DEFAULT
-                val coroutine: of.t1_2 = if (start.isLazy) {
-                    of.n1_2(launchContext, task)
-                } else {
-                    of.t1_2(launchContext, true)
-                }
-                // The coroutine serves as both the receiver and the completion of the task.
-                start.invoke(task, coroutine, coroutine)
+                GlobalScope.launch(Dispatchers.IO, block = task as suspend CoroutineScope.() -> Unit)
             }
 
 
@@ -533,11 +522,8 @@ public class TaggedClickListener(
 
                 // The task gets the checked state captured at click time and the fragment's
                 // current list, so later clicks do not change a task already started.
-                v7.a_2.G(
-                    x7.g_2.a(of.k0_2.b),
-                    null,
-                    ImageSelectionTask(viewModel, isChecked, list, null),
-                    3
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = ImageSelectionTask(viewModel, isChecked, list, null) as suspend CoroutineScope.() -> Unit
                 )
 
                 // The bucket adapter is refreshed as well as the image adapter.

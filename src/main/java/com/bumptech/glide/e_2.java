@@ -64,7 +64,7 @@ import fonts.FontFilesEntry;
 import fonts.ProviderEntry;
 import fonts.ResourceTypes;
 
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import interstitial.FullScreenAd;
 
@@ -328,7 +328,7 @@ public abstract class e_2 {
         // Held statically so that e() can call s.d() before dismissing the dialog.
         s = lottieAnimationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.e();
+            lottieAnimationView.playAnimation();
         }
 
         if (title != null) {
@@ -384,7 +384,7 @@ public abstract class e_2 {
             // showing. Any exception is logged and dropped.
             if (k != null && !k.isFinishing() && r != null && r.isShowing()) {
                 if (s != null) {
-                    s.d();
+                    s.cancelAnimation();
                 }
                 r.dismiss();
             }
@@ -432,7 +432,7 @@ public abstract class e_2 {
     /**
      * The FirebaseAuth instance is fetched lazily and kept in c.
      */
-    public static void F(LocaleActivityBase activity, UnaryAction onSuccess) {
+    public static void F(LocaleActivityBase activity, Function1 onSuccess) {
         if (c == null) {
             c = FirebaseAuth.getInstance();
         }
@@ -714,7 +714,7 @@ public abstract class e_2 {
         }
     }
 
-    public static final RouteOptions r(UnaryAction builderActions) {
+    public static final RouteOptions r(Function1 builderActions) {
         RouteOptionsBuilder builder = new RouteOptionsBuilder();
         // The builder is filled by the action before its fields are read. The two fixed false
         // arguments are not configurable here.

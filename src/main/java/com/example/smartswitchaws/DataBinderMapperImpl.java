@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(24);
 
     static {
-        // Each index must stay unique and agree with its case label in b. Renumbering only one
+        // Each index must stay unique and agree with its case label in getDataBinder. Renumbering only one
         // side would bind a layout to the wrong class without any error.
         layoutIds.put(R.layout.activity_enter_key, 1);
         layoutIds.put(R.layout.activity_first, 2);
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the view has no tag, or if its tag is not exactly the expected one for that layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // Zero here means the layout was never put in layoutIds.
         int id = layoutIds.get(layoutId);
         if(id > 0) {
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * an untagged first view throws; otherwise the result is null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -255,5 +255,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root tag such as "layout/activity_main_0", or 0 for a tag of no layout
+     * registered here.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LayoutIdLookup.KEYS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The bindings here have no variables with BR ids; 0 is the id of every field together. */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
+
+    private static final class LayoutIdLookup {
+        static final java.util.HashMap<String, Integer> KEYS = new java.util.HashMap<String, Integer>(24);
+
+        static {
+            KEYS.put("layout/activity_enter_key_0", R.layout.activity_enter_key);
+            KEYS.put("layout/activity_first_0", R.layout.activity_first);
+            KEYS.put("layout/activity_main_0", R.layout.activity_main);
+            KEYS.put("layout/activity_permission_0", R.layout.activity_permission);
+            KEYS.put("layout/activity_receive_data_0", R.layout.activity_receive_data);
+            KEYS.put("layout/activity_receive_data_options_0", R.layout.activity_receive_data_options);
+            KEYS.put("layout/activity_scan_qrcode_0", R.layout.activity_scan_qrcode);
+            KEYS.put("layout/activity_select_contacts_0", R.layout.activity_select_contacts);
+            KEYS.put("layout/activity_send_data_0", R.layout.activity_send_data);
+            KEYS.put("layout/activity_show_qrcode_0", R.layout.activity_show_qrcode);
+            KEYS.put("layout/activity_show_received_files_0", R.layout.activity_show_received_files);
+            KEYS.put("layout/activity_start_0", R.layout.activity_start);
+            KEYS.put("layout/cloud_vault_grid_item_0", R.layout.cloud_vault_grid_item);
+            KEYS.put("layout/fragment_phone_0", R.layout.fragment_phone);
+            KEYS.put("layout/fragment_phone_media_0", R.layout.fragment_phone_media);
+            KEYS.put("layout/item_contact_0", R.layout.item_contact);
+            KEYS.put("layout/item_file_0", R.layout.item_file);
+            KEYS.put("layout/item_media_image_0", R.layout.item_media_image);
+            KEYS.put("layout/item_media_imagefolder_0", R.layout.item_media_imagefolder);
+            KEYS.put("layout/item_menu_0", R.layout.item_menu);
+            KEYS.put("layout/list_image_0", R.layout.list_image);
+            KEYS.put("layout/list_image_bucket_0", R.layout.list_image_bucket);
+            KEYS.put("layout/list_video_0", R.layout.list_video);
+            KEYS.put("layout/list_video_bucket_0", R.layout.list_video_bucket);
+        }
     }
 }

@@ -6,13 +6,15 @@ import android.net.Uri;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.DispatcherProvider;
 
 import notifications.NotificationJob;
 
-import scopes.ScopeFactory;
 
 /**
  * Turns incoming notification messages into a notification built on a background dispatcher.
@@ -37,7 +39,7 @@ public final class MyFirebaseMessagingServiceNew extends FirebaseMessagingServic
             String bodyText = body != null ? body : "";
             imageUrl = notification.getImageUrl();
             // When there is no image, an empty string goes in place of the Uri.
-            CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.background), null, new NotificationJob(this, title, bodyText, imageUrl != null ? imageUrl : "", null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationJob(this, title, bodyText, imageUrl != null ? imageUrl : "", null));
         }
     }
 }

@@ -22,13 +22,15 @@ import ads.AdsInitializer;
 import appopen.OpenAd;
 import app.ui.BaseTransferApplication;
 import callbacks.AppConfigAction;
-import coroutines.CoroutineLauncher;
-import dispatchers.DispatcherProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import fullscreen.ContentCallback;
 import holders.CodeDialogHolder;
 import app.session.MultiLambda;
 import listeners.ByteArrayMapper;
-import scopes.ScopeFactory;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.task.TaskCallback;
@@ -73,6 +75,29 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
     public static boolean primaryFlag;
     public static boolean extraFlag;
     public static boolean homeAdEnabled;
+    // Remote-config flags (RemoteConfigFetchListener): "layoutNewYearSale", "app_open", "offerTag",
+    // "localContactReward" (contact select-all in data selection needs premium or a rewarded ad)
+    // and "phoneCloneContactReward" (the same for contacts in phone clone).
+    public static boolean isNewYearSale;
+    public static boolean isAppOpenEnabled;
+    public static boolean isOfferTagEnabled;
+    public static boolean premiumGateEnabled;
+    public static boolean phoneCloneContactReward;
+    // Banner variants set by BannerConfigurator from the banner JSON of remote config. The data
+    // selection banner (ad unit c_2.s) is adaptive when primaryBannerEnabled, collapsible when
+    // secondaryBannerEnabled.
+    public static boolean flagP;
+    public static boolean flagQ;
+    public static boolean flagR;
+    public static boolean flagS;
+    public static boolean primaryBannerEnabled;
+    public static boolean secondaryBannerEnabled;
+    public static boolean flagV;
+    public static boolean flagW;
+    public static boolean flagX;
+    public static boolean isFirstFlagC;
+    public static boolean isFirstFlagD;
+    public static boolean adsInitialized;
 
     static {
         // Defaults in seconds, held until other code assigns these fields.
@@ -100,7 +125,7 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
                 // Set only after every Home field parses, so a partial config never turns it on.
                 homeAdEnabled = true;
 
-                configurator.handle(adUnitId, normal, adaptive, collapsible);
+                configurator.invoke(adUnitId, normal, adaptive, collapsible);
             } else {
                 homeAdEnabled = false;
             }
@@ -185,7 +210,7 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
         com.bumptech.glide.e_2.c = instance;
         // Every thread-policy violation is logged, none is fatal.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build());
-        CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.background), null, new StartupTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
         Log.e("TAG", "Installer " + isInstalledFromPlayStore(this));
         boolean playStore = isInstalledFromPlayStore(this);
         // Stores the installer check under "playstore" in my_prefs. apply writes it

@@ -47,12 +47,13 @@ import app.transfer.PagerTabConfigurator;
 
 import ff.r_2;
 
-import g.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import hb.u_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import app.model.MediaItem;
 
 import app.support.ClickUtils;
 
@@ -116,8 +117,8 @@ public final class DataSelectionFragment extends Fragment {
      */
     public boolean isRemote;
 
-    public final ArrayList<Integer> items = new ArrayList<>();
-    public ArrayList<Integer> pendingItems = new ArrayList<>();
+    public final ArrayList data = new ArrayList<>();
+    public ArrayList<MediaItem> selectedFiles = new ArrayList<>();
 
     /**
      * ViewModelLazy creates the view model on the first getValue() and caches it. Here that first
@@ -463,7 +464,7 @@ public final class DataSelectionFragment extends Fragment {
         FragmentActivity activity = requireActivity();
         u_2.k(activity, "requireActivity()");
 
-        new f_2(activity).u(IdleViewModel.class);
+        new ViewModelProvider(activity).get(IdleViewModel.class);
 
          // When the arguments or the key are missing, isRemote stays false.
          BaseBundle bundle = getArguments();
@@ -585,7 +586,7 @@ public final class DataSelectionFragment extends Fragment {
         // Keep every page but one alive off screen.
         getBinding().viewPager.setOffscreenPageLimit(pageAdapter.getItemCount() - 1);
 
-        getBinding().viewPager.a(new androidx.viewpager2.adapter.b_2(this, 2));
+        getBinding().viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageChangeDispatcher(this, 2));
 
         new n_2(getBinding().tabLayout, getBinding().viewPager, new PagerTabConfigurator(pageAdapter, 0)).a();
 

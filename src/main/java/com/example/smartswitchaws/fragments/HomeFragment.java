@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.adapter.PageChangeDispatcher;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.FilesTabFragment;
@@ -29,7 +29,7 @@ import app.databinding.FilesTabFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
 import com.example.smartswitchaws.view.activities.StartActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
@@ -41,9 +41,9 @@ import app.transfer.HomeFragmentAction;
 import app.transfer.ContactCheckTask;
 import app.transfer.AutoScrollRunnable;
 
-import ff.o_2;
+import kotlin.jvm.internal.Ref;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.support.AppUtils;
 
@@ -53,7 +53,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ui.listeners.TaggedClickListener;
 
-import v7.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  *  HomeFragment
@@ -73,7 +75,7 @@ public final class HomeFragment extends Fragment {
      */
     public static final int startPosition = 0;
     public FilesTabFragment binding;
-    public Dialog dialog;
+    public Dialog caeraPremDialog;
     public Dialog codeDialog;
     /**
      * Tasks posted here run on the UI thread, where they can touch views.
@@ -113,7 +115,7 @@ public final class HomeFragment extends Fragment {
             // still opens.
             if (animationView != null) {
                 try {
-                    animationView.e();
+                    animationView.playAnimation();
                 } catch (Exception ignored) {
                 }
             }
@@ -288,7 +290,7 @@ public final class HomeFragment extends Fragment {
 
                                                                                                                     ((ViewPager2) getBinding().viewPager).setAdapter(new PagerAdapter2(requireActivity()));
 
-                                                                                                                    ((ViewPager2) getBinding().viewPager).a(new b_2(this, 3));
+                                                                                                                    ((ViewPager2) getBinding().viewPager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 3));
 
                                                                                                                     ViewPager2 viewPager = (ViewPager2) getBinding().viewPager;
                                                                                                                     Intrinsics.k(viewPager, "binding.viewPager");
@@ -310,7 +312,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                     // The same pageScrollState instance goes to both the
                                                                                                                     // runnable and the page callback added below, which
                                                                                                                     // links the two.
-                                                                                                                    o_2 pageScrollState = new o_2();
+                                                                                                                    Ref.IntRef pageScrollState = new Ref.IntRef();
                                                                                                                     final AutoScrollRunnable slideRunnable = new AutoScrollRunnable(pageScrollState, itemCount, viewPager, handler);
                                                                                                                     // The first automatic slide happens 2000 ms after
                                                                                                                     // the view is created.
@@ -321,7 +323,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                     // its own handler, runnable and observer.
                                                                                                                     getViewLifecycleOwner().getLifecycle().a(new HomeFragment$startAutoSlide$1(handler, slideRunnable));
 
-                                                                                                                    viewPager.a(new b_2(pageScrollState, 4));
+                                                                                                                    viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(pageScrollState, 4));
 
                                                                                                                     int dimensionPixelSize = getResources().getDimensionPixelSize(com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R.dimen.viewpager_item_spacing);
                                                                                                                     ViewPager2 viewPager3 = (ViewPager2) getBinding().viewPager;
@@ -373,8 +375,7 @@ public final class HomeFragment extends Fragment {
         getBinding().imgHelp.setOnClickListener(new HomeClickListener(this, 0));
 
         // Cloud icon is loaded as an animated GIF
-        p_2 requestManager = com.bumptech.glide.b_2.c(getContext()).g(this);
-        new com.bumptech.glide.n_2(requestManager.b, requestManager, g4.c_2.class, requestManager.c).t(p_2.n).y(R.drawable.ic_cloud_home).w(getBinding().imgCloud);
+        Glide.with(this).asGif().load(R.drawable.ic_cloud_home).into(getBinding().imgCloud);
 
         getBinding().imgCloud.setOnClickListener(new HomeClickListener(this, 1));
 
@@ -399,6 +400,6 @@ public final class HomeFragment extends Fragment {
         AppUtils.scheduleTask(this.mainHandler, lg.b_2.P(new TextView[]{(TextView) getBinding().textView83, getBinding().textView803, (TextView) getBinding().textView812, getBinding().textView8012, getBinding().textView5, (TextView) getBinding().txtOverWifi, getBinding().textView6, (TextView) getBinding().txtOverInternet}));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.k(viewLifecycleOwner, "viewLifecycleOwner");
-        a_2.G(f_2.y(viewLifecycleOwner), of.k0_2.b, new ContactCheckTask(this, null), 2);
+        BuildersKt.launch(f_2.y(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactCheckTask(this).run(continuation));
     }
 }

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import base.BaseActivity
+import app.ui.LocaleActivityBase
 
 import com.bumptech.glide.c_2
 import com.example.smartswitchaws.app.App
@@ -49,7 +49,7 @@ import app.support.AppUtils
  * Connection picker for sender and receiver. The selected tab together with the Wi-Fi and GPS
  * state decides which fragment fills the container.
  */
-class ActivitySelectConnection : BaseActivity(), ActivityListener {
+class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
 
     private lateinit var locationManager:LocationManager
     private lateinit var wifiManager:WifiManager

@@ -26,6 +26,7 @@ import app.ads.AdStatus;
  * AdStatus event or by a 3000 ms fallback queued in onCreate.
  */
 public final class AppOpenAdActivity extends ActivityHost {
+    public static final int defaultCode = 0;
     public Handler handler;
     public boolean adPending = true;
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import corecompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ThreeTextBaseBinding;
 
@@ -54,6 +54,7 @@ import app.ui.dispatch.ViewDispatcher;
  * shows the app version, and wires the two text buttons.
  */
 public final class ConsentScreen extends LocaleActivityBase {
+    public static final int defaultCode = 0;
     public Dialog privacyDialog;
     public ThreeTextBaseBinding binding;
     public BottomSheetDialog dialog;

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.r0_2;
-import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.adapter.PageChangeDispatcher;
 
 import app.databinding.DataSelectionBinding;
 
@@ -27,7 +27,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import contracts.ResultContract;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import compat.ViewModelLookup;
 
@@ -36,7 +36,7 @@ import runtime.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 
-import corecompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.support.AppUtils;
 import app.support.AnalyticsLogger;
@@ -49,9 +49,9 @@ import app.ui.DataSelectionPermissionListener;
 import app.ui.DataSelectionLambda;
 import app.ui.CreationExtrasLambda;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import fragments.VideoBrowserFragment;
+import app.documents.VideoBrowserFragment;
 import app.documents.DocumentFragment;
 import app.documents.MusicFragment;
 import app.documents.ContactFragment;
@@ -60,7 +60,8 @@ import app.documents.AppFragment;
 
 import locale.LocaleConfig;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.session.MultiLambda;
 
@@ -74,12 +75,12 @@ import app.transfer.PagerTabConfigurator;
 import app.transfer2.RefreshViewModel;
 import app.transfer2.TransferViewModel;
 
-import helpers.ResultCallback;
+import unnamed.ResultCallback;
 import unnamed.StringHelpers;
 
 import ads.AdsInitializer;
 
-import adloader.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * File picker with six category pages. The share button and banner appear only with storage
@@ -90,7 +91,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
     public int category;
     public boolean remoteTransfer;
     public boolean cloudStorageTransfer;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
     public final ArrayList items = new ArrayList<>();
     public final String adLoadedKey = "ad_loaded_key";
@@ -105,7 +106,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
      */
     public DataSelectionActivity() {
         DataSelectionLambda bindingInit = new DataSelectionLambda(this, 0);
-        this.binding = new LazyValue(bindingInit);
+        this.binding = LazyKt.lazy(bindingInit);
         CreationExtrasLambda creationExtras = new CreationExtrasLambda(0, null, this);
         q_2 factoryProducer = new q_2(this, 4);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferViewModel.class), new q_2(this, 5), factoryProducer, creationExtras);
@@ -210,7 +211,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         };
 
         ArrayList items = AppUtils.selectedFiles;
-        AppUtils.scheduleTask(handler, CollectionUtils.listOf(textViews));
+        AppUtils.scheduleTask(handler, CollectionsKt.listOf(textViews));
 
         // A missing extra gives 0, the image page.
         this.category = this.getIntent().getIntExtra("category", 0);
@@ -282,7 +283,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // With six pages the limit is 5, so every page stays created whichever page is current.
         // ViewPager2 rejects 0, so this needs at least two pages.
         this.getBinding().viewPager.setOffscreenPageLimit(adapter.getItemCount() - 1);
-        this.getBinding().viewPager.a(new b_2(this, 5));
+        this.getBinding().viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 5));
 
         TabLayoutMediator mediator = new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new PagerTabConfigurator(adapter, 1));
         mediator.attach();

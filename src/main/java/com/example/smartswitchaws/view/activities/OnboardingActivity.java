@@ -30,7 +30,7 @@ import app.ui.ShimmerController;
 import ads.AdsInitializer;
 import ads.InterstitialLoadListener;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.common.internal.f0_2;
@@ -200,8 +200,8 @@ public final class OnboardingActivity extends LocaleActivityBase implements Onbo
                                                     f0_2.y(container, this, "ca-app-pub-0000000000000000/0000000002",
                                                             new ShimmerController(this, 1));
                                                 } else {
-                                                    ((ShimmerFrameLayout) this.getBinding().shimmer).a();
-                                                    ((ShimmerFrameLayout) this.getBinding().shimmer).d();
+                                                    ((ShimmerFrameLayout) this.getBinding().shimmer).stopShimmer();
+                                                    ((ShimmerFrameLayout) this.getBinding().shimmer).hideShimmer();
                                                     ((ShimmerFrameLayout) this.getBinding().shimmer)
                                                             .setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                                                 }

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nabinbhandari.android.permissions.Permissions
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
-import e0.ContextCompat
+import androidx.core.content.ContextCompat
 import e5.BaseActivity
 import e5.ContinueClickListener
 import e5.DebouncedClickListener

@@ -153,8 +153,8 @@ public final class PhoneCloneSendReceive extends q_2 {
                                                                                                     "ca-app-pub-0000000000000000/0000000003",
                                                                                                     new ShimmerController(this, 2));
                                                                                         } else {
-                                                                                            ((ShimmerFrameLayout) this.getBinding().shimmer).a();
-                                                                                            ((ShimmerFrameLayout) this.getBinding().shimmer).d();
+                                                                                            ((ShimmerFrameLayout) this.getBinding().shimmer).stopShimmer();
+                                                                                            ((ShimmerFrameLayout) this.getBinding().shimmer).hideShimmer();
                                                                                         }
 
                                                                                         (new AnalyticsLogger(this)).logEvent(PrefKeys.SEND_RECEIVE_OPENED, "true ");

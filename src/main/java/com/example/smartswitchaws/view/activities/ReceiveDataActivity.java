@@ -35,9 +35,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Objects;
 
-import of.k0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import state.ResultRef;
+import kotlin.jvm.internal.Ref;
 
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
@@ -51,9 +55,7 @@ import app.ui.LocaleActivityBase;
 import app.ui.ReceiveDataClickListener;
 import app.ui.ShimmerController;
 
-import v7.a_2;
 
-import x7.g_2;
 
 public final class ReceiveDataActivity extends LocaleActivityBase {
 
@@ -142,7 +144,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       } catch (Exception e) {
       }
 
-      ConnectivityReceiver.connectionState.e(this, new ActivityStateObserver(this, 0));
+      ConnectivityReceiver.connectionState.observe(this, new ActivityStateObserver(this, 0));
       Bundle extras = this.getIntent().getExtras();
       // Throws NullPointerException when the activity is started with no extras at all.
       Objects.requireNonNull(extras);
@@ -351,11 +353,11 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
    public final void loadNativeAd() {
       // With no network no ad is requested; the shimmer layout is handled directly instead.
       if (AppUtils.isNetworkAvailable(this)) {
-         RelativeLayout layoutNative = this.getBinding().layoutNative;
+         RelativeLayout layoutNative = this.getBinding().layoutLayer;
          f0_2.y(layoutNative, this, "YOUR_NATIVE_AD_UNIT_ID", new ShimmerController(this, 3));
       } else {
-         this.getBinding().shimmerLayout.a();
-         this.getBinding().shimmerLayout.d();
+         this.getBinding().shimmerLayout.stopShimmer();
+         this.getBinding().shimmerLayout.hideShimmer();
       }
    }
 
@@ -364,8 +366,8 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       // The text is the key set in onCreate, so the default four-character "null" passes this
       // check; only an empty key extra skips the download.
       if (this.getBinding().finalLayout.getText().toString().length() > 0) {
-         ResultRef resultRef = new ResultRef();
-         a_2.G(g_2.a(k0_2.b), null, new CheckConnectionTask(this, resultRef, null), 3);
+         Ref.ObjectRef resultRef = new Ref.ObjectRef();
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionTask(this, resultRef, null));
       }
    }
 }

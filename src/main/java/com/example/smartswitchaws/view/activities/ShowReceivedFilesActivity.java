@@ -25,7 +25,7 @@ import ads.SendHistoryStore;
 
 import history.HistoryEntry;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.amplifyframework.devmenu.a_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -37,8 +37,7 @@ import runtime.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists files from the send history that still exist on disk, and shows an empty-state view when
@@ -95,7 +94,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
         try {
             ArrayList<HistoryEntry> history = SendHistoryStore.getEntries();
             // Mapping
-            int capacity = CollectionUtils.sizeOf(history);
+            int capacity = CollectionsKt.collectionSizeOrDefault(history, 10);
             ArrayList<FileEntry> mappedList = new ArrayList<>(capacity);
             // An entry with a null path maps to null, so mappedList keeps one slot per history
             // entry.
@@ -114,7 +113,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
                 mappedList.add(item);
             }
             // Filter non-null
-            ArrayList<FileEntry> nonNull = ListUtils.toList(mappedList);
+            ArrayList<FileEntry> nonNull = (ArrayList<FileEntry>) CollectionsKt.filterNotNull(mappedList);
             // fileItems is replaced only if the whole mapping succeeds; an exception leaves it
             // unchanged, which on first creation means empty.
             fileItems.clear();

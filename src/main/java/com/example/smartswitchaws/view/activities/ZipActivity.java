@@ -31,7 +31,7 @@ import app.support.PrefKeys;
 import app.support.QrBitmapGenerator;
 import app.ui.ActivityStateObserver;
 import app.ui.LocaleActivityBase;
-import ui.NativeAdCallback;
+import app.ui.ShimmerController;
 import app.ui.ZipClickListener;
 import app.ui.ZipStartCoroutine;
 
@@ -51,11 +51,13 @@ import contract.StartActivityForResult;
 
 import runtime.Intrinsics;
 
-import coroutines.Dispatchers;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.CoroutineScopes;
 
 import unnamed.ActivityHolder;
 import unnamed.StringHelpers;
@@ -87,7 +89,7 @@ public final class ZipActivity extends LocaleActivityBase {
     public String uploadedKey;
     public String uploadSessionId;
 
-    public static final int $stable = 0;
+    public static final int zeroValue = 0;
 
     public ZipActivity() {
         new ActivityHolder(this);
@@ -342,7 +344,7 @@ public final class ZipActivity extends LocaleActivityBase {
                 generator.content = this.uploadedKey;
                 // Q error correction with a 4-module quiet zone. The generator is a shared lazily
                 // created instance, so these fields are set again on every call.
-                generator.errorCorrectionLevel = ErrorCorrectionLevel.Q;
+                generator.errorCorrection = ErrorCorrectionLevel.Q;
                 generator.margin = 4;
                 qrBitmap = generator.generateBitmap();
             }
@@ -501,7 +503,7 @@ public final class ZipActivity extends LocaleActivityBase {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Records whether an interstitial ad was loaded, under adLoadedKey.
-        boolean adLoaded = AdsInitializer.mainInterstitialAd != null;
+        boolean adLoaded = AdsInitializer.mainInterstitial != null;
         outState.putBoolean(this.adLoadedKey, adLoaded);
     }
 
@@ -574,10 +576,10 @@ public final class ZipActivity extends LocaleActivityBase {
         if (AppUtils.isNetworkAvailable(this)) {
             RelativeLayout nativeLayout = this.getBinding().layoutNative;
             Intrinsics.checkNotNullExpressionValue(nativeLayout, "binding.layoutNative");
-            f0_2.y(nativeLayout, this, "YOUR_NATIVE_AD_UNIT_ID", new NativeAdCallback(this, 6));
+            f0_2.y(nativeLayout, this, "YOUR_NATIVE_AD_UNIT_ID", new ShimmerController(this, 6));
         } else {
-            this.getBinding().shimmer.a();
-            this.getBinding().shimmer.d();
+            this.getBinding().shimmer.stopShimmer();
+            this.getBinding().shimmer.hideShimmer();
         }
     }
 
@@ -599,7 +601,7 @@ public final class ZipActivity extends LocaleActivityBase {
         Log.e("TESTTAG", "startUploading called value: ".concat(value));
         // The upload coroutine runs on the IO dispatcher, off the main thread; value is used only
         // in the log line above.
-        CoroutineLauncher.launch(CoroutineScopes.CoroutineScope(Dispatchers.IO), null, new ZipStartCoroutine(this, sessionId, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipStartCoroutine(this, sessionId, null));
     }
 
 }

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** ViewModel. */
+public abstract class r1_2 extends ViewModel {
+}

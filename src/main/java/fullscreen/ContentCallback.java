@@ -1,0 +1,7 @@
+package fullscreen;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** FullScreenContentCallback. */
+public abstract class ContentCallback extends FullScreenContentCallback {
+}
