@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.support.AnalyticsLogger;
 
-import auth.AuthCallback;
+import app.callbacks.AuthCallback;
 
 import com.applovin.impl.sdk.z_2;
 import com.example.smartswitchaws.view.activities.StartActivity;

@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import locale.LocaleConfig;
+import app.config.LocaleConfig;
 
 public final class BannerAdListener extends h6.c_2 {
     public final int adaptiveType;

@@ -3,21 +3,17 @@ package k3;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.core.app.ActivityOptionsCompat;
-
-/** ActivityOptionsCompat: q is makeCustomAnimation, t is toBundle. */
-public final class c_2 {
-    public final ActivityOptionsCompat options;
-
-    private c_2(ActivityOptionsCompat options) {
-        this.options = options;
+/** ActivityOptionsCompat: q is makeCustomAnimation, t is toBundle (see app.transition.TransitionOptions). */
+public final class c_2 extends app.transition.TransitionOptions {
+    private c_2(Context context, int enterResId, int exitResId) {
+        super(context, enterResId, exitResId);
     }
 
     public static c_2 q(Context context, int enterResId, int exitResId) {
-        return new c_2(ActivityOptionsCompat.makeCustomAnimation(context, enterResId, exitResId));
+        return new c_2(context, enterResId, exitResId);
     }
 
     public Bundle t() {
-        return options.toBundle();
+        return toBundle();
     }
 }

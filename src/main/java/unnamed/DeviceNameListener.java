@@ -14,9 +14,9 @@ public final class DeviceNameListener implements WifiP2pManager.DeviceInfoListen
     public final Function1 callback;
 
     /**
-     * callback is accepted as DeviceNameCallback but stored and invoked as l_2.
+     * callback is invoked with the name (a ResultCallback).
      */
-    public DeviceNameListener(int kind, DeviceNameCallback callback) {
+    public DeviceNameListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

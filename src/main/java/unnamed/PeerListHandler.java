@@ -7,7 +7,7 @@ import android.net.wifi.p2p.WifiP2pManager;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.smartswitchaws.view.activities.ExploreDeviceActivity;
 
@@ -28,7 +28,6 @@ import app.transfer.ConnectionGuideFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
-import app.ui.dispatch.y_2;
 
 /**
  * kind 0 treats target as an l_2 callback, kind 1 as ConnectionGuideFragment, and any other kind
@@ -80,7 +79,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     ArrayList<String> deviceNames = fragment.deviceNames;
                     deviceNames.clear();
                     Log.e("TESTTAG", "DEVICE LIST121 " + peers.size());
-                    Iterator deviceIterator = new IndexingIterator((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    Iterator deviceIterator = new IndexingIterator(wifiP2pDeviceList.getDeviceList().iterator());
                     while (deviceIterator.hasNext()) {
                         IndexedValue indexedDevice = (IndexedValue) deviceIterator.next();
                         deviceNames.add(((WifiP2pDevice) indexedDevice.getValue()).deviceName);
@@ -109,7 +108,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                             holderView.setVisibility(0);
                         }
                     }
-                    t0_2 fragmentAdapter = fragment.adapter;
+                    RecyclerView.Adapter fragmentAdapter = fragment.adapter;
                     // A null adapter throws here, so the adapter must be set before peers are
                     // reported.
                     if (fragmentAdapter == null) {
@@ -141,7 +140,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     ArrayList<String> peerNames = activity.deviceNames;
                     peerNames.clear();
                     Log.e("TESTTAG", "DEVICE LIST " + knownPeers.size());
-                    Iterator peerIterator = new IndexingIterator((Iterator) new y_2(wifiP2pDeviceList.getDeviceList(), 21).a());
+                    Iterator peerIterator = new IndexingIterator(wifiP2pDeviceList.getDeviceList().iterator());
                     while (peerIterator.hasNext()) {
                         IndexedValue indexedPeer = (IndexedValue) peerIterator.next();
                         peerNames.add(((WifiP2pDevice) indexedPeer.getValue()).deviceName);
@@ -158,7 +157,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                         throw null;
                     }
                     dialog.dismiss();
-                    t0_2 activityAdapter = activity.adapter;
+                    RecyclerView.Adapter activityAdapter = activity.adapter;
                     if (activityAdapter == null) {
                         u_2.P("adapter");
                         throw null;

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.HelpScreenViews
-import app.helper.InsetsControllerBase
 import androidx.core.content.ContextCompat as PermissionCompat
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 
@@ -25,10 +24,6 @@ class QrCodeFragment : Fragment() {
      * Stays empty until the device-name callback delivers a value.
      */
     var deviceName: String = ""
-
-    init {
-        InsetsControllerBase()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     // On failure the sale flag is forced to false, so a true value from an earlier
                     // fetch does not survive.
-                    App.isNewYearSale = remoteConfigLoader.getRemoteConfig().b("layoutNewYearSale");
+                    App.isNewYearSale = remoteConfigLoader.getRemoteConfig().getBoolean("layoutNewYearSale");
                 } else {
                     App.isNewYearSale = false;
                 }
@@ -58,11 +58,11 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 // overwrites them.
                 if (task.isSuccessful()) {
                     boolean newYearSale = App.isNewYearSale;
-                    App.isAppOpenEnabled = remoteConfigLoader.getRemoteConfig().b("app_open");
-                    Log.e("RemoteConfig", "fetchConfigValues isNewInAppScreen: " + remoteConfigLoader.getRemoteConfig().b("isNewInAppScreen"));
-                    App.isOfferTagEnabled = remoteConfigLoader.getRemoteConfig().b("offerTag");
-                    App.premiumGateEnabled = remoteConfigLoader.getRemoteConfig().b("localContactReward");
-                    App.phoneCloneContactReward = remoteConfigLoader.getRemoteConfig().b("phoneCloneContactReward");
+                    App.isAppOpenEnabled = remoteConfigLoader.getRemoteConfig().getBoolean("app_open");
+                    Log.e("RemoteConfig", "fetchConfigValues isNewInAppScreen: " + remoteConfigLoader.getRemoteConfig().getBoolean("isNewInAppScreen"));
+                    App.isOfferTagEnabled = remoteConfigLoader.getRemoteConfig().getBoolean("offerTag");
+                    App.premiumGateEnabled = remoteConfigLoader.getRemoteConfig().getBoolean("localContactReward");
+                    App.phoneCloneContactReward = remoteConfigLoader.getRemoteConfig().getBoolean("phoneCloneContactReward");
                 }
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
@@ -73,7 +73,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     // On failure rewardDays keeps its earlier value, and only a log line records
                     // it.
-                    App.rewardDays = remoteConfigLoader.getRemoteConfig().d("rewardDays").a();
+                    App.adIntervalSeconds = remoteConfigLoader.getRemoteConfig().getValue("rewardDays").asLong();
                 } else {
                     Log.e("RemoteConfig", "Failed to fetch config values");
                 }
@@ -86,7 +86,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     // On failure adLoadCounter keeps its earlier value, and only a log line
                     // records it.
-                    App.adLoadCounter = remoteConfigLoader.getRemoteConfig().d("adLoadCounter").a();
+                    App.adTimeoutSeconds = remoteConfigLoader.getRemoteConfig().getValue("adLoadCounter").asLong();
                 } else {
                     Log.e("RemoteConfig", "Failed to fetch config values");
                 }
@@ -101,12 +101,12 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     // order listed below.
                     LinkedHashMap banners = new LinkedHashMap();
                     try {
-                        banners.put("Home_Banner", remoteConfigLoader.getRemoteConfig().c("Home_Banner"));
-                        banners.put("DataSelectionBanner", remoteConfigLoader.getRemoteConfig().c("DataSelectionBanner"));
-                        banners.put("ProgressBanner", remoteConfigLoader.getRemoteConfig().c("ProgressBanner"));
-                        banners.put("PhoneCloneSelectBanner", remoteConfigLoader.getRemoteConfig().c("PhoneCloneSelectBanner"));
-                        banners.put("Connection_banner", remoteConfigLoader.getRemoteConfig().c("Connection_banner"));
-                        banners.put("rectangularBannerJson", remoteConfigLoader.getRemoteConfig().c("rectangularBannerJson"));
+                        banners.put("Home_Banner", remoteConfigLoader.getRemoteConfig().getString("Home_Banner"));
+                        banners.put("DataSelectionBanner", remoteConfigLoader.getRemoteConfig().getString("DataSelectionBanner"));
+                        banners.put("ProgressBanner", remoteConfigLoader.getRemoteConfig().getString("ProgressBanner"));
+                        banners.put("PhoneCloneSelectBanner", remoteConfigLoader.getRemoteConfig().getString("PhoneCloneSelectBanner"));
+                        banners.put("Connection_banner", remoteConfigLoader.getRemoteConfig().getString("Connection_banner"));
+                        banners.put("rectangularBannerJson", remoteConfigLoader.getRemoteConfig().getString("rectangularBannerJson"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -9,23 +9,19 @@ import android.net.Uri
 import android.util.Log
 import android.widget.ImageView
 import androidx.lifecycle.MediatorLiveData
-import app.auth.SignInTracker
-import app.barcode.CodeFormat
-import app.barcode.EncodeException
-import app.links.DynamicLinkResult
+import com.google.firebase.auth.FirebaseUser as SignInTracker
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.WriterException as EncodeException
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData as DynamicLinkResult
 import app.model.MediaItem
-import app.qrcode.QrEncoder
-import app.realtime.RealtimeReference
-import app.realtime.RealtimeSnapshot
-import app.runner.TaskRunner
+import com.google.zxing.qrcode.QRCodeWriter as QrEncoder
+import com.google.firebase.database.DatabaseReference as RealtimeReference
+import com.google.firebase.database.DataSnapshot as RealtimeSnapshot
 import app.support.AppUtils
 import app.support.FreeLimitPrefs
 import app.task.TaskCallback
 import app.transfer.ConnectionGuideFragment
 import app.ui.Language
-import app.ui.dispatch.DispatchCache
-import app.ui.dispatch.DispatchError
-import app.work.DismissClickListener
 import com.example.smartswitchaws.fragments.DataSelectionFragment
 import com.example.smartswitchaws.view.activities.DataSelectionActivity
 import com.example.smartswitchaws.view.activities.LocalizationScreen
@@ -58,13 +54,6 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
                 return Unit
             }
 
-            1 -> {
-                val it = p1 as Throwable?
-                val target = target as DispatchCache
-                onError(it, target)
-                return Unit
-            }
-
             2 -> {
                 val v = p1
                 @Suppress("UNCHECKED_CAST")
@@ -72,13 +61,6 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
                 // LiveData.setValue must run on the main thread, so this kind has to be invoked
                 // there.
                 target.value = v
-                return Unit
-            }
-
-            3 -> {
-                val it = p1 as Throwable?
-                val listener = target as DismissClickListener
-                onError(it, listener)
                 return Unit
             }
 
@@ -159,7 +141,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             }
 
             15 -> {
-                val it = p1 as MediaItem
+                val it = p1 as Map.Entry<*, *>
                 val target = target as Set<*>
                 // Returns a Boolean rather than Unit, so this kind works as a predicate: true when
                 // the item's key is in the set.
@@ -187,13 +169,6 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
                 return target.substring(it)
             }
 
-            19 -> {
-                val it = p1 as Throwable?
-                val target = target as TaskRunner
-                onError(it, target)
-                return Unit
-            }
-
             else -> {
                 val it = p1 as Throwable?
                 val target = target as CancellationTokenSource
@@ -215,7 +190,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             try {
                 // The loop below uses the matrix's own width and height rather than the requested
                 // 512. At 512 x 512, RGB_565 at 2 bytes per pixel takes 524,288 bytes.
-                val bitMatrix = QrEncoder.encode(
+                val bitMatrix = QrEncoder().encode(
                     deviceName,
                     CodeFormat.QR_CODE,
                     512,
@@ -227,7 +202,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        bitmap.setPixel(x, y, if (bitMatrix.isSet(x, y)) Color.BLACK else Color.WHITE)
+                        bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
                 qrBitmap = bitmap
@@ -251,40 +226,6 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
         } else {
             Log.d("TESTTAG", "Permissions not granted or device name not available")
         }
-    }
-
-    /**
-     * Runs on both success and failure. The cache entry for this file is always dropped, so a
-     * later request for the same path builds a new instance.
-     */
-    fun onError(throwable: Throwable?, target: DispatchCache) {
-        if (throwable != null) {
-            target.errors.send(DispatchError(throwable))
-        }
-
-        synchronized(DispatchCache.LOCK) {
-            DispatchCache.INSTANCES.remove(target.file.absolutePath)
-        }
-    }
-
-    fun onError(throwable: Throwable?, target: DismissClickListener) {
-        if (throwable == null) {
-            // A null throwable means normal completion, so pending must already be done or this
-            // throws IllegalArgumentException.
-            require(target.pending.isDone) { "Failed requirement." }
-        } else if (throwable is CancellationException) {
-            target.pending.cancel(true)
-        } else {
-            // Unwraps one level of cause, so the wrapper exception is not what callers see.
-            target.pending.setException(throwable.cause ?: throwable)
-        }
-    }
-
-    /**
-     * Finishes the runner whether or not an error occurred.
-     */
-    fun onError(throwable: Throwable?, target: TaskRunner) {
-        target.finish()
     }
 
     fun onError(throwable: Throwable?, target: CancellationTokenSource) {
@@ -316,7 +257,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             // Generate QR code from device name
             var qrBitmap: Bitmap? = null
             try {
-                val bitMatrix = QrEncoder.encode(
+                val bitMatrix = QrEncoder().encode(
                     deviceName,
                     CodeFormat.QR_CODE,
                     512,
@@ -328,7 +269,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        bitmap.setPixel(x, y, if (bitMatrix.isSet(x, y)) Color.BLACK else Color.WHITE)
+                        bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
                 qrBitmap = bitmap
@@ -366,7 +307,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
         target.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putBoolean("reward", false).apply()
 
         target.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit().putString("savedReferrerId", "").apply()
-        Log.d("RealtimeDB", "Rewards incremented successfully. New Rewards: ${FreeLimitPrefs.saveFreeLimitDate + 1}")
+        Log.d("RealtimeDB", "Rewards incremented successfully. New Rewards: ${FreeLimitPrefs.savedTime + 1}")
     }
 
     fun onResult(dataSnapshot: RealtimeSnapshot, target: RealtimeReference) {
@@ -374,7 +315,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             Log.d("RealtimeDB", "User exists: $dataSnapshot")
 
             // Get the current rewards value
-            val value = dataSnapshot.child("rewards").node.data.value
+            val value = dataSnapshot.child("rewards").value
             // Normalises whatever is stored to a Long: 5 gives 5L, "12" gives 12, "abc" or null
             // gives 0. New entries are written as Int 0, which the Int case covers.
             val currentRewards: Long = when (value) {
@@ -453,7 +394,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
     fun onSuccess(data: DynamicLinkResult?, target: OnboardingActivity) {
         Log.e("RealtimeDB", "onb Dynamic link received")
         // A missing result, link or URL all lead to the "No deep link" path.
-        val deepLink: Uri? = data?.link?.url?.let { Uri.parse(it) }
+        val deepLink: Uri? = data?.link
 
         if (deepLink != null) {
             Log.e("RealtimeDB", "onb Deep link found: $deepLink")
@@ -492,7 +433,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
     fun onCreate(user: SignInTracker?, target: ReceiveDataActivity) {
         if (user != null) {
             // A null user does nothing, and the listener is attached only when a task is returned.
-            val authResult = FirebaseAuth.getInstance(user.app()).c(user, true)
+            val authResult = user.getIdToken(true)
 
             if (authResult != null) {
                 authResult.addOnCompleteListener(TaskCallback(1,user,target as ReceiveDataActivity))

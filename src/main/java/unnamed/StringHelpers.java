@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.amazonaws.regions.Region;
-import com.applovin.impl.sdk.utils.JsonUtils;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 
 import app.databinding.DataSelectionBinding;
@@ -55,14 +53,6 @@ public abstract class StringHelpers {
     public static DataSelectionBinding applyTextColor(DataSelectionActivity activity, int colorRes, TextView textView) {
         textView.setTextColor(c0.h_2.getColor(activity, colorRes));
         return activity.getBinding();
-    }
-    /**
-     * Adds the new Region to list and also returns it.
-     */
-    public static Region createRegionAndAdd(String name, String code, ArrayList list) {
-        Region region = new Region(name, code);
-        list.add(region);
-        return region;
     }
     /**
      * getMessage() may be null, which appends the text "null".
@@ -145,11 +135,6 @@ public abstract class StringHelpers {
 
     public static StringBuilder buildFiveStrings(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    public static JSONArray getJsonArrayOrEmpty(JSONObject json, String key) {
-        // A fresh empty JSONArray is passed as the fallback on every call.
-        return JsonUtils.getJSONArray(json, key, new JSONArray());
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.w_2;
 
 import hb.u_2;
 
@@ -35,27 +34,12 @@ public final class ValueSupplier extends Lambda implements Function0 {
             case 0:
                 // RemoteConfigLoader hands this supplier to te.g_2 and reads the result through
                 // getValue().
-                qc.b_2 remoteConfig = ((qc.j_2) y9.i_2.e().c(qc.j_2.class)).a();
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
                 u_2.k(remoteConfig, "getInstance()");
                 return remoteConfig;
-            case 1:
-                // The three InputMethodManager fields are private, so setAccessible is needed
-                // before they can be read. If any field is missing, w_2.i is returned instead of a
-                // partial set.
-                try {
-                    Field declaredField = InputMethodManager.class.getDeclaredField("mServedView");
-                    declaredField.setAccessible(true);
-                    Field declaredField2 = InputMethodManager.class.getDeclaredField("mNextServedView");
-                    declaredField2.setAccessible(true);
-                    Field declaredField3 = InputMethodManager.class.getDeclaredField("mH");
-                    declaredField3.setAccessible(true);
-                    return new w_2(declaredField3, declaredField, declaredField2);
-                } catch (NoSuchFieldException e) {
-                    return w_2.i;
-                }
             case 2:
                 // Adds 65536 to the value from hf.d_2.b.d(); for example, 5 yields 65541.
-                return hf.d_2.b.d() + 65536;
+                return kotlin.random.Random.Default.nextInt() + 65536;
             case 3:
                 return describeThreadViolation();
             case 4:

@@ -9,9 +9,12 @@ import android.view.View;
  * and run the pending one.
  */
 public abstract class e_2 extends ViewDataBinding {
+    /** The root view (getRoot()). */
+    public final View r;
 
     public e_2(View root, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.r = root;
     }
 
     /**

@@ -15,7 +15,7 @@ import admob.FullScreenContentCallback;
 import app.support.PrefKeys;
 import app.support.AnalyticsLogger;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One callback class serves four owners, selected by kind; owner must match that kind or the casts
@@ -72,7 +72,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 //Called when fullscreen content fails to show.
-                EventDispatcher.getDefault().post(AdStatus.AD_FAILED);
+                EventBus.getDefault().post(AdStatus.AD_FAILED);
                 Log.e("AppOpenManager", "onAdFailedToShowFullScreenContent: " + error.message);
                 break;
             case 1:

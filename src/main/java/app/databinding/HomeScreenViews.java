@@ -154,4 +154,13 @@ public final class HomeScreenViews {
         this.detailText = detailText;
     }
 
+    /** The reward screen's invite-link field (dividerOne), as the referral code is copied from it. */
+    public final View getCodeInput() {
+        return dividerOne;
+    }
+
+    /** The reward screen's invite-link field (dividerOne), as the new link is put into it. */
+    public final View getLinkEditText() {
+        return dividerOne;
+    }
 }

@@ -42,6 +42,10 @@ public abstract class LoadingScreenBaseBinding extends androidx.databinding.e_2 
     public final TextView actionView;
     public final TextView footerView;
     public final TextView tvReceivingFiles3;
+    /** The download button (btnDownload), set by the subclass. */
+    public TextView optionView;
+    /** The progress block (layoutProgress), shown while the download runs; set by the subclass. */
+    public View statusView;
 
     /**
      * Argument order must match the subclass's super call exactly. Many neighbouring arguments

@@ -66,6 +66,8 @@ public final class LoadingScreenBinding extends LoadingScreenBaseBinding {
         super(rootView, (TextView) bindings[11], (ConstraintLayout) bindings[24], (TextView) bindings[19], (ProgressBar) bindings[9], (TextView) bindings[12], (ConstraintLayout) bindings[1], (LottieAnimationView) bindings[14], (ImageView) bindings[3],
                 (LinearLayout) bindings[20], (RelativeLayout) bindings[26], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[13], (TextView) bindings[10], (ShimmerFrameLayout) bindings[25], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[4],
                 (TextView) bindings[7], (TextView) bindings[8]);
+        this.optionView = (TextView) bindings[11];
+        this.statusView = (View) bindings[6];
         final ConstraintLayout linearLayout = (ConstraintLayout) bindings[0];
         linearLayout.setTag(null);
         rootView.setTag(com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R.id.dataBinding, this);

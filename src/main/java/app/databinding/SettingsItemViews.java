@@ -20,7 +20,7 @@ public final class SettingsItemViews {
     public final ConstraintLayout rowLayout;
 
     @NonNull
-    public final Switch switchToggle;
+    public final Switch switchStorage;
 
     public SettingsItemViews(
             @NonNull ConstraintLayout root,
@@ -30,6 +30,6 @@ public final class SettingsItemViews {
         this.root = root;
         this.iconView = iconView;
         this.rowLayout = rowLayout;
-        this.switchToggle = switchToggle;
+        this.switchStorage = switchToggle;
     }
 }

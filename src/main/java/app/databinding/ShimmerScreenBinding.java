@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 /**
  * Plain holder for the shimmer screen's views. It has no bindings array, dirty flags or root tag,
@@ -78,6 +81,23 @@ public final class ShimmerScreenBinding {
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
     public final ImageView overlayImage;
+
+    /*
+     * The same views under the names the phone clone helpers use (PhoneCloneCheckTask,
+     * PhoneCloneListObserver, PhoneCloneUiUpdater, ShareButtonVisibilityJob, ...): each category's
+     * check icon, the send button, the contacts row, its progress bar and lock animation, and the
+     * videos shimmer.
+     */
+    public final ImageView imageCheck;
+    public final ImageView videoCheck;
+    public final ImageView audioCheck;
+    public final ImageView documentCheck;
+    public final ImageView appsCheck;
+    public final TextView btnShare;
+    public final ConstraintLayout actionView;
+    public final ProgressBar contactProgressBar;
+    public final LottieAnimationView phoneCloneContactLottie;
+    public final ShimmerFrameLayout shimmerVideos;
     /**
      * All arguments are positional, and many share a widget type. Two of the same type swapped at
      * a call site still compile but land in the wrong fields.
@@ -195,6 +215,94 @@ public final class ShimmerScreenBinding {
         this.dividerFive = view5;
         this.dividerSix = view6;
         this.dividerSeven = view7;
+        this.imageCheck = imageView5;
+        this.videoCheck = markImage;
+        this.audioCheck = imageView2;
+        this.documentCheck = imageView4;
+        this.appsCheck = imageView;
+        this.btnShare = textView2;
+        this.actionView = constraintLayout3;
+        this.contactProgressBar = progressBar3;
+        this.phoneCloneContactLottie = animationView;
+        this.shimmerVideos = shimmerFrameLayout6;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    /** Inflates activity_phone_clone (PhoneCloneActivity) and binds its views. */
+    public static ShimmerScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_phone_clone, (ViewGroup) null, false));
+    }
+
+    /**
+     * The arguments follow the constructor's order. Each lookup throws NullPointerException naming
+     * the first id the layout lacks.
+     */
+    public static ShimmerScreenBinding bind(View rootView) {
+        return new ShimmerScreenBinding(
+                (ConstraintLayout) rootView,
+                find(rootView, R.id.tvAppsCount),
+                find(rootView, R.id.appsLayout),
+                find(rootView, R.id.appsCheck),
+                find(rootView, R.id.appsShimmer),
+                find(rootView, R.id.appsProgress),
+                find(rootView, R.id.audioCheck),
+                find(rootView, R.id.audioProgress),
+                find(rootView, R.id.audioLayout),
+                find(rootView, R.id.bannerContainer),
+                find(rootView, R.id.btnShare),
+                find(rootView, R.id.contactCheck),
+                find(rootView, R.id.tvContactsCount),
+                find(rootView, R.id.contactShimmer),
+                find(rootView, R.id.contactLayout),
+                find(rootView, R.id.contactProgressBar),
+                find(rootView, R.id.documentLayout),
+                find(rootView, R.id.documentCheck),
+                find(rootView, R.id.documentProgress),
+                find(rootView, R.id.documentShimmer),
+                find(rootView, R.id.tvDocumentsCount),
+                find(rootView, R.id.contactPermissionLayout),
+                find(rootView, R.id.storagePermissionLayout),
+                find(rootView, R.id.toolbarLayout),
+                find(rootView, R.id.bottomLayout),
+                find(rootView, R.id.contactTimerLayout),
+                find(rootView, R.id.btnGrantStorage),
+                find(rootView, R.id.imageCheck),
+                find(rootView, R.id.imageProgress),
+                find(rootView, R.id.imageShimmer),
+                find(rootView, R.id.imageLayout),
+                find(rootView, R.id.imgBack),
+                find(rootView, R.id.btnAllowContacts),
+                find(rootView, R.id.categoryList),
+                find(rootView, R.id.audioShimmer),
+                find(rootView, R.id.phoneCloneContactLottie),
+                find(rootView, R.id.tvTimer),
+                find(rootView, R.id.tvAudioCount),
+                find(rootView, R.id.tvImagesCount),
+                find(rootView, R.id.tvRemaining),
+                find(rootView, R.id.title),
+                find(rootView, R.id.tvVideosCount),
+                find(rootView, R.id.videoCheck),
+                find(rootView, R.id.videoShimmer),
+                find(rootView, R.id.videoProgress),
+                find(rootView, R.id.videoLayout),
+                find(rootView, R.id.divider1),
+                find(rootView, R.id.divider2),
+                find(rootView, R.id.divider3),
+                find(rootView, R.id.divider4),
+                find(rootView, R.id.divider5),
+                find(rootView, R.id.divider6),
+                find(rootView, R.id.divider7));
+    }
+
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
     }
 
 }

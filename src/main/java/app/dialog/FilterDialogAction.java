@@ -16,7 +16,7 @@ import hb.u_2;
 
 import java.util.Objects;
 
-import ui.ToastUtils;
+import app.util.ToastUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

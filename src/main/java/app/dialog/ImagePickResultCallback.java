@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.bumptech.glide.Glide;
 import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 
@@ -13,10 +16,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import hb.u_2;
 
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 /* Activity results of CreateProfileActivity: case 0 shows the picked image, the default case handles the storage permission result. */
-public final class ImagePickResultCallback implements d.b_2 {
+public final class ImagePickResultCallback implements ActivityResultCallback<ActivityResult> {
 
     /**
      * 0 handles the image picker result. Any other value handles the return from the all-files
@@ -31,16 +34,16 @@ public final class ImagePickResultCallback implements d.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.actionId) {
             case 0: {
-                d.a_2 activityResult = (d.a_2) obj;
+                ActivityResult activityResult = obj;
                 int state = CreateProfileActivity.staticState;
                 u_2.l(this.activity, "this$0");
                 u_2.l(activityResult, "it");
                 // A result with no intent or no data uri leaves the current profile image
                 // untouched.
-                Intent intent = activityResult.c;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Uri data = intent.getData();
                     if (data != null) {
@@ -54,7 +57,7 @@ public final class ImagePickResultCallback implements d.b_2 {
                 return;
             }
             default: {
-                d.a_2 result = (d.a_2) obj;
+                ActivityResult result = obj;
                 int state = CreateProfileActivity.staticState;
                 u_2.l(this.activity, "this$0");
                 u_2.l(result, "result");
@@ -66,7 +69,7 @@ public final class ImagePickResultCallback implements d.b_2 {
                     if (Environment.isExternalStorageManager()) {
                         Intent intent = new Intent("android.intent.action.PICK");
                         intent.setType("image/*");
-                        this.activity.imagePickLauncher.a(intent);
+                        this.activity.imagePickLauncher.launch(intent);
                         return;
                     }
                     ToastUtils.showToast(this.activity, "Permission required to select image!");

@@ -34,7 +34,7 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
                 int i3 = PurchaseStorageActivity.defaultCode;
                 u_2.l(purchaseStorageActivity, "this$0");
                 if (i == 4) {
-                    Dialog dialog = purchaseStorageActivity.privacyDialog;
+                    Dialog dialog = purchaseStorageActivity.dialogPrivacy;
                     if (dialog == null) {
                         u_2.P("dialogPrivacy");
                         throw null;
@@ -48,7 +48,7 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
                 int i4 = CommonSaleActivity.defaultCode;
                 u_2.l(commonSaleActivity, "this$0");
                 if (i == 4) {
-                    Dialog dialog2 = commonSaleActivity.privacyDialog;
+                    Dialog dialog2 = commonSaleActivity.dialogPrivacy;
                     if (dialog2 == null) {
                         u_2.P("dialogPrivacy");
                         throw null;
@@ -76,7 +76,7 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
                 int i6 = NewYearSaleActivity.defaultCode;
                 u_2.l(newYearSaleActivity, "this$0");
                 if (i == 4) {
-                    Dialog dialog4 = newYearSaleActivity.privacyDialog;
+                    Dialog dialog4 = newYearSaleActivity.dialogPrivacy;
                     if (dialog4 == null) {
                         u_2.P("dialogPrivacy");
                         throw null;
@@ -90,7 +90,7 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
                 int i7 = PremiumScreen2.defaultCode;
                 u_2.l(premiumScreen2, "this$0");
                 if (i == 4) {
-                    Dialog dialog5 = premiumScreen2.privacyDialog;
+                    Dialog dialog5 = premiumScreen2.dialogPrivacy;
                     if (dialog5 == null) {
                         u_2.P("dialogPrivacy");
                         throw null;
@@ -104,7 +104,7 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
                 int i8 = PremiumScreenNew.defaultCode;
                 u_2.l(premiumScreenNew, "this$0");
                 if (i == 4) {
-                    Dialog dialog6 = premiumScreenNew.privacyDialog;
+                    Dialog dialog6 = premiumScreenNew.dialogPrivacy;
                     if (dialog6 == null) {
                         u_2.P("dialogPrivacy");
                         throw null;

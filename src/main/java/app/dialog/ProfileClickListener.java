@@ -56,11 +56,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setType("image/*");
-                    activity.imagePickLauncher.a(intent);
+                    activity.imagePickLauncher.launch(intent);
                 } else if (c0.h_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setType("image/*");
-                    activity.imagePickLauncher.a(intent);
+                    activity.imagePickLauncher.launch(intent);
                 } else {
                     // The picker is not launched after this request. The outcome comes back
                     // through the activity's permission callback with request code 100.

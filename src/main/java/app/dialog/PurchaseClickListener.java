@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import databinding.PurchaseBinding;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -41,7 +41,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             case 2:
                 int i4 = PurchaseStorageActivity.defaultCode;
                 u_2.l(purchaseStorageActivity, "this$0");
-                Dialog dialog = purchaseStorageActivity.privacyDialog;
+                Dialog dialog = purchaseStorageActivity.dialogPrivacy;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

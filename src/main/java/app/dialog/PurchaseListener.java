@@ -13,7 +13,7 @@ import billing.PurchaseHistoryListener;
 import billing.PurchaseParamsBuilder;
 import billing.PurchasesListListener;
 import billing.QueryPurchasesListener;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
@@ -90,13 +90,13 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
             Purchase purchase = (Purchase) it.next();
             u_2.k(purchase, "purchase");
             PurchaseParamsBuilder builder = new PurchaseParamsBuilder();
-            builder.purchaseToken = purchase.c();
+            builder.purchaseToken = purchase.getPurchaseToken();
             s_2 params = builder.build();
             PurchaseStorageActivity purchaseStorageActivity2 = this.activity;
             BillingClientWrapper billingClientWrapper = purchaseStorageActivity2.billingClient;
             u_2.i(billingClientWrapper);
             billingClientWrapper.acknowledgePurchase(params, new PurchaseListener(purchaseStorageActivity2));
-            Log.e("TESTTAG", "onCreate2: " + purchase.a());
+            Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
         }
     }
 
@@ -112,9 +112,9 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.b() == 1 && !purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                     PurchaseParamsBuilder builder = new PurchaseParamsBuilder();
-                    builder.purchaseToken = purchase.c();
+                    builder.purchaseToken = purchase.getPurchaseToken();
                     s_2 params = builder.build();
                     PurchaseStorageActivity purchaseStorageActivity2 = this.activity;
                     BillingClientWrapper billingClientWrapper = purchaseStorageActivity2.billingClient;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import app.databinding.ProgressFragmentBinding;
+import app.databinding.ActivityCreateProfileBinding;
 import hb.u_2;
 import model.ProfileForm;
 
@@ -30,12 +30,12 @@ public final class SaveButtonTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (!u_2.e(this.form.value, String.valueOf(charSequence))) {
-            ProgressFragmentBinding binding = this.activity.getBinding();
+            ActivityCreateProfileBinding binding = this.activity.getBinding();
             String string = this.activity.getString(R.string.cloud_storage_save);
             binding.actionButton.setText(string);
             return;
         }
-        ProgressFragmentBinding binding2 = this.activity.getBinding();
+        ActivityCreateProfileBinding binding2 = this.activity.getBinding();
         String string2 = this.activity.getString(R.string.cloud_storage_next);
         binding2.actionButton.setText(string2);
     }

@@ -55,13 +55,24 @@ public final class SortCheckedListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 // If the Chip's k is null, the change is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).k;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = userListener((Chip) this.target);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;
             }
+        }
+    }
+
+    /** The listener set with Chip.setOnCheckedChangeListener, which the Chip keeps private. */
+    private static CompoundButton.OnCheckedChangeListener userListener(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListener");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

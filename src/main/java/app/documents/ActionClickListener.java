@@ -1,5 +1,6 @@
 package app.documents;
 
+import com.nabinbhandari.android.permissions.Permissions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // fragment reports them missing. The result goes to PermissionCallback with tag 4.
                 if (!contactFragment.hasContactPermissions()) {
                     contactPermissions = new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
-                    sa.g_2.c(contactFragment.requireContext(), contactPermissions, null, new PermissionCallback(contactFragment, 4));
+                    Permissions.check(contactFragment.requireContext(), contactPermissions, null, null, new PermissionCallback(contactFragment, 4));
                 }
             }
             default -> {

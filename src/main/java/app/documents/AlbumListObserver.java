@@ -75,10 +75,10 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             videoBrowserFragment.requireActivity();
             // photosRecycler gets a one-column grid and the album adapter, although it stays GONE
             // in both branches above.
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
-            androidx.recyclerview.widget.l0_2 adapter = this.albumAdapter;
+            recyclerView.setLayoutManager(new GridLayoutManager(videoBrowserFragment.requireActivity(), 1));
+            androidx.recyclerview.widget.ListAdapter adapter = this.albumAdapter;
             recyclerView.setAdapter(adapter);
-            adapter.c(appListState.apps);
+            adapter.submitList(appListState.apps);
         } else if (uiState instanceof VideoBucketState) {
             VideoBucketState videoBucketState = (VideoBucketState) uiState;
             Collection<MediaItem> collection2 = (Collection) videoBucketState.videos;
@@ -94,7 +94,7 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             // Counts the selected videos to drive the select-all icon.
             int selected = 0;
             for (MediaItem fileModel : list) {
-                if (fileModel.isSelected) {
+                if (fileModel.selected) {
                     selected++;
                 }
             }
@@ -118,11 +118,11 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             String titleText = " " + videoBucket.name + " (" + total + ")";
             countView.setText(titleText);
             videoBrowserFragment.requireActivity();
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.setLayoutManager(new GridLayoutManager(videoBrowserFragment.requireActivity(), 3));
             recyclerView.setAdapter(videoBrowserFragment.adapter);
-            androidx.recyclerview.widget.l0_2 listAdapter = videoBrowserFragment.adapter;
+            androidx.recyclerview.widget.ListAdapter listAdapter = videoBrowserFragment.adapter;
             if (listAdapter != null) {
-                listAdapter.c(list);
+                listAdapter.submitList(list);
             }
             Log.e("TAG", "onViewCreated list size: " + list.size());
             // Hides the grid right after binding and overrides the VISIBLE set above;

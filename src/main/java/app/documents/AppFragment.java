@@ -137,7 +137,7 @@ public final class AppFragment extends Fragment implements ListFunctions {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        androidx.fragment.app.f0_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Only a DataSelectionActivity host provides the share button. Any other host leaves
         // textView null, and checkNotNull throws.
         DataSelectionActivity dataSelectionActivity = activity instanceof DataSelectionActivity ? (DataSelectionActivity) activity : null;

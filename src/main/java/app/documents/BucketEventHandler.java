@@ -49,7 +49,7 @@ public final class BucketEventHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 Unit result = (Unit) value;
-                androidx.recyclerview.widget.t0_2 adapter = owner.adapter;
+                MediaAdapter adapter = owner.adapter;
                 if (adapter != null) {
                     // The posted value carries no data, so every signal causes a full rebind of
                     // all rows.

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.MediaItem;
-import app.util.LogUtils;
+import logging.LogUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -81,10 +81,10 @@ public final class BucketListRenderer extends Lambda implements Function1 {
 
             fragment.requireActivity();
             // The album state uses one column, while the photo state further down uses three.
-            albumGrid.setLayoutManager(new GridLayoutManager(1));
-            androidx.recyclerview.widget.l0_2 bucketAdapter = adapter;
+            albumGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 1));
+            androidx.recyclerview.widget.ListAdapter bucketAdapter = adapter;
             albumGrid.setAdapter(bucketAdapter);
-            bucketAdapter.c(items);
+            bucketAdapter.submitList(items);
 
             // This runnable runs on the main thread 3000 ms after the album items are submitted.
             new Handler(Looper.getMainLooper()).postDelayed(
@@ -93,7 +93,7 @@ public final class BucketListRenderer extends Lambda implements Function1 {
         } else if (uiState instanceof BucketGroup) {
             // The image adapter is cleared first so the previous album's photos are dropped before
             // the new group is bound.
-            fragment.getImageAdapter().c(null);
+            fragment.getImageAdapter().submitList(null);
             BucketGroup bucketGroup = (BucketGroup) uiState;
             Collection collection = (Collection) bucketGroup.items;
             if (collection == null || collection.isEmpty()) {
@@ -133,9 +133,9 @@ public final class BucketListRenderer extends Lambda implements Function1 {
             titleView.setText(imageBucket.name);
 
             fragment.requireActivity();
-            albumGrid.setLayoutManager(new GridLayoutManager(3));
+            albumGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
             albumGrid.setAdapter(fragment.getImageAdapter());
-            fragment.getImageAdapter().c(groupItems);
+            fragment.getImageAdapter().submitList(groupItems);
             // The grid is hidden right after binding and shown again 100 ms later by
             // VisibilityRunnable, so the photos appear only after that delay.
             albumGrid.setVisibility(View.GONE);

@@ -57,11 +57,11 @@ public final class ContactFragment extends Fragment {
     public ContactsAdapter adapter;
     public boolean isRewarded;
     public TextView btnShare;
-    public ArrayList contactList = new ArrayList();
+    public ArrayList<ContactItem> contactList = new ArrayList();
     public final kotlin.Lazy viewModel;
     public final String[] projection;
     public final ArrayList selectedContacts;
-    public final ArrayList contactItems;
+    public final ArrayList<MediaItem> contactItems;
 
 
     /**
@@ -122,6 +122,19 @@ public final class ContactFragment extends Fragment {
         return contacts;
     }
 
+
+    /** The phone's contacts (see the static form), read with this fragment's context. */
+    public final ArrayList<ContactItem> loadContacts() {
+        return loadContacts(this);
+    }
+
+    /**
+     * After a select-all on the contact list: the select-all icon follows whether every contact
+     * is selected, and the list is redrawn.
+     */
+    public final void selectAll() {
+        new SelectAllJob(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 
     /**
      * Builds the adapter and copies each contact into contactItems as a "contacts" MediaItem.
@@ -186,7 +199,7 @@ public final class ContactFragment extends Fragment {
         ((ConstraintLayout) fragment.getBinding().layoutSelectAll).setOnClickListener(new ActionClickListener(fragment, 1));
 
         if (fragment.getContext() != null) {
-            ((RecyclerView) fragment.getBinding().recycleView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) fragment.getBinding().recycleView).setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         }
 
         ((RecyclerView) fragment.getBinding().recycleView).setAdapter(fragment.adapter);

@@ -15,6 +15,7 @@ import com.bumptech.glide.f_2
 import com.example.smartswitchaws.view.activities.PremiumScreen2
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 import kotlin.jvm.internal.Ref
+import unnamed.StringHelpers
 
 class DialogClickListener(
     private val fragment: ContactFragment,
@@ -42,7 +43,7 @@ class DialogClickListener(
                             it,
                             it,
                             "contact_rewarded",
-                            TaskCallback(2, fragment, dialogRef)
+                            TaskCallback<Any>(2, fragment, dialogRef)
                         )
                     }
                 } else {

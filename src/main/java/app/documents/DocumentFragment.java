@@ -40,7 +40,7 @@ import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.ClickUtils;
 import app.support.PrefKeys;
-import text.Strings;
+import unnamed.Strings;
 import app.transfer.ActivityExtrasProvider;
 import app.transfer2.RefreshViewModel;
 import app.transfer2.TransferViewModel;
@@ -90,7 +90,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
      * Stays empty until open() is called, and then holds the last path that open() listed.
      */
     public String currentPath = "";
-    public d.c_2 permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final ArrayList<MediaItem> selectedItems = new ArrayList();
 
     public final androidx.fragment.app.r0_2 backPressedCallback = 
@@ -190,8 +190,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 // Matching is by exact path string. A selected entry whose path is not in the new
                 // listing is dropped without notice. An entry with isSelected false never clears a
                 // flag that is already set. The cost is selectedItems × fileItems comparisons.
-                if (hb.u_2.e(fileItems.get(fileIndex).path, selectedItems.get(itemIndex).path) && selectedItems.get(itemIndex).isSelected) {
-                    fileItems.get(fileIndex).isSelected = true;
+                if (hb.u_2.e(fileItems.get(fileIndex).path, selectedItems.get(itemIndex).path) && selectedItems.get(itemIndex).selected) {
+                    fileItems.get(fileIndex).selected = true;
                 }
             }
         }
@@ -208,7 +208,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
         FragmentMediaListBinding binding = getBinding();
         getContext();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         binding.recycleView.setLayoutManager(mLayoutManager);
 
         try {
@@ -569,14 +569,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
     @Override
     public final void onResume() {
-        androidx.activity.g0_2 onBackPressedDispatcher;
-        androidx.activity.s_2 activity = getActivity();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Skipped when the fragment has no activity. The callback is tied to the view lifecycle
         // owner, so it is dropped when the view is destroyed.
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             hb.u_2.k(viewLifecycleOwner, "viewLifecycleOwner");
-            onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback);
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
         }
         super.onResume();
     }
@@ -590,7 +590,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         Context context = getContext();
         // getContext() may be null here; StorageHelper receives it unchecked.
         storageHelper = new PrefsHelper(context);
-        androidx.fragment.app.f0_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         g.q_2 transferActivity = null;
         
         // btnShare is looked up only when the host is a DataSelectionActivity. With any other
@@ -608,14 +608,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         hb.u_2.i(textView);
         btnShare = textView;
 
-        androidx.fragment.app.f0_2 requireActivity2 = requireActivity();
+        androidx.fragment.app.FragmentActivity requireActivity2 = requireActivity();
         hb.u_2.k(requireActivity2, "requireActivity()");
         permissionViewModel = (RefreshViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity2).get(RefreshViewModel.class);
         permissionViewModel.refreshData
                 .e(getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 1)));
 
         // permissionLauncher is registered on every view creation, not once per fragment instance.
-        d.c_2 registerForActivityResult = registerForActivityResult(new e.c_2(), new CallbackDispatcher(this, 10));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new e.c_2(), new CallbackDispatcher(this, 10));
         hb.u_2.k(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         permissionLauncher = registerForActivityResult;
 

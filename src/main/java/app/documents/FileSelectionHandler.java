@@ -123,10 +123,10 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 // view model update for that click is then skipped.
                 try {
                     MediaItem contactItem = (MediaItem) ((ContactFragment) this.owner).contactItems.get(position);
-                    boolean tempState = contactModel.isSelected;
+                    boolean tempState = contactModel.selected;
                     // The matching MediaItem mirrors the contact's selection before the view model
                     // is told.
-                    contactItem.isSelected = tempState;
+                    contactItem.selected = tempState;
                     if (tempState) {
                         ((ContactFragment) this.owner).selectedContacts.add(contactModel);
                     } else {
@@ -164,7 +164,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                     Object obj3 = ((ContactFragment) this.owner).contactItems.get(position);
                     u_2.k(obj3, "fileModelList[i]");
                     MediaItem fileModel2 = (MediaItem) obj3;
-                    transferViewModel.updateSelectedList(fileModel2, contactModel.isSelected);
+                    transferViewModel.updateSelectedList(fileModel2, contactModel.selected);
                 } catch (Exception e2) {
                 }
                 return unit;
@@ -185,7 +185,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 }
                 int selectedCount = 0;
                 for (MediaItem file : list) {
-                    if (file.isSelected) {
+                    if (file.selected) {
                         selectedCount++;
                     }
                 }
@@ -195,7 +195,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 // Only ToggleSelect clicks reach the view model; other click types just refresh
                 // the icon.
                 if (clickType == SelectionMode.ToggleSelect) {
-                    ((TransferViewModel) imageBrowserFragment.viewModel.getValue()).updateSelectedList(image, image.isSelected);
+                    ((TransferViewModel) imageBrowserFragment.viewModel.getValue()).updateSelectedList(image, image.selected);
                 }
                 return unit;
             case 4:

@@ -30,7 +30,7 @@ public final class ImageAdapter extends ListAdapter {
     @Override
     public final long getItemId(int pos) {
         // Row id is the subtitle's hash, so items with equal subtitles get equal ids.
-        return ((MediaItem) getItem(pos)).subtitle.hashCode();
+        return ((MediaItem) getItem(pos)).path.hashCode();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ImageAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         hb.u_2.l(viewGroup, "parent");
-        ShapeImageBaseBinding inflate = (ShapeImageBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image, viewGroup);
+        ShapeImageBaseBinding inflate = (ShapeImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image, viewGroup, false);
         hb.u_2.k(inflate, "inflate(\n               …rent, false\n            )");
         Function2 function2 = itemListener;
         return new ImageViewHolder(inflate, function2);

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bitmap.ImageLoaderChain;
 import app.callbacks.CallbackDispatcher;
-import app.loaders.MediaLoader;
+import backup.ContactBackupManager;
 import app.observers.HeaderObserver;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
@@ -101,7 +101,7 @@ public final class ImageBrowserFragment extends Fragment {
     public RefreshViewModel permissionViewModel;
 
 
-    public d.c_2 permissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public ImageBrowserFragment() {
         super(R.layout.layout_image_browser);
@@ -157,6 +157,12 @@ public final class ImageBrowserFragment extends Fragment {
         }
         hb.u_2.P("noItemFound");
         throw null;
+    }
+
+    /** Loads the albums once storage access has been granted, as onViewCreated does with access. */
+    public final void loadItems() {
+        showLoaderDialog();
+        browserViewModel.loadMedia();
     }
 
     /**
@@ -320,7 +326,7 @@ public final class ImageBrowserFragment extends Fragment {
             }
         }
         super.onResume();
-        androidx.activity.s_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if(activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if(onBackPressedDispatcher != null) {
@@ -342,7 +348,7 @@ public final class ImageBrowserFragment extends Fragment {
         super.onSaveInstanceState(bundle);
         LinearLayoutManager linearLayoutManager = gridLayout;
         if(linearLayoutManager != null) {
-            bundle.putParcelable("recycler_view_state", linearLayoutManager.g0());
+            bundle.putParcelable("recycler_view_state", linearLayoutManager.onSaveInstanceState());
         } else {
             hb.u_2.P("gridLayout");
             throw null;
@@ -373,9 +379,9 @@ public final class ImageBrowserFragment extends Fragment {
         RecyclerView bucketRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView11);
         ConstraintLayout topLayout = (ConstraintLayout) view.findViewById(R.id.top_layout);
         noItemFound = (ConstraintLayout) view.findViewById(R.id.noItemFound);
-        Object mediaLoaderCompanion = MediaLoader.Companion;
+        Object mediaLoaderCompanion = ContactBackupManager.companion;
         Context context = requireContext();
-        MediaLoader mediaLoader = new MediaLoader(context, 2);
+        ContactBackupManager mediaLoader = new ContactBackupManager(context, 2);
         Context context1 = requireContext();
         androidx.emoji2.text.n_2 secondLoader = new androidx.emoji2.text.n_2(context1, 4);
         ImageLoaderChain loaderChain = new ImageLoaderChain(mediaLoader, secondLoader);
@@ -473,11 +479,11 @@ public final class ImageBrowserFragment extends Fragment {
         // adapter has observers.
         getImageAdapter().setHasStableIds(true);
         recyclerView.setAdapter(getImageAdapter());
-        recyclerView.h(new ScrollStateLogger());
+        recyclerView.addOnScrollListener(new ScrollStateLogger());
         requireActivity();
         // gridLayout belongs to the bucket list (recyclerView11), not the image grid, and its
         // state is what gets saved and restored.
-        bucketRecyclerView.setLayoutManager(gridLayout = new GridLayoutManager(1));
+        bucketRecyclerView.setLayoutManager(gridLayout = new GridLayoutManager(requireActivity(), 1));
         bucketRecyclerView.setAdapter(bucketAdapter);
         MediaViewModel mediaViewModel1 = browserViewModel;
         if(mediaViewModel1 == null) {
@@ -515,7 +521,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(parcelable == null) return;
         LinearLayoutManager linearLayoutManager = gridLayout;
         if(linearLayoutManager != null) {
-            linearLayoutManager.f0(parcelable);
+            linearLayoutManager.onRestoreInstanceState(parcelable);
         } else {
             hb.u_2.P("gridLayout");
             throw null;

@@ -29,7 +29,7 @@ public final class ImageBucketAdapter extends ListAdapter {
 
     @Override
     public final long getItemId(int pos) {
-        return ((ImageBucket) getItem(pos)).id;
+        return ((ImageBucket) getItem(pos)).bucketId;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ImageBucketAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         hb.u_2.l(viewGroup, "parent");
-        TextItemBaseBinding inflate = (TextItemBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image_bucket, viewGroup);
+        TextItemBaseBinding inflate = (TextItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image_bucket, viewGroup, false);
         hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function1 function1 = clickListener;
         return new ImageBucketViewHolder(inflate, function1);

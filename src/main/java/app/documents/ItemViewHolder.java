@@ -11,7 +11,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 /**
  * Row holder for ContactsAdapter: title, number, name character and selection icon.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.t1_2 {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView title;
 

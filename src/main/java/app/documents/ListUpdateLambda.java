@@ -71,7 +71,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
         int selectedCount = 0;
         switch (this.variant) {
             case 0: {
-                ImagesUiState state = (ImagesUiState) obj;
+                UiState state = (UiState) obj;
                 Log.e("testtag", "onViewCreated: observed");
                 // Album list state: the header container is hidden, the back callback is disabled,
                 // and the bucket adapter replaces the item adapter.
@@ -85,7 +85,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     // The result is unused, but the call throws if the fragment is no longer
                     // attached.
                     imageFragment.requireActivity();
-                    recycler.setLayoutManager(new GridLayoutManager(1));
+                    recycler.setLayoutManager(new GridLayoutManager(imageFragment.requireActivity(), 1));
                     ListAdapter bucketAdapter = (ImageBucketAdapter) adapter;
                     recycler.setAdapter(bucketAdapter);
                     bucketAdapter.submitList(((ItemsState) state).items);
@@ -121,7 +121,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                VideosUiState state = (VideosUiState) obj;
+                ScanState state = (ScanState) obj;
                 // Video album list: the same steps as the image album branch, using the video
                 // bucket adapter.
                 if (state instanceof AppListState) {
@@ -130,7 +130,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     videoFragment.backPressedCallback.setEnabled(false);
                     title.setText(videoFragment.getString(R.string.albums));
                     videoFragment.requireActivity();
-                    recycler.setLayoutManager(new GridLayoutManager(1));
+                    recycler.setLayoutManager(new GridLayoutManager(videoFragment.requireActivity(), 1));
                     ListAdapter bucketAdapter = (VideoBucketAdapter) adapter;
                     recycler.setAdapter(bucketAdapter);
                     bucketAdapter.submitList(((AppListState) state).apps);

@@ -64,7 +64,7 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
                 int size2 = musicFragment.items.size();
                 int inner = 0;
                 while (inner < size2) {
-                    if (hb.u_2.e(((MediaItem) musicFragment.items.get(inner)).subtitle, ((MediaItem) arrayList.get(outer)).subtitle) && ((MediaItem) arrayList.get(outer)).selected) {
+                    if (hb.u_2.e(((MediaItem) musicFragment.items.get(inner)).path, ((MediaItem) arrayList.get(outer)).path) && ((MediaItem) arrayList.get(outer)).selected) {
                         ((MediaItem) musicFragment.items.get(inner)).selected = true;
                     }
                     inner++;
@@ -78,7 +78,7 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
             musicFragment.getBinding().shareButton.setOnClickListener(new TaggedClickListener(20, musicFragment, fileListAdapter));
             ((TransferViewModel) musicFragment.viewModel$delegate.getValue()).selectedFilesData.e(musicFragment.getViewLifecycleOwner(), new androidx.lifecycle.m_2(6, new PermissionObserver(musicFragment, 0)));
             musicFragment.getContext();
-            musicFragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            musicFragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(musicFragment.getContext()));
             musicFragment.getBinding().recyclerView.setAdapter(fileListAdapter);
             Log.e("TESTTAG", "initAdapter: List size : " + arrayList2.size());
             FragmentMusicBinding binding = musicFragment.getBinding();

@@ -31,7 +31,7 @@ public final class MediaAdapter extends ListAdapter {
     @Override
     public final long getItemId(int n) {
         // Derived from the hash of id, so two different ids can give the same value.
-        return ((MediaItem) getItem(n)).id.hashCode();
+        return ((MediaItem) getItem(n)).path.hashCode();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MediaAdapter extends ListAdapter {
         } else {
             audioBucketViewHolder.binding.badge.setImageResource(R.drawable.ic_uncheck);
         }
-        audioBucketViewHolder.binding.root.setOnClickListener(new TaggedClickListener(22, mediaItem, audioBucketViewHolder));
+        audioBucketViewHolder.binding.getRoot().setOnClickListener(new TaggedClickListener(22, mediaItem, audioBucketViewHolder));
         audioBucketViewHolder.binding.badge.setSelected(mediaItem.selected);
         // Applies the rebind immediately, so a recycled row is not drawn with the previous item's
         // data.
@@ -78,7 +78,7 @@ public final class MediaAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int mask = ImageItemBaseBinding.DEFAULT_MODE;
         // Each row is inflated from list_video.
-        ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) DataBindingUtil.inflate(from, R.layout.list_video, viewGroup);
+        ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) DataBindingUtil.inflate(from, R.layout.list_video, viewGroup, false);
         Checks.checkNotNullExpressionValue(imageItemBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function2 function2 = onItemClick;
         return new AudioBucketViewHolder(imageItemBaseBinding, function2);

@@ -46,6 +46,21 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
         loadBuckets();
     }
 
+    /** Loads the albums again (the image page's name for loadBuckets). */
+    public final void loadMedia() {
+        loadBuckets();
+    }
+
+    /** Loads the albums again (the name the image loading jobs use). */
+    public final void load() {
+        loadBuckets();
+    }
+
+    /** Loads the albums again (the name the video refresh jobs use). */
+    public final void refresh() {
+        loadBuckets();
+    }
+
     public final void loadBuckets() {
         switch (type) {
             case 0:

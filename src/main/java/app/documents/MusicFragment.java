@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.FragmentMusicBinding;
 import callbacks.ListFunctions;
@@ -35,9 +35,9 @@ import checks.Checks;
 import com.bumptech.glide.ViewBindings;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import host.ActivityHost;
-import host.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
@@ -169,7 +169,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         Checks.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
         // Scoped to the activity, so refresh events are shared with the activity and its other
         // fragments.
-        this.viewModel = (RefreshViewModel) new ModelProvider((ViewModelStoreOwner) requiredActivity).get(RefreshViewModel.class);
+        this.viewModel = (RefreshViewModel) new ViewModelProvider((ViewModelStoreOwner) requiredActivity).get(RefreshViewModel.class);
         LiveData refreshData = viewModel.refreshData;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PermissionObserver refreshHandler = new PermissionObserver(this, 1);
@@ -178,7 +178,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         refreshData.observe(lifecycleOwner, refreshHandler::invoke);
         // AndroidX only allows this registration before the fragment is started. Moving it to a
         // later callback would throw.
-        ActivityResultLauncher contactPermissionLauncher2 = registerForActivityResult(new ResultContract(), new CallbackDispatcher(this, 12));
+        ActivityResultLauncher contactPermissionLauncher2 = registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(this, 12));
         Checks.checkNotNullExpressionValue(contactPermissionLauncher2, "registerForActivityResul\u2026}\n            }\n        }");
         contactPermissionLauncher = contactPermissionLauncher2;
         // On API 30 and up, access means all-files access (isExternalStorageManager). Below that,

@@ -1,5 +1,6 @@
 package app.documents
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 
 /**
@@ -8,6 +9,6 @@ import androidx.lifecycle.LiveDataScope
 class RepeatOnCreatedBlock<T>(private val holder: MediaViewModel) : suspend (LiveDataScope<T>) -> Unit {
 
     override suspend fun invoke(lifecycle: LiveDataScope<T>) {
-        lifecycle.emitSource(holder.imagesLive)
+        lifecycle.emitSource(holder.imagesLive as LiveData<T>)
     }
 }

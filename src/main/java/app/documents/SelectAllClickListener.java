@@ -62,7 +62,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             }
             boolean selected = selectedView.isSelected();
             // Bring every item in the list to the new selection state
-            for (MediaItem item : (List<MediaItem>) adapter.differ.f) {
+            for (MediaItem item : (List<MediaItem>) adapter.getCurrentList()) {
                 // Only items whose state differs are changed and reported, so onItemClick fires
                 // once per real change. For example, with 3 of 5 items already selected, selecting
                 // all fires it twice.

@@ -13,8 +13,8 @@ public final class SelectableItem {
      */
     public SelectableItem(MediaItem mediaItem, int itemType) {
         type = itemType;
-        String str = mediaItem.subtitle;
-        String str2 = mediaItem.title;
+        String str = mediaItem.path;
+        String str2 = mediaItem.name;
         String str3 = mediaItem.path;
 
         if (itemType != 1) {

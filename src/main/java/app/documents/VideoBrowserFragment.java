@@ -38,13 +38,13 @@ import app.transfer2.RefreshViewModel;
 import app.transfer2.TransferViewModel;
 import backup.ContactBackupManager;
 import callbacks.PermissionResultCallback;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import providers.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import runtime.Intrinsics;
 
@@ -345,7 +345,7 @@ public final class VideoBrowserFragment extends Fragment {
         final FragmentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullValue(requireActivity, "requireActivity()");
         // Looked up with the host activity as owner.
-        this.permissionViewModel = (RefreshViewModel)new ViewModelLookup(requireActivity).get(RefreshViewModel.class);
+        this.permissionViewModel = (RefreshViewModel)new ViewModelProvider(requireActivity).get(RefreshViewModel.class);
         final LiveData refreshData = this.permissionViewModel.refreshData;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
@@ -353,7 +353,7 @@ public final class VideoBrowserFragment extends Fragment {
         textView2.setSelected(true);
         // Registration has to happen before the fragment is started, and onViewCreated runs early
         // enough for that.
-        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new ResultContract(), new PermissionResultCallback(3, this, constraintLayout));
+        final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new StartActivityForResult(), new PermissionResultCallback(3, this, constraintLayout));
         Intrinsics.checkNotNullValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         this.storagePermissionLauncher = registerForActivityResult;
         // The same API split as in onResume decides the first state of the screen.

@@ -29,7 +29,7 @@ public final class VideoBucketAdapter extends ListAdapter {
     @Override
     public final long getItemId(int pos) {
         // The row id is the bucket id.
-        return ((VideoBucket) getItem(pos)).id;
+        return ((VideoBucket) getItem(pos)).bucketId;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class VideoBucketAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         hb.u_2.l(viewGroup, "parent");
-        ImageTitleBaseBinding inflate = (ImageTitleBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.list_video_bucket, viewGroup);
+        ImageTitleBaseBinding inflate = (ImageTitleBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_video_bucket, viewGroup, false);
         hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function1 function1 = clickListener;
         return new VideoBucketViewHolder(inflate, function1);

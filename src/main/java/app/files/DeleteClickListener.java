@@ -35,17 +35,14 @@ public final class DeleteClickListener
         // Toast duration 0 is Toast.LENGTH_SHORT. The key is shown before the dialog opens.
         Toast.makeText(context, message, 0)
                 .show();
-        g.m_2 builder = new g.m_2(context);
-        Object params = builder.c;
-        ((g.i_2) params).f = "Do you want to delete this file from the bucket ?";
-        ((g.i_2) params).k = false;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        builder.setMessage("Do you want to delete this file from the bucket ?");
+        builder.setCancelable(false);
         // Only the confirming choice passes the file and position on, to ConfirmDeleteListener.
         ConfirmDeleteListener confirmDeleteListener = new ConfirmDeleteListener(dashboardAdapter2, s3File, this.position);
-        ((g.i_2) params).g = "Yes";
-        ((g.i_2) params).h = confirmDeleteListener;
+        builder.setPositiveButton("Yes", confirmDeleteListener);
         DismissClickListener dismissClickListener = new DismissClickListener(2);
-        ((g.i_2) params).i = "No";
-        ((g.i_2) params).j = dismissClickListener;
-        builder.g().show();
+        builder.setNegativeButton("No", dismissClickListener);
+        builder.create().show();
     }
 }

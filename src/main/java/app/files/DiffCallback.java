@@ -2,9 +2,9 @@ package app.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.MediaItem;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class DiffCallback extends s3.a_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class DiffCallback extends s3.a_2 {
      * Every kind gives the same result: equality via Intrinsics.areEqual, which accepts nulls. So
      * kind never changes the outcome.
      */
-    public final boolean o(MediaItem first, MediaItem second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 return Intrinsics.areEqual(first, second);
@@ -31,9 +31,9 @@ public final class DiffCallback extends s3.a_2 {
     }
 
     /**
-     * Same as o: plain equality for every kind.
+     * Same as areItemsTheSame: plain equality for every kind.
      */
-    public final boolean p(MediaItem first, MediaItem second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 return Intrinsics.areEqual(first, second);

@@ -26,7 +26,6 @@ public final class FileClickListener
 
     public FileClickListener(MediaItem mediaItem, FileListAdapter fileListAdapter, NonMediaViewHolder nonMediaViewHolder) {
         this.action = 0;
-        super();
         this.fileModel = mediaItem;
         this.adapter = fileListAdapter;
         this.holder = nonMediaViewHolder;
@@ -34,7 +33,6 @@ public final class FileClickListener
 
     public FileClickListener(NonMediaViewHolder nonMediaViewHolder, FileListAdapter fileListAdapter, MediaItem mediaItem) {
         this.action = 1;
-        super();
         this.holder = nonMediaViewHolder;
         this.adapter = fileListAdapter;
         this.fileModel = mediaItem;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * items is the very list passed in, not a copy, so the caller and this adapter share it.
  */
 public final class FileListAdapter
-        extends l0_2 {
+        extends ListAdapter {
 
     public final ListFunctions actions;
     public final ArrayList<MediaItem> items;
@@ -37,9 +37,9 @@ public final class FileListAdapter
     public FileListAdapter(ArrayList<MediaItem> arrayList,
                            ListFunctions fileActionFunctions,
                            FileSelectionHandler fileSelectionHandler) {
+        super(new DiffCallback(0));
         Intrinsics.checkNotNullParameter(arrayList, "list");
         Intrinsics.checkNotNullParameter(fileActionFunctions, "listFunctions");
-        super(new DiffCallback(0));
         this.actions = fileActionFunctions;
         this.onSelectionChanged = fileSelectionHandler;
         // isMedia is only ever false, so onCreateViewHolder always builds NonMediaViewHolder rows.

@@ -120,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         WifiP2pManager wifiP2pManager = activity.wifiP2pManager;
                         if (wifiP2pManager != null) {
-                            WifiP2pManager.Channel channel = activity.channel;
+                            WifiP2pManager.Channel channel = activity.wifiP2PChannel;
                             if (channel != null) {
                                 // ExploreDeviceActionListener with code 1 handles the connect
                                 // result.

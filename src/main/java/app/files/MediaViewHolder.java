@@ -24,8 +24,8 @@ extends RecyclerView.ViewHolder {
      * Both views must exist in the layout, or the null check in the constructor throws.
      */
     public MediaViewHolder(FileListAdapter fileListAdapter, View view) {
-        this.adapter = fileListAdapter;
         super(view);
+        this.adapter = fileListAdapter;
         View view2 = view.findViewById(R.id.image_view);
         Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.image_view)");
         this.image = (ShapeableImageView)view2;
@@ -44,7 +44,7 @@ extends RecyclerView.ViewHolder {
         this.image.setOnClickListener(new MultiClickListener(mediaItem, fileListAdapter, this, 1));
         // Loads the item's path into the image. The check icon follows the item's current selected
         // flag.
-        Glide.with(this.image).l(mediaItem.path).into(this.image);
+        Glide.with(this.image).load(mediaItem.path).into(this.image);
         int icon = mediaItem.selected ? R.drawable.ic_checked : R.drawable.ic_uncheck;
         this.checkView.setImageResource(icon);
     }

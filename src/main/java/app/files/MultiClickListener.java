@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import com.example.smartswitchaws.cloudstorage.LoginActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import helpers.ToastUtils;
+import app.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -33,8 +33,8 @@ extends RecyclerView.ViewHolder {
     public final List<String> extensions;
 
     public NonMediaViewHolder(FileListAdapter fileListAdapter, View view) {
-        this.adapter = fileListAdapter;
         super(view);
+        this.adapter = fileListAdapter;
         View view2 = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.title)");
         this.title = (TextView)view2;
@@ -89,38 +89,38 @@ extends RecyclerView.ViewHolder {
             // extension would also match.
             if (!(mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".flac") || mf.i_2.H(name, ".m4a") || mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".wav") || mf.i_2.H(name, ".ogg") || mf.i_2.H(name, ".amr") || mf.i_2.H(name, ".opus") || mf.i_2.H(name, ".mp4"))) {
                 if (mf.i_2.H(name, ".ppt")) {
-                    Glide.with(shapeableImageView).k(R.drawable.ic_ppt).into(shapeableImageView);
+                    Glide.with(shapeableImageView).load(R.drawable.ic_ppt).into(shapeableImageView);
                 } else if (mf.i_2.H(name, ".txt")) {
-                    Glide.with(shapeableImageView).k(R.drawable.ic_text).into(shapeableImageView);
+                    Glide.with(shapeableImageView).load(R.drawable.ic_text).into(shapeableImageView);
                 } else if (!mf.i_2.H(name, ".xls") && !mf.i_2.H(name, ".xlns") && !mf.i_2.H(name, ".xlsx")) {
                     if (!mf.i_2.H(name, ".doc") && !mf.i_2.H(name, ".docx")) {
                         if (mf.i_2.H(name, ".pdf")) {
-                            Glide.with(shapeableImageView).k(R.drawable.ic_pdf).into(shapeableImageView);
+                            Glide.with(shapeableImageView).load(R.drawable.ic_pdf).into(shapeableImageView);
                         } else if (!mf.i_2.H(name, ".zip") && !mf.i_2.H(name, ".rar")) {
                             // Image files load their own path as the thumbnail instead of a fixed
                             // icon.
                             if (!mf.i_2.H(name, ".jpg") && !mf.i_2.H(name, ".jpeg") && !mf.i_2.H(name, ".png")) {
                                 if (mf.i_2.H(name, ".apk")) {
-                                    Glide.with(shapeableImageView).k(R.drawable.ic_icon_apk).into(shapeableImageView);
+                                    Glide.with(shapeableImageView).load(R.drawable.ic_icon_apk).into(shapeableImageView);
                                 } else {
                                     // A name matching none of the listed extensions falls through
                                     // to the folder icon.
-                                    Glide.with(shapeableImageView).k(R.drawable.ic_filemanager_folder).into(shapeableImageView);
+                                    Glide.with(shapeableImageView).load(R.drawable.ic_filemanager_folder).into(shapeableImageView);
                                 }
                             } else {
-                                Glide.with(shapeableImageView).l(mediaItem.path).i(R.drawable.no_image).e().into(shapeableImageView);
+                                Glide.with(shapeableImageView).load(mediaItem.path).error(R.drawable.no_image).centerCrop().into(shapeableImageView);
                             }
                         } else {
-                            Glide.with(shapeableImageView).k(R.drawable.ic_zip).into(shapeableImageView);
+                            Glide.with(shapeableImageView).load(R.drawable.ic_zip).into(shapeableImageView);
                         }
                     } else {
-                        Glide.with(shapeableImageView).k(R.drawable.ic_word).into(shapeableImageView);
+                        Glide.with(shapeableImageView).load(R.drawable.ic_word).into(shapeableImageView);
                     }
                 } else {
-                    Glide.with(shapeableImageView).k(R.drawable.ic_excel).into(shapeableImageView);
+                    Glide.with(shapeableImageView).load(R.drawable.ic_excel).into(shapeableImageView);
                 }
             } else {
-                Glide.with(shapeableImageView).k(R.drawable.ic_music4).i(R.drawable.no_image).e().into(shapeableImageView);
+                Glide.with(shapeableImageView).load(R.drawable.ic_music4).error(R.drawable.no_image).centerCrop().into(shapeableImageView);
                 // 0 is View.VISIBLE.
                 textView.setVisibility(0);
             }

@@ -19,9 +19,9 @@ extends FragmentStateAdapter {
     public final ArrayList<PageItem> items;
 
     public PageAdapter(Context context, FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        super(fragmentManager, lifecycle);
         this.context = context;
         this.items = new ArrayList<>();
         FragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
@@ -38,7 +38,7 @@ extends FragmentStateAdapter {
         Fragment fragment = pageItem.fragment;
         if (fragment == null) {
             this.context.getClassLoader();
-            fragment = this.fragmentFactory.a(pageItem.pageClass);
+            fragment = this.fragmentFactory.instantiate(this.context.getClassLoader(), pageItem.pageClass);
             Intrinsics.checkNotNullExpressionValue(fragment, "fragmentFactory.instanti\u2026ssLoader, item.pageclass)");
         }
         pageItem.fragment = fragment;

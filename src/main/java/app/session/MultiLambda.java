@@ -21,32 +21,14 @@ import checks.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import navigation.AnimationOptions;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavigationController;
-import navigation.NavigationOptionsBuilder;
-import navigation.ToggleOptions;
-
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import selection.SelectionSnapshotTask;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Lambda;
-
-import preferences.PrefKey;
-import preferences.PrefsSnapshot;
-
-import store.StoreCorruptionException;
-
-import utils.Utilities;
-
-import viewmodel.InitializerExtras;
 
 // Several single-argument lambdas share this class; the kind picks which one runs.
 public final class MultiLambda extends Lambda implements Function1 {
@@ -78,6 +60,9 @@ public final class MultiLambda extends Lambda implements Function1 {
    public static final MultiLambda KIND_25 = new MultiLambda(25);
    public static final MultiLambda KIND_26 = new MultiLambda(26);
    public static final MultiLambda KIND_27 = new MultiLambda(27);
+   // DataSelectionActivity's observer of RefreshViewModel.refreshData: the lambda reads the value
+   // and does nothing with it.
+   public static final MultiLambda refreshObserver = KIND_21;
    public final int kind;
   
    public MultiLambda(int kind) {
@@ -85,54 +70,6 @@ public final class MultiLambda extends Lambda implements Function1 {
       this.kind = kind;
    }
 
-   public final PrefsSnapshot handleCorruption(StoreCorruptionException exception) {
-      switch (this.kind) {
-         case 22: {
-            Intrinsics.checkParameter(exception, "");
-            StringBuilder message = (new StringBuilder("CorruptionException in sessions DataStore in "));
-            String processName;
-            if (Build.VERSION.SDK_INT >= 33) {
-               processName = Process.myProcessName();
-               Intrinsics.checkExpressionValue(processName, "myProcessName()");
-            } else {
-               processName = Application.getProcessName();
-               if (processName == null) {
-                  String fallbackName = Utilities.currentProcessName();
-                  if (fallbackName != null) {
-                     processName = fallbackName;
-                  } else {
-                     processName = "";
-                  }
-               }
-            }
-
-            Log.w("FirebaseSessionsRepo", message.append(processName).append('.').toString(), exception);
-            return new PrefsSnapshot(true);
-         }
-         default: {
-            Intrinsics.checkParameter(exception, "");
-            StringBuilder message = (new StringBuilder("CorruptionException in settings DataStore in "));
-            String processName;
-            if (Build.VERSION.SDK_INT >= 33) {
-               processName = Process.myProcessName();
-               Intrinsics.checkExpressionValue(processName, "myProcessName()");
-            } else {
-               processName = Application.getProcessName();
-               if (processName == null) {
-                  String fallbackName = Utilities.currentProcessName();
-                  if (fallbackName != null) {
-                     processName = fallbackName;
-                  } else {
-                     processName = "";
-                  }
-               }
-            }
-
-            Log.w("SessionsSettings", message.append(processName).append('.').toString(), exception);
-            return new PrefsSnapshot(true);
-         }
-      }
-   }
    public final Context unwrapContext(Context context) {
       switch (this.kind) {
          case 3: {
@@ -173,69 +110,17 @@ public final class MultiLambda extends Lambda implements Function1 {
          }
       }
    }
-   public final Destination findGraphDestination(Destination destination) {
-      switch (this.kind) {
-         case 7: {
-            Intrinsics.checkParameter(destination, "destination");
-            DestinationGraph parent = destination.parent;
-            boolean isStart;
-            if (parent != null && parent.startId == destination.id) {
-               isStart = true;
-            } else {
-               isStart = false;
-            }
-
-            if (!isStart) {
-               parent = null;
-            }
-
-            return parent;
-         }
-         case 8: {
-            Intrinsics.checkParameter(destination, "destination");
-            DestinationGraph parent = destination.parent;
-            boolean isStart;
-            if (parent != null && parent.startId == destination.id) {
-               isStart = true;
-            } else {
-               isStart = false;
-            }
-
-            if (!isStart) {
-               parent = null;
-            }
-
-            return parent;
-         }
-         case 9: {
-            Intrinsics.checkParameter(destination, "");
-            return destination.parent;
-         }
-         default: {
-            Intrinsics.checkParameter(destination, "");
-            Destination startDestination;
-            if (destination instanceof DestinationGraph) {
-               DestinationGraph graph = (DestinationGraph)destination;
-               startDestination = graph.findNode(graph.startId, true);
-            } else {
-               startDestination = null;
-            }
-
-            return startDestination;
-         }
-      }
-   }
    public final void setAppFlag(boolean succeeded) {
       switch (this.kind) {
          case 14: {
             if (!succeeded) {
-               App.primaryInterval = 60L;
+               App.adIntervalSeconds = 60L;
             }
             break;
          }
          case 15: {
             if (!succeeded) {
-               App.secondaryInterval = 5L;
+               App.adTimeoutSeconds = 5L;
             }
 
             return;
@@ -273,62 +158,12 @@ public final class MultiLambda extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
-         case 0: {
-            Intrinsics.checkParameter((Context)value, "");
-            value = SelectionSnapshotTask.INSTANCE;
-            break;
-         }
-         case 1: {
-            Map.Entry<PrefKey, Object> entry = (Map.Entry<PrefKey, Object>)value;
-            Intrinsics.checkParameter(entry, "entry");
-            StringBuilder line = (new StringBuilder("  ")).append(((PrefKey)entry.getKey()).name);
-            line.append(" = ");
-            value = entry.getValue();
-            value = line.append(value).toString();
-            break;
-         }
-         case 2: {
-            Intrinsics.checkParameter((InitializerExtras)value, "$this$initializer");
-            value = new SavedStateHandlesVM();
-            break;
-         }
          case 3: {
             value = this.unwrapContext((Context)value);
             break;
          }
          case 4: {
             value = this.unwrapContext((Context)value);
-            break;
-         }
-         case 5: {
-            AnimationOptions options = (AnimationOptions)value;
-            Intrinsics.checkParameter(options, "");
-            options.enter = 0;
-            options.exit = 0;
-            value = unit;
-            break;
-         }
-         case 6: {
-            ToggleOptions options = (ToggleOptions)value;
-            Intrinsics.checkParameter(options, "");
-            options.enabled = true;
-            value = unit;
-            break;
-         }
-         case 7: {
-            value = this.findGraphDestination((Destination)value);
-            break;
-         }
-         case 8: {
-            value = this.findGraphDestination((Destination)value);
-            break;
-         }
-         case 9: {
-            value = this.findGraphDestination((Destination)value);
-            break;
-         }
-         case 10: {
-            value = this.findGraphDestination((Destination)value);
             break;
          }
          case 11: {
@@ -343,25 +178,6 @@ public final class MultiLambda extends Lambda implements Function1 {
             }
 
             return parentView;
-         }
-         case 12: {
-            View view = (View)value;
-            Intrinsics.checkParameter(view, "");
-            value = view.getTag(R.id.nav_controller_view_tag);
-            if (value instanceof WeakReference) {
-               return (NavigationController)((WeakReference<?>)value).get();
-            }
-            else if (value instanceof NavigationController) {
-               return (NavigationController)value;
-            }
-            return null;
-         }
-         case 13: {
-            NavigationOptionsBuilder builder = (NavigationOptionsBuilder)value;
-            Intrinsics.checkParameter(builder, "$this$navOptions");
-            builder.optionEnabled = true;
-            value = unit;
-            break;
          }
          case 14: {
             this.setAppFlag((Boolean)value);
@@ -406,14 +222,6 @@ public final class MultiLambda extends Lambda implements Function1 {
             Intrinsics.checkExpressionValue(isGranted, "isGranted");
             isGranted.booleanValue();
             value = unit;
-            break;
-         }
-         case 0x16: {
-            value = this.handleCorruption((StoreCorruptionException)value);
-            break;
-         }
-         case 0x17: {
-            value = this.handleCorruption((StoreCorruptionException)value);
             break;
          }
          case 0x18: {

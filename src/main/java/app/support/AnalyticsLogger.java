@@ -30,6 +30,6 @@ public final class AnalyticsLogger {
         // The key is used both as the event name and as the parameter name. For example,
         // logEvent(k, "true") sends event k with k = "true".
         bundle.putString(str, str2);
-        this.analytics.a.zza(str, bundle);
+        this.analytics.logEvent(str, bundle);
     }
 }

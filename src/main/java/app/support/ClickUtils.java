@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.transfer.ThrottledClickListener;
-import util.LogUtils;
+import logging.LogUtils;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickUtils {
@@ -25,7 +25,7 @@ public final class ClickUtils {
     static {
         new ArrayList<>();
         new File(Environment.getExternalStorageDirectory(),
-                com.applovin.impl.adview.t.g(File.separator,
+                LogUtils.concat(File.separator,
                         "config.abc"));
     }
 

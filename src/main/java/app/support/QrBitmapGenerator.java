@@ -4,6 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +21,7 @@ public final class QrBitmapGenerator {
     public final int width;
     public String content;
     public int margin;
-    public ce.k_2 errorCorrection;
+    public ErrorCorrectionLevel errorCorrection;
 
     public QrBitmapGenerator(Context context) {
         // Size comes from the screen: height / 2.4 and width / 1.3, truncated. A 2400x1080 display
@@ -32,16 +39,16 @@ public final class QrBitmapGenerator {
         int i2 = this.width;
 
         Map hints2 = new HashMap();
-        hints2.put(hd.d_2.CHARACTER_SET, "utf-8");
-        hints2.put(hd.d_2.ERROR_CORRECTION, this.errorCorrection);
-        hints2.put(hd.d_2.MARGIN, this.margin);
+        hints2.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hints2.put(EncodeHintType.ERROR_CORRECTION, this.errorCorrection);
+        hints2.put(EncodeHintType.MARGIN, this.margin);
 
         try {
-            ld.b_2 earthMatrix = be.b_2.c(this.content, hd.a_2.QR_CODE, i2, i, hints2);
+            BitMatrix earthMatrix = new QRCodeWriter().encode(this.content, BarcodeFormat.QR_CODE, i2, i, hints2);
             int[] iArr = new int[(i * i2)];
             for (int y = 0; y < i; y++) {
                 for (int x = 0; x < i2; x++) {
-                    if (earthMatrix.b(x, y)) {
+                    if (earthMatrix.get(x, y)) {
                         // Row-major fill: pixel (x, y) sits at y * width + x, which matches
                         // createBitmap's stride of width.
                         iArr[(y * i2) + x] = Color.BLACK;
@@ -51,7 +58,7 @@ public final class QrBitmapGenerator {
                 }
             }
             bitmap = Bitmap.createBitmap(iArr, i2, i, Bitmap.Config.ARGB_8888);
-        } catch (hd.q_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return bitmap;

@@ -1,7 +1,6 @@
 package app.support;
 
 import unnamed.StringHelpers;
-import util.LogUtils;
 
 /**
  * Value type whose equality and hash cover path, key and origin.
@@ -42,7 +41,7 @@ public final class S3File {
     public final int hashCode() {
         // A 31-multiplier combine in path, key, origin order. It calls path.hashCode() and
         // origin.hashCode(), so a null path or origin throws NullPointerException.
-        return this.origin.hashCode() + LogUtils.hashStep(this.key, this.path.hashCode() * 31, 31);
+        return this.origin.hashCode() + (this.path.hashCode() * 31 + java.util.Objects.hashCode(this.key)) * 31;
     }
 
     @Override

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +23,7 @@ public final class ThemedQrBitmapGenerator {
     public final int width;
     public String content;
     public int margin;
-    public ce.k_2 errorCorrection;
+    public ErrorCorrectionLevel errorCorrection;
     public static ThemedQrBitmapGenerator instance;
 
     public ThemedQrBitmapGenerator(Context context) {
@@ -40,20 +47,20 @@ public final class ThemedQrBitmapGenerator {
         int i2 = this.width;
 
         Map hints2 = new HashMap();
-        hints2.put(hd.d_2.CHARACTER_SET, "utf-8");
-        hints2.put(hd.d_2.ERROR_CORRECTION, this.errorCorrection);
-        hints2.put(hd.d_2.MARGIN, this.margin);
+        hints2.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hints2.put(EncodeHintType.ERROR_CORRECTION, this.errorCorrection);
+        hints2.put(EncodeHintType.MARGIN, this.margin);
         // Stays null if encoding throws hd.q_2, so callers receive null.
         Bitmap bitmap = null;
         try {
-            ld.b_2 earthMatrix = be.b_2.c(
-                    this.content, hd.a_2.QR_CODE, i2, i, hints2);
+            BitMatrix earthMatrix = new QRCodeWriter().encode(
+                    this.content, BarcodeFormat.QR_CODE, i2, i, hints2);
             int[] pixels = new int[(i * i2)];
             for (int y = 0; y < i; y++) {
                 for (int x = 0; x < i2; x++) {
                     // Same row-major layout: index y * width + x, with width as the createBitmap
                     // stride.
-                    if (earthMatrix.b(x, y)) {
+                    if (earthMatrix.get(x, y)) {
                         pixels[(y * i2) + x] = Color.WHITE;
                     } else {
                         pixels[(y * i2) + x] = 2632006;
@@ -62,7 +69,7 @@ public final class ThemedQrBitmapGenerator {
             }
 
             bitmap = Bitmap.createBitmap(pixels, i2, i, Bitmap.Config.ARGB_8888);
-        } catch (hd.q_2 e2) {
+        } catch (WriterException e2) {
             e2.printStackTrace();
         }
         return bitmap;

@@ -3,6 +3,7 @@ package app.task;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 
+import app.callbacks.AuthCallback;
 import app.documents.ContactFragment;
 import app.support.AuthCallbackAdapter;
 import app.ui.PhoneCloneCountdownTimer;
@@ -42,7 +43,7 @@ import unnamed.RemoteConfigLoader;
  * </ul>
  * Both unlock contact selection for REWARD_MILLIS; the countdown timers undo it when it ends.
  */
-public final class TaskCallback<T> implements OnCompleteListener<T> {
+public final class TaskCallback<T> implements OnCompleteListener<T>, AuthCallback {
     /** How long a watched rewarded ad unlocks contact selection. */
     public static final long REWARD_MILLIS = 30L * 60L * 1000L;
 

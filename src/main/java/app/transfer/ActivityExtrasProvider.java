@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Supplies the host activity's default ViewModel creation extras. */
 public final class ActivityExtrasProvider extends Lambda implements Function0 {
@@ -60,47 +60,47 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
      * All branches are identical, so a new kind needs no case of its own. Values outside 0 to 5
      * fall through to the trailing block, which gives the same result.
      */
-    public final ViewModelExtras requireActivityExtras() {
+    public final CreationExtras requireActivityExtras() {
         switch (this.kind) {
         case 5: {
             Fragment fragment = this.fragment;
             
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 4: {
             Fragment fragment = this.fragment;
             
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 3: {
             Fragment fragment = this.fragment;
             
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 2: {
             Fragment fragment = this.fragment;
            
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 1: {
             Fragment fragment = this.fragment;
             
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 0: {
             Fragment fragment = this.fragment;
             
-            ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
@@ -108,7 +108,7 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
 
         Fragment fragment = this.fragment;
       
-        ViewModelExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

@@ -15,7 +15,7 @@ import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import hosts.HostBase;
+import app.host.HostBase;
 import intrinsics.Intrinsics;
 import transitions.TransitionOptions;
 

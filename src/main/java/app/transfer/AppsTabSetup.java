@@ -138,7 +138,7 @@ public final class AppsTabSetup extends SuspendLambda implements Function2<Objec
             if (homeBinding8 != null) {
                 TabLayout tabLayout2 = (TabLayout) homeBinding8.tabLayout;
                 if (tabLayout2 != null) {
-                    tabLayout2.a(new TabSelectListener(this.this$0, 1));
+                    tabLayout2.addOnTabSelectedListener(new TabSelectListener(this.this$0, 1));
                 }
             }
         }

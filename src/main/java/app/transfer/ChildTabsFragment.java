@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.h_2;
 
 import app.res.R;
@@ -30,9 +30,9 @@ public final class ChildTabsFragment extends Fragment {
     public final void showChildFragment(Fragment fragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        a_2 fragmentTransaction = new a_2(childFragmentManager);
-        fragmentTransaction.h(fragment, R.ViewIds.frame_container);
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.ViewIds.frame_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ClonePhoneLauncher implements AuthCallback {
     }
 
     @Override
-    public final void launch() {
+    public final void proceed() {
         int mode = this.mode;
         Fragment fragment = this.fragment;
         FragmentActivity activity = this.activity;

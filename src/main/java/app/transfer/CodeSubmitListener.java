@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.ToastUtils;
+import app.util.ToastUtils;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 

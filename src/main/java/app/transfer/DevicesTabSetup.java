@@ -171,7 +171,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
             if (homeBinding10 != null) {
                 TabLayout tabLayout = (TabLayout) homeBinding10.tabLayout;
                 if (tabLayout != null) {
-                    tabLayout.a(new TabSelectListener(this.this$0, 0));
+                    tabLayout.addOnTabSelectedListener(new TabSelectListener(this.this$0, 0));
                 }
             }
         }

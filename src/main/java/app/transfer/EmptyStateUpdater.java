@@ -112,7 +112,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             RecyclerView recyclerView3 = homeBinding10 != null ? (RecyclerView) homeBinding10.recyclerView : null;
             if (recyclerView3 != null) {
                 transferTabFragment.getContext();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView3.setLayoutManager(new LinearLayoutManager(transferTabFragment.getContext()));
             }
             // The adapter is rebuilt on every run and stored as the fragment's viewModel. It
             // receives itemList and the context checked above.
@@ -126,7 +126,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             HomeBinding homeBinding12 = transferTabFragment.binding;
             TabLayout tabLayout = homeBinding12 != null ? (TabLayout) homeBinding12.tabLayout : null;
             if (tabLayout != null) {
-                tabLayout.a(new TabSelectListener(transferTabFragment, 2));
+                tabLayout.addOnTabSelectedListener(new TabSelectListener(transferTabFragment, 2));
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
-import permissions.PermissionHelper;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import java.util.Objects;
 
@@ -143,7 +143,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // PermissionCallback, and the permission dialog is dismissed whether or not a
                 // request is made.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") != 0) {
-                    PermissionHelper.request(fragment.requireContext(), new String[]{"android.permission.CAMERA"}, null, new PermissionCallback(fragment, 0));
+                    Permissions.check(fragment.requireContext(), new String[]{"android.permission.CAMERA"}, null, null, new PermissionCallback(fragment, 0));
                     if (fragment.caeraPremDialog.isShowing()) {
                         fragment.caeraPremDialog.dismiss();
                     }

@@ -17,6 +17,7 @@ import app.support.ThemedQrBitmapGenerator
 import com.example.smartswitchaws.view.activities.SendActivity
 import com.google.gson.Gson
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import connection.HotspotSetupThread
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 
 /**
@@ -24,7 +25,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  * device to scan.
  */
 class HotspotFragment : Fragment(), HotspotCallbacks {
-    private var binding: HotspotLayoutBinding? = null
+    @JvmField var binding: HotspotLayoutBinding? = null
     private lateinit var wifiManager: WifiManager
     override fun openSendScreen() {
         startActivity(Intent(context, SendActivity::class.java))
@@ -77,6 +78,11 @@ class HotspotFragment : Fragment(), HotspotCallbacks {
         Log.e("TESTTAG", qrBitmap.toString())
         HotspotSetupThread(this).start()
         binding?.deviceModel?.text = Build.MODEL
+    }
+
+    /** Location was granted (PermissionCallback kind 1): the hotspot set-up runs again. */
+    fun proceedAfterPermission() {
+        view?.let { onViewCreated(it, null) }
     }
 
     override fun onHotspotIdle() {

@@ -1,5 +1,6 @@
 package app.transfer
 
+import history.HistoryEntry
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class LoadHistoryCoroutine(private val owner: TransferTabsFragment) {
             val received = keys.map { key ->
                 Paper.book("data_history").read<HistoryEntry>(key)
             }.map { entry ->
-                entry.path?.let { path ->
+                entry?.path?.let { path ->
                     val file = File(path)
                     // File.length() gives 0 for a missing file, so deleted files still list with a
                     // zero size.
@@ -36,7 +37,7 @@ class LoadHistoryCoroutine(private val owner: TransferTabsFragment) {
             val sent = keys.map { key ->
                 Paper.book("data_history_send").read<HistoryEntry>(key)
             }.map { entry ->
-                entry.path?.let { path ->
+                entry?.path?.let { path ->
                     val file = File(path)
                     FileEntry(file.name, file.length().formatFileSize(), path)
                 }

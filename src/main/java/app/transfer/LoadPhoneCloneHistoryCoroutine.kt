@@ -1,5 +1,6 @@
 package app.transfer
 
+import history.HistoryEntry as PhoneCloneHistoryEntry
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ class LoadPhoneCloneHistoryCoroutine(private val owner: FileViewerFragment) {
             val received = keys.map { key ->
                 Paper.book("data_history_received_phone_clone").read<PhoneCloneHistoryEntry>(key)
             }.map { entry ->
-                entry.path?.let { path ->
+                entry?.path?.let { path ->
                     val file = File(path)
                     // Entries without a path are dropped; a missing file still shows, sized from a
                     // length of 0.
@@ -39,7 +40,7 @@ class LoadPhoneCloneHistoryCoroutine(private val owner: FileViewerFragment) {
             val sent = keys.map { key ->
                 Paper.book("data_history_phone_clone").read<PhoneCloneHistoryEntry>(key)
             }.map { entry ->
-                entry.path?.let { path ->
+                entry?.path?.let { path ->
                     val file = File(path)
                     FileEntry(file.name, file.length().formatFileSize(), path)
                 }

@@ -1,6 +1,7 @@
 package app.transfer
 
 import ads.SendHistoryStore
+import history.HistoryEntry
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +35,7 @@ class LoadRemoteHistoryCoroutine(private val owner: TransferTabFragment) {
             val sent = keys.map { key ->
                 Paper.book("data_history_send_remote").read<HistoryEntry>(key)
             }.map { entry ->
-                entry.path?.let { path ->
+                entry?.path?.let { path ->
                     val file = File(path)
                     FileEntry(file.name, file.length().formatFileSize(), path)
                 }

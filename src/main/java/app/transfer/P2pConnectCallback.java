@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import intrinsics.Intrinsics;
 import logging.LogUtils;
 import unnamed.StringHelpers;
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 /** Wifi P2P connect/cancel callback used by ConnectionGuideFragment. */
 public final class P2pConnectCallback implements WifiP2pManager.ActionListener {
@@ -31,7 +31,7 @@ public final class P2pConnectCallback implements WifiP2pManager.ActionListener {
         case 1: {
           this.owner.getClass();
           StringHelpers.logError("CONNECT with ",
-              ConnectionGuideFragment.connectedDevice,
+              String.valueOf(ConnectionGuideFragment.connectedDevice),
               "TESTTAG");
           break;
         }
@@ -59,7 +59,7 @@ public final class P2pConnectCallback implements WifiP2pManager.ActionListener {
         case 1: {
           // A failed connect is cancelled only when a manager exists. The channel must also be
           // set, or the next line throws.
-          WifiP2pManager manager = this.owner.wifiP2PManager;
+          WifiP2pManager manager = this.owner.wifiP2pManager;
           if (manager != null) {
             WifiP2pManager.Channel channel = this.owner.wifiP2PChannel;
             if (channel == null) {

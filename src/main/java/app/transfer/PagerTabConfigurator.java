@@ -4,11 +4,11 @@ import app.files.PageAdapter;
 import com.example.smartswitchaws.fragments.DataSelectionFragment;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import tabs.LabelProvider;
-import tabs.LabelSink;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /** Configures the icon/label for each tab in the data-selection tab strip. */
-public final class PagerTabConfigurator implements LabelProvider {
+public final class PagerTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final int kind;
     public final PageAdapter pagerAdapter;
@@ -24,7 +24,7 @@ public final class PagerTabConfigurator implements LabelProvider {
      * had.
      */
     @Override
-    public final void configureTab(LabelSink labelSink, int position) {
+    public final void onConfigureTab(TabLayout.Tab labelSink, int position) {
       if (kind == 0) {
         int i = DataSelectionFragment.DEFAULT_INDEX;
       } else {

@@ -25,15 +25,15 @@ import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.PrefKeys;
 import app.ui.SelectConnectionBinding;
-import bindings.HotspotLayoutBinding;
+import app.databinding.HotspotLayoutBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
-import messages.ToastUtils;
-import permissions.PermissionBase;
+import app.util.ToastUtils;
+import com.nabinbhandari.android.permissions.PermissionHandler;
 import runtime.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ import runtime.Intrinsics;
  * PhoneCloneActivity for 3, and ContactFragment otherwise. A mismatch throws ClassCastException on
  * the first callback.
  */
-public final class PermissionCallback extends PermissionBase {
+public final class PermissionCallback extends PermissionHandler {
     // 0 = home, 1 = hotspot, 2 = select connection, 3 = phone clone, other = contacts
     public final int type;
     public final Object target;
@@ -157,7 +157,7 @@ public final class PermissionCallback extends PermissionBase {
                 activitySelectConnection.getBinding().connectionLayout.setVisibility(0);
                 activitySelectConnection.getBinding().connectionTitle.setVisibility(0);
                 Function0 clickAction = ConnectivityFragment.connectedAction;
-                String user = activitySelectConnection.userType;
+                String user = activitySelectConnection.user;
                 // userType must be set before the grant arrives. Otherwise this throws after the
                 // views were already switched.
                 if (user == null) {
@@ -166,7 +166,7 @@ public final class PermissionCallback extends PermissionBase {
                 }
                 // Each grant replaces connectionFragment with a new instance, and the banner is
                 // shown afterwards.
-                activitySelectConnection.connectionFragment = SendHistoryStore.create(user, new SelectConnectionBinding(activitySelectConnection, 2));
+                activitySelectConnection.connectionFragment = ConnectivityFragment.newInstance(user, new SelectConnectionBinding(activitySelectConnection, 2));
                 activitySelectConnection.showBanner();
                 return;
             }

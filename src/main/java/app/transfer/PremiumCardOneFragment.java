@@ -89,11 +89,11 @@ public final class PremiumCardOneFragment extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // Only entry 0 is read. The title comes from its a() value and
+                                    // Only entry 0 is read. The title comes from its price and
                                     // the "/Monthly" suffix.
-                                    String str = com.applovin.impl.adview.t.g(((SkuDetails) skuDetails.get(0)).a(), "/Monthly");
+                                    String str = ((SkuDetails) skuDetails.get(0)).getPrice() + "/Monthly";
                                     itemButtonViews.title.setText(str);
-                                    StringHelpers.logError("onCreate0: Price ", ((SkuDetails) skuDetails.get(0)).c(), "Price");
+                                    StringHelpers.logError("onCreate0: Price ", ((SkuDetails) skuDetails.get(0)).getPrice(), "Price");
                                 }
                             }
                             ItemButtonViews rootViews = this.binding;

@@ -86,11 +86,11 @@ public final class PremiumCardTwoFragment extends Fragment {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // The title is built from entry 2's a() value and the "/6
+                                    // The title is built from entry 2's price and the "/6
                                     // months" suffix.
-                                    String str = com.applovin.impl.adview.t.g(((SkuDetails) skuDetails.get(2)).a(), "/6 months");
+                                    String str = ((SkuDetails) skuDetails.get(2)).getPrice() + "/6 months";
                                     itemButtonViews.title.setText(str);
-                                    StringHelpers.logError("onCreate0: Price ", ((SkuDetails) skuDetails.get(0)).c(), "Price");
+                                    StringHelpers.logError("onCreate0: Price ", ((SkuDetails) skuDetails.get(0)).getPrice(), "Price");
                                 }
                             }
                             ItemButtonViews rootViews = this.binding;

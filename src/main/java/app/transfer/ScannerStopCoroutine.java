@@ -50,7 +50,7 @@ public final class ScannerStopCoroutine extends SuspendLambda implements Functio
         if (scannerView == null) {
             return null;
         }
-        scannerView.b();
+        scannerView.stopCamera();
         return Unit.INSTANCE;
     }
 }

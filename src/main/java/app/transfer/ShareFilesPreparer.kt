@@ -1,6 +1,7 @@
 package app.transfer
 
 import android.util.Log
+import app.model.SelectedFile
 import com.example.smartswitchaws.fragments.DataSelectionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

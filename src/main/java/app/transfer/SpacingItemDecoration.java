@@ -17,12 +17,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // A view with no holder gets position -1.
         int position = holder != null ? holder.getAdapterPosition() : -1;
         // With a single item, only the left side is doubled. With zero items, a holderless view
         // matches totalItems - 1 and gets its right side doubled.
-        int totalItems = state.b();
+        int totalItems = state.getItemCount();
 
         // Add spacing to the left and right
         outRect.left = spacing;

@@ -6,7 +6,6 @@ import android.widget.Switch;
 
 import java.util.ArrayList;
 
-import app.common.AppState;
 import app.databinding.ConnectivityBinding;
 import app.support.AppUtils;
 import kotlin.jvm.functions.Function0;
@@ -197,7 +196,6 @@ public final class ToggleStateUpdater implements Runnable {
                     return;
                 }
             case 4:
-                int value = AppState.mode;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 WifiManager wifiManager4 = connectivityFragment.wifiManager;
                 if (wifiManager4 == null) {
@@ -218,7 +216,6 @@ public final class ToggleStateUpdater implements Runnable {
                 }
             // Any unlisted kind unchecks the Wi-Fi switch without asking WifiManager.
             default:
-                int value2 = AppState.mode;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 ConnectivityBinding binding15 = connectivityFragment.binding;
                 if (!(binding15 == null || (wifiSwitch = (Switch) binding15.wifiSwitch) == null)) {

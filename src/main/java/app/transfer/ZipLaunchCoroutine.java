@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 import results.CoroutineResultHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ui.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2;
 
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
-import utils.ToastUtils;
+import app.support.AppUtils;
 
 import intrinsics.Intrinsics;
 
@@ -45,6 +45,17 @@ public final class DocumentScanViewModel extends r1_2 {
 
     public final x0_2 scanState = new x0_2();
 
+    /*
+     * The same LiveData under the names PhoneCloneCheckTask reads when a category check is
+     * toggled: the images (scanState), videos (contactsData), music (photosData), documents
+     * (audiosData) and apps (videosData) lists.
+     */
+    public final x0_2 imageList = scanState;
+    public final x0_2 videoList;
+    public final x0_2 audioList;
+    public final x0_2 documentList;
+    public final x0_2 appList;
+
     public final ArrayList<MediaItem> selectedItems;
 
     public final ArrayList<MediaItem> videos;
@@ -59,6 +70,10 @@ public final class DocumentScanViewModel extends r1_2 {
         this.videosData = new x0_2();
         this.audiosData = new x0_2();
         this.documentsData = new x0_2();
+        this.videoList = this.contactsData;
+        this.audioList = this.photosData;
+        this.documentList = this.audiosData;
+        this.appList = this.videosData;
         this.contacts = new ArrayList<>();
         new ArrayList();
         this.photos = new ArrayList<>();
@@ -141,7 +156,7 @@ public final class DocumentScanViewModel extends r1_2 {
                     Intrinsics.k(name10, "listFile[i].name");
                     String path = listFiles[i].getPath();
                     Intrinsics.k(path, "listFile[i].path");
-                    arrayList.add(new MediaItem(name10, path, "Documents", ToastUtils.formatSize(listFiles[i].length()), "", null, false));
+                    arrayList.add(new MediaItem(name10, path, "Documents", AppUtils.formatFileSize(listFiles[i].length()), "", null, false));
                 } catch (Exception unused) {
                 }
             }

@@ -1,13 +1,7 @@
 package app.ui;
 
-import android.os.RemoteException;
-
-import adconfig.AdRequestConfiguration;
-import adconfig.AdRequestPreset;
-import adlogging.AdLogger;
-import app.ads.binder.AdLoaderBridge;
-import app.ads.binder.AdRequestManager;
-import app.ads.binder.AdRequestParcel;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -55,30 +49,11 @@ public final class AdIdReportTask extends SuspendLambda implements Function2<Obj
         String str2 = "Is Limit Ad Tracking Enabled: " + this.$isLimitAdTrackingEnabled;
         System.out.println((Object) str2);
         final ArrayList arrayList = new ArrayList();
-        AdRequestPreset adRequestPreset = AdRequestPreset.DEFAULT;
         List idList = CollectionsKt.listOf(this.$adId);
         arrayList.clear();
         arrayList.addAll(idList);
-        final AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration(-1, -1, null, arrayList, adRequestPreset);
-        AdRequestManager manager = AdRequestManager.getInstance();
-        manager.getClass();
-        // Swapping the configuration under manager.lock keeps it from interleaving with other
-        // updates. Once adLoader is set, requestConfiguration must not be null, since it is read
-        // here.
-        synchronized (manager.lock) {
-            AdRequestConfiguration previousConfiguration = manager.requestConfiguration;
-            manager.requestConfiguration = adRequestConfiguration;
-            AdLoaderBridge adLoaderBridge = manager.adLoader;
-            // The new configuration is pushed to the loader only when one exists and the previous
-            // configuration had either tag other than -1. Otherwise it is only stored.
-            if (adLoaderBridge != null && (previousConfiguration.childDirectedTag != -1 || previousConfiguration.underAgeTag != -1)) {
-                try {
-                    adLoaderBridge.setRequestConfiguration(new AdRequestParcel(adRequestConfiguration));
-                } catch (RemoteException e) {
-                    AdLogger.error("Unable to set request configuration parcel.", e);
-                }
-            }
-        }
+        // The device with this ad ID becomes a test device for every later ad request.
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(arrayList).build());
         return Unit.INSTANCE;
     }
 }

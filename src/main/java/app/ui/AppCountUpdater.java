@@ -60,7 +60,7 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
             }
             ArrayList selectedFiles = AppUtils.selectedFiles;
             // The app count is fixed at 0 here. Only the size part comes from videoCount.
-            String text = g1.a_2.i("0 App's  |  ", AppUtils.formatFileSize(activity.getViewModel().videoCount));
+            String text = "0 App's  |  " + AppUtils.formatFileSize(activity.getViewModel().videoCount);
             binding.titleText.setText(text);
             ShimmerScreenBinding binding2 = activity.binding;
             if (binding2 == null) {

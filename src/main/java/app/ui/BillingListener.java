@@ -15,6 +15,7 @@ import billing.PurchaseParamsBuilder;
 import billing.PurchaseUpdateListener;
 import billing.PurchasesQueryListener;
 import checks.Intrinsics;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 
@@ -50,8 +51,8 @@ public final class BillingListener implements AcknowledgeListener, PurchasesQuer
         Intrinsics.checkNotNullParameter(newYearSaleActivity, "this$0");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ProductDetailsItem productDetailsItem = (ProductDetailsItem) it.next();
-            ArrayList<ProductDetailsItem> arrayList2 = newYearSaleActivity.productDetailsList;
+            ProductDetails productDetailsItem = (ProductDetails) it.next();
+            ArrayList<ProductDetails> arrayList2 = newYearSaleActivity.productDetailsList;
             // Items are appended without a duplicate check, so repeated callbacks grow the list.
             // If productDetailsList is null, every item is dropped.
             if (arrayList2 != null) {
@@ -75,13 +76,13 @@ public final class BillingListener implements AcknowledgeListener, PurchasesQuer
                 Purchase purchase = (Purchase) it.next();
                 Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 PurchaseParamsBuilder purchaseParamsBuilder = new PurchaseParamsBuilder();
-                purchaseParamsBuilder.purchaseToken = purchase.c();
+                purchaseParamsBuilder.purchaseToken = purchase.getPurchaseToken();
                 androidx.emoji2.text.s_2 acknowledgeParams = purchaseParamsBuilder.build();
                 BillingClientWrapper billingClientWrapper = newYearSaleActivity.billingClient;
                 // billingClient must be set before purchases arrive; a null client throws here.
                 Intrinsics.checkNotNull(billingClientWrapper);
                 billingClientWrapper.acknowledgePurchase(acknowledgeParams, new BillingListener(newYearSaleActivity));
-                Log.e("TESTTAG", "onCreate2: " + purchase.a());
+                Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
             }
         }
     }
@@ -116,9 +117,9 @@ public final class BillingListener implements AcknowledgeListener, PurchasesQuer
                 Purchase purchase = (Purchase) it.next();
                 // Unlike onPurchasesUpdated, only purchases passing both checks on this line are
                 // acknowledged.
-                if (purchase.b() == 1 && !purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                     PurchaseParamsBuilder purchaseParamsBuilder = new PurchaseParamsBuilder();
-                    purchaseParamsBuilder.purchaseToken = purchase.c();
+                    purchaseParamsBuilder.purchaseToken = purchase.getPurchaseToken();
                     androidx.emoji2.text.s_2 acknowledgeParams = purchaseParamsBuilder.build();
                     BillingClientWrapper billingClientWrapper = newYearSaleActivity.billingClient;
                     Intrinsics.checkNotNull(billingClientWrapper);

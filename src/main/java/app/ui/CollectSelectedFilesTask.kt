@@ -1,5 +1,6 @@
 package app.ui
 
+import app.model.MediaItem
 import app.support.AppUtils
 import com.example.smartswitchaws.view.activities.DataSelectionActivity
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ class CollectSelectedFilesTask(private val mActivity: DataSelectionActivity) {
         // Adds a File for every pending path to the shared cachedFiles list; earlier entries are
         // kept and duplicates are not filtered.
         for (i in mActivity.pendingItems.indices) {
-            val selectedItem = mActivity.pendingItems[i].path
+            val selectedItem = (mActivity.pendingItems[i] as MediaItem).path
             val cachedFilesList = AppUtils.cachedFiles
             val file = File(selectedItem)
             cachedFilesList.add(file)

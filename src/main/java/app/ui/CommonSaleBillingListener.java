@@ -88,12 +88,12 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
                 Purchase purchase = (Purchase) it.next();
                 hb.u_2.k(purchase, "purchase");
                 a_2 purchaseParamsBuilder = new a_2();
-                purchaseParamsBuilder.b = purchase.c();
+                purchaseParamsBuilder.b = purchase.getPurchaseToken();
                 s_2 params = purchaseParamsBuilder.a();
                 c_2 billingClientWrapper = activity.billingClient;
                 hb.u_2.i(billingClientWrapper);
                 billingClientWrapper.a(params, new CommonSaleBillingListener(activity));
-                Log.e("TESTTAG", "onCreate2: " + purchase.a());
+                Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
             }
         }
     }
@@ -107,9 +107,9 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
             Iterator it = purchases.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.b() == 1 && !purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                     a_2 purchaseParamsBuilder = new a_2();
-                    purchaseParamsBuilder.b = purchase.c();
+                    purchaseParamsBuilder.b = purchase.getPurchaseToken();
                     s_2 params = purchaseParamsBuilder.a();
                     c_2 billingClientWrapper = activity.billingClient;
                     hb.u_2.i(billingClientWrapper);

@@ -7,7 +7,6 @@ import android.view.View;
 import com.example.smartswitchaws.view.activities.ConsentScreen;
 import com.example.smartswitchaws.view.activities.OnboardingActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import dialogs.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import transitions.TransitionOptions;
 
@@ -51,7 +50,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // The next screen starts before the dialog check. If dialog is null,
                 // OnboardingActivity still opens but this screen is not finished.
                 consentScreen.startActivity(new Intent(consentScreen, OnboardingActivity.class), options.toBundle());
-                DialogHolder dialog2 = consentScreen.dialog;
+                Dialog dialog2 = consentScreen.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     // Dismiss before finish so the dialog's window is not left attached to a

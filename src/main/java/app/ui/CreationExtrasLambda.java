@@ -43,7 +43,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
             default:
                 Context context = (Context) this.source;
                 u_2.k(context, "applicationContext");
-                String name = ((DataStoreDelegate) this.owner).name;
+                String name = ((DataStoreDelegate) this.owner).fileName;
                 u_2.l(name, "name");
                 String fileName = u_2.M(".preferences_pb", name);
                 u_2.l(fileName, "fileName");

@@ -30,7 +30,7 @@ public final class DataSelectionPermissionListener implements ActivityResultCall
     }
 
     @Override // app.callbacks.AuthCallback
-    public final void launchNextScreen() {
+    public final void proceed() {
         int i = this.action;
         DataSelectionActivity dataSelectionActivity = this.activity;
         switch (i) {

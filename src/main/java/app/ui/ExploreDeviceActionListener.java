@@ -7,7 +7,7 @@ import com.example.smartswitchaws.view.activities.ExploreDeviceActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogUtils;
-import messages.ToastUtils;
+import app.util.ToastUtils;
 import unnamed.StringHelpers;
 
 /**

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.transfer.MenuItemClickHandler;
 import com.example.smartswitchaws.view.activities.HistoryScreen;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,11 +51,10 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Any font failure is ignored, and the menu still shows with plain titles.
                 try {
                     Typeface typeface = null;
-                    ThreadLocal threadLocal = FontLoader.threadLocal;
                     // No font is loaded for a restricted context. typeface then stays null and the
                     // titles keep the default font.
                     if (!historyScreen.isRestricted()) {
-                        typeface = FontLoader.loadFont(historyScreen, R.font.montserrat_semibold, new TypedValue(), 0, null, false, false);
+                        typeface = ResourcesCompat.getFont(historyScreen, R.font.montserrat_semibold);
                     }
                     if (typeface != null) {
                         int size = popupMenu.getMenu().size();

@@ -5,16 +5,16 @@ import android.util.Log;
 
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
-import callback.AuthCallback;
+import app.callbacks.AuthCallback;
 import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
 import com.google.android.ump.FormError;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import consent.ConsentResultListener;
+import app.consent.OnConsentGatheringCompleteListener;
 import app.consent.GoogleMobileAdsConsentManager;
 
 /** Consent result and navigation callbacks for HomeActivity. */
-public final class HomeConsentListener implements ConsentResultListener, AuthCallback {
+public final class HomeConsentListener implements OnConsentGatheringCompleteListener, AuthCallback {
     public final HomeActivity activity;
 
     public HomeConsentListener(HomeActivity activity) {
@@ -22,7 +22,7 @@ public final class HomeConsentListener implements ConsentResultListener, AuthCal
     }
 
     @Override
-    public void onConsentFormDismissed() {
+    public void proceed() {
         HomeActivity activity = this.activity;
         hb.u_2.l(activity, "this$0");
         k3.c_2 compat = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
@@ -31,7 +31,7 @@ public final class HomeConsentListener implements ConsentResultListener, AuthCal
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(FormError formError) {
+    public void onConsentInfoUpdate(FormError formError) {
         HomeActivity activity = this.activity;
         hb.u_2.l(activity, "this$0");
         if (formError != null) {

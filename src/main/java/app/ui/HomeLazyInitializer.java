@@ -16,7 +16,7 @@ import app.transfer.AdClosedNavigator;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.ViewFinder;
 import com.example.smartswitchaws.view.activities.HomeActivity;
-import com.google.android.gms.common.internal.InterstitialHelper;
+import com.google.android.gms.common.internal.f0_2;
 import com.google.android.material.navigation.NavigationView;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
@@ -105,7 +105,7 @@ public final class HomeLazyInitializer extends Lambda implements Function0 {
                     // loaded, one is requested instead, and HomeConsentListener handles that
                     // request.
                     if (AdsInitializer.mainInterstitial != null) {
-                        InterstitialHelper.showInterstitial(activity, new AdClosedNavigator(activity, 3), "phone_clone", "phone_clone");
+                        f0_2.B(activity, new AdClosedNavigator(activity, 3), "phone_clone", "phone_clone");
                     } else {
                         e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "phone_clone", new HomeConsentListener(activity));
                     }

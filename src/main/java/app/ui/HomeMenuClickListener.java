@@ -111,18 +111,18 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     private static void openDrawer(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.r();
+        activity.getBinding().drawer.openDrawer(androidx.core.view.GravityCompat.START);
     }
 
     private static void openHistoryFromDrawer(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
         activity.startActivity(new Intent(activity, HistoryScreen.class));
     }
 
     private static void shareApp(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
         try {
             String packageName = activity.getPackageName();
             String str = "https://play.google.com/store/apps/details?id=" + packageName;
@@ -137,12 +137,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     private static void closeDrawer(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
     }
 
     private static void openPrivacyPolicy(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
         } catch (Exception unused) {
@@ -157,12 +157,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException unused) {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
     }
 
     private static void openStoreUpdate(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
         String packageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
@@ -173,7 +173,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     private static void showPrivacyOptions(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getBinding().drawer.c();
+        activity.getBinding().drawer.closeDrawers();
         if (activity.googleMobileAdsConsentManager == null) {
             hb.u_2.P("googleMobileAdsConsentManager");
             throw null;
@@ -283,7 +283,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     private static void requestNotificationPermission(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
         if (c0.h_2.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-            b0.i_2.a(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
             Dialog dialog = activity.notificationPremDialog;
             if (dialog == null) {
                 hb.u_2.P("notificationPremDialog");

@@ -61,7 +61,7 @@ public final class ImageScanCoroutine extends SuspendLambda implements Function2
                 long length = path != null ? new File(path).length() : 0L;
                 if (displayName != null && path != null && size != null && length > 0) {
                     synchronized (viewModel.contacts) {
-                        viewModel.contacts.add(new MediaItem(displayName, path, size, "Images", null, null, 112));
+                        viewModel.contacts.add(new MediaItem(displayName, path, "Images", size, null, null, 112));
                     }
                     viewModel.contactCount += length;
                 }

@@ -15,7 +15,6 @@ import com.example.smartswitchaws.view.activities.StartActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import kotlin.jvm.functions.Function1;
 import hb.u_2;
-import unnamed.LanguageSelectedHandler;
 import z3.AppPreferences;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public String selectedCode;
     public final AppPreferences host;
 
-    public LanguageAdapter(ArrayList list, AppPreferences appPreferences, LanguageSelectedHandler handler) {
+    public LanguageAdapter(ArrayList list, AppPreferences appPreferences, Function1 handler) {
         this.items = list;
         this.host = appPreferences;
         this.onSelect = handler;

@@ -5,12 +5,11 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import compat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import compat.ActivityHost;
-import compat.DelegateWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import localehelper.LocaleContextWrapper;
-import localehelper.LocaleState;
+import app.locale.LocaleContextWrapper;
+import app.locale.LocaleState;
 
 import java.util.Locale;
 
@@ -88,15 +87,15 @@ public abstract class LocaleActivityBase extends ActivityHost {
     }
 
     @Override
-    public final ActivityDelegate getDelegate() {
-        ActivityDelegate delegate = super.getDelegate();
+    public final AppCompatDelegate getDelegate() {
+        AppCompatDelegate delegate = super.getDelegate();
         Intrinsics.checkNotNullExpressionValue(delegate, "super.getDelegate()");
         LocaleState localeState = this.localeHelper;
         localeState.getClass();
-        DelegateWrapper wrapper = localeState.delegate;
-        // One wrapper per activity, created on the first call and reused after that.
+        AppCompatDelegate wrapper = localeState.delegate;
+        // attachBaseContext already applies the saved locale, so the delegate is kept as it is.
         if (wrapper == null) {
-            wrapper = new DelegateWrapper(delegate);
+            wrapper = delegate;
             localeState.delegate = wrapper;
         }
         return wrapper;

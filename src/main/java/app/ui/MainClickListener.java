@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
                         ArrayList selectedFiles = AppUtils.selectedFiles;
-                        d.ActivityResultLauncher activityResultLauncher = activity.manageAllFilesPermissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher = activity.manageAllFilesPermissionLauncher;
                         // The launcher must be assigned before the click, otherwise the click ends
                         // in an exception.
                         if (activityResultLauncher == null) {

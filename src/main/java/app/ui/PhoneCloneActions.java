@@ -10,9 +10,9 @@ import com.example.smartswitchaws.view.activities.ActivitySelectConnection;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import d.ActivityResult;
-import d.ResultCallback;
-import h5.AuthCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import app.callbacks.AuthCallback;
 import hb.Intrinsics;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Handles the result of the all-files-access request and the button that opens connection
  * selection in the sender role.
  */
-public final class PhoneCloneActions implements ResultCallback, AuthCallback {
+public final class PhoneCloneActions implements ActivityResultCallback, AuthCallback {
     public final PhoneCloneActivity activity2;
 
     public PhoneCloneActions(PhoneCloneActivity activity) {
@@ -33,7 +33,7 @@ public final class PhoneCloneActions implements ResultCallback, AuthCallback {
      * below API 30 this does nothing.
      */
     @Override
-    public final void onManageStorageResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         ArrayList arrayList = PhoneCloneActivity.selectedFiles;
         PhoneCloneActivity activity2 = this.activity2;
@@ -57,7 +57,7 @@ public final class PhoneCloneActions implements ResultCallback, AuthCallback {
     }
 
     @Override
-    public final void openSelectConnection() {
+    public final void proceed() {
         ArrayList arrayList = PhoneCloneActivity.selectedFiles;
         PhoneCloneActivity activity2 = this.activity2;
         Intrinsics.checkNotNullParameter(activity2, "this$0");

@@ -14,9 +14,9 @@ import app.transfer.PermissionCallback;
 import androidx.core.content.ContextCompat;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import d.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import hb.Intrinsics;
-import sa.PermissionHelper;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -170,7 +170,7 @@ public final class PhoneClonePermissionClickListener implements View.OnClickList
                         ShimmerScreenBinding shimmerScreenBinding2 = phoneCloneActivity.binding;
                         if (shimmerScreenBinding2 != null) {
                             shimmerScreenBinding2.subtitleText.setAlpha(0.5f);
-                            PermissionHelper.request(phoneCloneActivity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, null, new PermissionCallback(phoneCloneActivity, 3));
+                            Permissions.check(phoneCloneActivity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, null, null, new PermissionCallback(phoneCloneActivity, 3));
                             Dialog dialog10 = phoneCloneActivity.contactPremDialog;
                             if (dialog10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");

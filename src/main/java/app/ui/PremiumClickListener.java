@@ -21,7 +21,7 @@ import com.example.smartswitchaws.view.activities.RewardActivity;
 import com.google.android.gms.common.internal.f0_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import ads.InterstitialAdHolder;
+import ads.AdsInitializer;
 import app.billing.ProductDetailsItem;
 import unnamed.ResultCallback;
 import app.dialog.PrivacyKeyListener;
@@ -90,7 +90,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         // created on the following line is not kept.
                         ResultCallback callback = new ResultCallback(screen, 11);
                         new LocalizationScreen();
-                        LocalizationScreen.callback = callback;
+                        LocalizationScreen.localeListener = callback;
                         screen.finish();
                     } else {
                         TransitionOptions options = TransitionOptions.makeCustomAnimation(screen, R.anim.slide_in_right_, R.anim.slide_out_left_);
@@ -506,7 +506,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(screen.navigateTo, "toLocalTransfer")) {
                     // When InterstitialAdHolder holds an ad, f0_2.C gets PremiumAdCallback index
                     // 0; otherwise e_2.B gets the ad unit and PremiumAdLoadCallback index 4.
-                    if (InterstitialAdHolder.interstitialAd != null) {
+                    if (AdsInitializer.premiumInterstitial != null) {
                         f0_2.C(
                                 screen,
                                 new AdClosedNavigator(screen, 0),
@@ -520,7 +520,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(screen.navigateTo, "toPhoneCloneSendReceive")) {
                     // Same split as toLocalTransfer, with PremiumAdCallback index 1 and
                     // PremiumAdLoadCallback index 5.
-                    if (InterstitialAdHolder.interstitialAd != null) {
+                    if (AdsInitializer.premiumInterstitial != null) {
                         f0_2.C(
                                 screen,
                                 new AdClosedNavigator(screen, 1),

@@ -80,7 +80,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                         new LocalizationScreen();
                         // Stored in a static field of LocalizationScreen, so the callback outlives
                         // this screen once finish runs.
-                        LocalizationScreen.resultCallback = resultCallback;
+                        LocalizationScreen.localeListener = resultCallback;
                         screen.finish();
                     } else {
                         k3.c_2 transitionOptions = k3.c_2.q(screen, R.anim.slide_in_right_, R.anim.slide_out_left_);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.callbacks.ActionCallback;
+import app.callbacks.AuthCallback;
 
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.view.activities.LocalTransferActivity;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PremiumScreenListener implements r3.q_2, r3.r_2, r3.x_2, r3.p_2, ActionCallback, r3.b_2 {
+public final class PremiumScreenListener implements r3.q_2, r3.r_2, r3.x_2, r3.p_2, AuthCallback, r3.b_2 {
     // Selects the navigation target in f()
     public final int kind;
     public final PremiumScreen2 screen;
@@ -71,7 +71,7 @@ public final class PremiumScreenListener implements r3.q_2, r3.r_2, r3.x_2, r3.p
             Purchase purchase = (Purchase) iterator.next();
             Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
             premiumScreen2.handlePurchase(purchase);
-            Log.e("TESTTAG", "onCreate2: " + purchase.a());
+            Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
         }
     }
 
@@ -101,7 +101,7 @@ public final class PremiumScreenListener implements r3.q_2, r3.r_2, r3.x_2, r3.p
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Purchase purchase = (Purchase) iterator.next();
-                if (purchase.b() == 1 && !purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                     premiumScreen2.handlePurchase(purchase);
                 }
             }
@@ -109,7 +109,7 @@ public final class PremiumScreenListener implements r3.q_2, r3.r_2, r3.x_2, r3.p
     }
 
     @Override
-    public final void f() {
+    public final void proceed() {
         int kind = this.kind;
         PremiumScreen2 premiumScreen2 = this.screen;
         switch (kind) {

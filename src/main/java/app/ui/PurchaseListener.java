@@ -73,12 +73,12 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
                 Purchase purchase = (Purchase) it.next();
                 u_2.k(purchase, "purchase");
                 PurchaseParamsBuilder paramsBuilder = new PurchaseParamsBuilder();
-                paramsBuilder.purchaseToken = purchase.c();
+                paramsBuilder.purchaseToken = purchase.getPurchaseToken();
                 s_2 params = paramsBuilder.build();
                 BillingClientWrapper billingClient = premiumScreenNew.billingClient;
                 u_2.i(billingClient);
                 billingClient.acknowledgePurchase(params, new PurchaseListener(premiumScreenNew));
-                Log.e("TESTTAG", "onCreate2: " + purchase.a());
+                Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
             }
         }
     }
@@ -110,7 +110,7 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                if (purchase.b() == 1 && !purchase.d()) {
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
                     arrayList.add(purchase);
                 }
             }
@@ -118,7 +118,7 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
             while (it2.hasNext()) {
                 Purchase purchase2 = (Purchase) it2.next();
                 PurchaseParamsBuilder paramsBuilder = new PurchaseParamsBuilder();
-                paramsBuilder.purchaseToken = purchase2.c();
+                paramsBuilder.purchaseToken = purchase2.getPurchaseToken();
                 s_2 params = paramsBuilder.build();
                 BillingClientWrapper billingClient = premiumScreenNew.billingClient;
                 u_2.i(billingClient);

@@ -112,7 +112,7 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 }
                 // While the success layout is visible (0 is View.VISIBLE), the subtitle stays
                 // hidden; otherwise it is shown again.
-                if (receiveDataActivity7.getBinding().layoutSuccess.getVisibility() == 0) {
+                if (receiveDataActivity7.getBinding().layoutBeforePermission.getVisibility() == 0) {
                     receiveDataActivity7.getBinding().subtitleView.setVisibility(4);
                     return;
                 } else {

@@ -4,12 +4,13 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
-import app.history.HistoryEntry;
+import history.HistoryEntry;
 import app.support.AppUtils;
 import app.support.ClickUtils;
 import app.support.FileCopyTask;
-import app.util.LogUtils;
+import logging.LogUtils;
 import com.example.smartswitchaws.view.activities.ReceiveDataActivity;
+import unnamed.StringHelpers;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -106,6 +107,8 @@ public final class ReceiveDataLoader extends SuspendLambda implements Function2<
                         new ArrayList();
                         new ArrayList();
                         Uri uri = Uri.EMPTY;
+                        // The decompile lost the body that wrote the contacts here; what is left
+                        // ends in an exception, which the catch below takes.
                         com.applovin.impl.adview.t.p(AppUtils.otherFiles.get(0));
                         throw null;
                     }

@@ -53,7 +53,7 @@ public final class ReceiveDataUiTask extends SuspendLambda implements Function2<
 		// getActiveNetworkInfo returns null when no network is active, so it is checked before
 		// isConnected.
 		if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
-			for (app.model.HistoryEntry historyEntry : (ArrayList<app.model.HistoryEntry>) app.model.HistoryEntry.entries) {
+			for (history.HistoryEntry historyEntry : (ArrayList<history.HistoryEntry>) history.HistoryEntry.entries) {
 			}
 			// 4 is View.INVISIBLE and 0 is View.VISIBLE: the title is hidden but keeps its space,
 			// and the status is shown.

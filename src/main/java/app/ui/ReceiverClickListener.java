@@ -8,7 +8,7 @@ import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
-import d.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import hb.Intrinsics;
 
 import java.util.ArrayList;

@@ -4,6 +4,7 @@ import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.result.StorageRemoveResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
+import unnamed.StringHelpers;
 
 /**
  * Hands an Amplify storage remove success to a waiting coroutine.

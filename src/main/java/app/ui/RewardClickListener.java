@@ -37,7 +37,7 @@ public final class RewardClickListener implements View.OnClickListener {
             default: {
                 int stable = RewardActivity.$stable;
                 Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
-                if (Intrinsics.areEqual(rewardActivity.getBinding().actionText.getText(), "Enjoy the free Version")) {
+                if (Intrinsics.areEqual(rewardActivity.getBinding().subtitleText.getText(), "Enjoy the free Version")) {
                     rewardActivity.startActivity(new Intent(rewardActivity, HomeActivity.class));
                     return;
                 }

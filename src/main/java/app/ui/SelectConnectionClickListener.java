@@ -37,7 +37,7 @@ public final class SelectConnectionClickListener implements View.OnClickListener
 				} else {
 					permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 				}
-				app.permissions.PermissionHelper.request(activitySelectConnection, permissions, null, new app.transfer.PermissionCallback(activitySelectConnection, 2));
+				com.nabinbhandari.android.permissions.Permissions.check(activitySelectConnection, permissions, null, null, new app.transfer.PermissionCallback(activitySelectConnection, 2));
 				return;
 			case 1:
 				String senderForHelp = ActivitySelectConnection.senderUser;

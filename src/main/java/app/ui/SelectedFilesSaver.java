@@ -58,8 +58,8 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
             // must be at least as long as items, or get throws. A null slot skips that entry.
             if ((MediaItem) CollectionsKt.getOrNull(items, i) != null) {
                 DataSelectionActivity dataSelectionActivity = activity;
-                dataSelectionActivity.items.add(new SelectedFile(((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileName, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).filePath, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileSize, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileDate, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).fileType));
-                Log.e("TESTTAG", "startShareDataFiles: " + ((MediaItem) activity.pendingItems.get(i)).fileName + " :: " + ((MediaItem) activity.pendingItems.get(i)).filePath + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileSize + " :: " + ((MediaItem) activity.pendingItems.get(i)).fileDate);
+                dataSelectionActivity.items.add(new SelectedFile(((MediaItem) dataSelectionActivity.pendingItems.get(i)).name, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).path, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).size, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).extra, ((MediaItem) dataSelectionActivity.pendingItems.get(i)).type));
+                Log.e("TESTTAG", "startShareDataFiles: " + ((MediaItem) activity.pendingItems.get(i)).name + " :: " + ((MediaItem) activity.pendingItems.get(i)).path + " :: " + ((MediaItem) activity.pendingItems.get(i)).size + " :: " + ((MediaItem) activity.pendingItems.get(i)).extra);
             }
         }
         // The list is checked after the loop, so it also counts entries already present before
@@ -74,7 +74,7 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
                 throw null;
             }
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-            editorEdit.putString("dataList", new yc.n_2().g(activity.items));
+            editorEdit.putString("dataList", new com.google.gson.Gson().toJson(activity.items));
             // apply() writes to disk in the background. Readers of this SharedPreferences see the
             // new value at once.
             editorEdit.apply();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import unnamed.StringHelpers;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public final class SendButtonUpdater3 extends SuspendLambda implements Function2
         ShimmerScreenBinding shimmerScreenBinding = this.activity.binding;
         ArrayList selectedFiles = PhoneCloneActivity.selectedFiles;
         // Example: 3 selected files give "Send (3) Files", and an empty list gives "Send".
-        String str = selectedFiles.isEmpty() ? "Send" : StringHelpers.concat("Send (", selectedFiles.size(), ") Files");
+        String str = selectedFiles.isEmpty() ? "Send" : StringHelpers.concatWithInt("Send (", selectedFiles.size(), ") Files");
         shimmerScreenBinding.subtitleText.setText(str);
         return Unit.INSTANCE;
     }

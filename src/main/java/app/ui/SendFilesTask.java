@@ -7,10 +7,10 @@ import app.transfer.AdClosedNavigator;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
-import com.google.android.gms.common.internal.AdDisplayHelper;
+import com.google.android.gms.common.internal.f0_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import ads.AdsInitializer;
-import json.GsonBuilderHelper;
+import com.google.gson.Gson;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +66,7 @@ public final class SendFilesTask extends SuspendLambda implements Function2<Obje
                     SharedPreferences sharedPreferences2 = phoneCloneActivity3.sharedPreferences;
                     if (sharedPreferences2 != null) {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
-                        edit.putString("dataList", new GsonBuilderHelper().toJson(phoneCloneActivity3.dataList));
+                        edit.putString("dataList", new Gson().toJson(phoneCloneActivity3.dataList));
                         // apply queues the disk write and returns at once. Later reads in this
                         // process already see the new value.
                         edit.apply();
@@ -80,7 +80,7 @@ public final class SendFilesTask extends SuspendLambda implements Function2<Obje
             // A preloaded interstitial is shown now, and AdClosedNavigator mode 5 runs after it
             // closes. Otherwise one is requested, with PhoneCloneAdCallback handling the result.
             if (AdsInitializer.mainInterstitial != null) {
-                AdDisplayHelper.showInterstitial(this.activity, new AdClosedNavigator(this.activity, 5), "phone_clone_send", "phone_clone_send");
+                f0_2.B(this.activity, new AdClosedNavigator(this.activity, 5), "phone_clone_send", "phone_clone_send");
             } else {
                 e_2.B(this.activity, this.activity, c_2.u_3, "phone_clone_send", new PhoneCloneActions(this.activity));
             }

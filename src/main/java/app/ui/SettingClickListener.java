@@ -128,7 +128,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 new LocalizationScreen();
                 // The listener lives in a static field, so it outlives this activity after
                 // finish().
-                LocalizationScreen.onLocaleChangeListener = listener;
+                LocalizationScreen.localeListener = listener;
 
                 activity.startActivity(intent);
                 // Settings leaves the back stack, so Back from the language screen does not land
@@ -138,7 +138,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 new LocalizationScreen();
                 // This assignment replaces the previous one. After the click, LocalizationScreen
                 // holds the kind-1 listener, and both kinds call setAppLocale on this activity.
-                LocalizationScreen.onLocaleChangeListener = listener2;
+                LocalizationScreen.localeListener = listener2;
 
                 break;
             }

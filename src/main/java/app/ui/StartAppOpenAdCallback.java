@@ -6,13 +6,16 @@ import com.example.smartswitchaws.app.App;
 import com.example.smartswitchaws.view.activities.StartActivity;
 
 import app.adcore.AdError;
+import app.ads.AdCallbackAdapter;
 import app.ads.AdLoadCallback;
+import appopen.OpenAd;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 
 /**
  * App-open ad callback for the start screen. On failure it clears the shared splash ad, continues
- * to onboarding and logs the event. A successful load does nothing here.
+ * to onboarding and logs the event. A loaded ad is kept as the splash ad and shown over the start
+ * screen, whose AdCallbackAdapter moves on when the ad closes or fails to show.
  */
 public final class StartAppOpenAdCallback extends AdLoadCallback {
 	public final StartActivity activity;
@@ -34,5 +37,8 @@ public final class StartAppOpenAdCallback extends AdLoadCallback {
 
 	@Override
 	public final void onAdLoaded(Object obj) {
+		App.splashAppOpenAd = (OpenAd) obj;
+		App.splashAppOpenAd.setFullScreenContentCallback(new AdCallbackAdapter(this.activity, 3));
+		App.splashAppOpenAd.show(this.activity);
 	}
 }

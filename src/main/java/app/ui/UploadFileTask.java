@@ -1,8 +1,9 @@
 package app.ui;
 
+import android.os.Environment;
+
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.storage.options.StorageUploadFileOptions;
-import com.applovin.impl.adview.Strings;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import app.support.AppUtils;
 import app.support.UploadProgressConsumer;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.CoroutineResultHelper;
-import storage.FilePaths;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,9 @@ public final class UploadFileTask extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.throwOnFailure(obj);
         ArrayList arrayList = AppUtils.selectedFiles;
-        // The local file is pathForKey(key) with ".zip" appended, while the remote key is the bare
-        // key. For key "k", FilePaths.pathForKey("k") + ".zip" is uploaded as "k".
-        File file = new File(Strings.concat(FilePaths.pathForKey(this.key), ".zip"));
+        // The local file is the zip ZipFilesTask made, <external storage>/<key>.zip, while the
+        // remote key is the bare key: for key "k", <root>/k.zip is uploaded as "k".
+        File file = new File(Environment.getExternalStorageDirectory() + File.separator + this.key + ".zip");
         ZipSignInCallback callback = new ZipSignInCallback(this.activity, this.key);
         String key = this.key;
         Intrinsics.checkNotNullParameter(key, "key");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.firebase.FirebaseApp;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class ZipStartCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ZipActivity zipActivity = this.activity;
-        f6.b_2.g(zipActivity.getApplicationContext());
+        FirebaseApp.initializeApp(zipActivity.getApplicationContext());
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ZipFilesTask(zipActivity, this.path).execute(continuation));
         return Unit.INSTANCE;
     }

@@ -1,14 +1,17 @@
 package androidx.emoji2.text;
 
+import android.view.View;
+
 import com.example.smartswitchaws.view.activities.ZipActivity;
 
 import io.paperdb.Paper;
 
-import app.transfer.HistoryEntry;
+import history.HistoryEntry;
 
 /**
  * Runnable of the remote send (R8 merged it into this class), kind 4: after the zip was uploaded
- * under key, it records the sent file in the remote-send history that the history screen lists.
+ * under key, it records the sent file in the remote-send history that the history screen lists,
+ * and shows the success panel with the code and its QR in place of the progress.
  */
 public final class l_2 implements Runnable {
     public final ZipActivity activity;
@@ -26,5 +29,8 @@ public final class l_2 implements Runnable {
     @Override
     public void run() {
         Paper.book("data_history_send_remote").write(key, new HistoryEntry(path));
+        activity.getBinding().progressLayout.setVisibility(View.GONE);
+        activity.getBinding().layoutSuccess.setVisibility(View.VISIBLE);
+        activity.getBinding().animationView.playAnimation();
     }
 }

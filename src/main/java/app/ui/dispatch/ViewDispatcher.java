@@ -19,9 +19,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityReceiverBinding;
@@ -44,6 +44,7 @@ import com.example.smartswitchaws.view.activities.ReceiverActivity;
 import com.example.smartswitchaws.view.activities.SendActivity;
 import com.example.smartswitchaws.view.activities.ShowLocalReceivedFileActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -78,8 +79,6 @@ import app.documents.ImageBrowserFragment;
 import app.documents.MusicFragment;
 import app.documents.VideoBrowserFragment;
 
-import app.ui.dispatch.h_2;
-import app.ui.dispatch.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -120,12 +119,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
             case 2:
                 performAction();
                 result = unit;
-                break;
-            case 3:
-                result = of.c0_2.p((y1_2) this.receiver);
-                break;
-            case 4:
-                result = new o1.f0_2(((o1.e0_2) this.receiver).a, ((o1.e0_2) this.receiver).u);
                 break;
             case 5:
                 performAction();
@@ -561,9 +554,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 performAction();
                 result = unit;
                 break;
-            case 20:
-                result = new xc.o_2((h_2) this.receiver);
-                break;
             case 21:
                 // Each call asks the receiver for a fresh iterator.
                 result = ((Iterable) this.receiver).iterator();
@@ -588,28 +578,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
      */
     public final File resolveFile() {
         switch (this.opcode) {
-            case 0:
-                // The receiver's a is called on every run and must yield a File. A wrong type
-                // fails with ClassCastException before anything is registered.
-                File file = (File) ((k0_2) this.receiver).a.a();
-                // The registry is keyed by the absolute path string, which is not normalised.
-                // "/data/a/../b.pb" and "/data/b.pb" name one file but count as two different
-                // entries.
-                String absolutePath = file.getAbsolutePath();
-                // The membership test and the insert run under one lock on k0_2.k, so two stores
-                // opened at the same moment for the same path cannot both pass the check. Paths
-                // are only added here, so opening the same file again throws below unless the
-                // entry has first been taken out of k0_2.j.
-                synchronized (k0_2.k) {
-                    Set<String> set = k0_2.j;
-                    if (!set.contains(absolutePath)) {
-                        hb.u_2.k(absolutePath, "it");
-                        set.add(absolutePath);
-                    } else {
-                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or " + "confirm that there is no two DataStore's active on the same " + "file (by confirming that the scope is cancelled).").toString());
-                    }
-                    return file;
-                }
             default:
                 File file2 = (File) ((Function0) this.receiver).invoke();
                 // Opcode 1, and any other opcode routed here, requires the file to pass the
@@ -629,9 +597,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
     public final void performAction() {
         boolean isConnected = false;
         switch (this.opcode) {
-            case 2:
-                ((androidx.lifecycle.k_2) this.receiver).m = null;
-                break;
             case 5:
                 CloudUploadConfirmationActivity cloudUploadConfirmationActivity = (CloudUploadConfirmationActivity) this.receiver;
                 {
@@ -647,70 +612,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 {
                     int loginCode = LoginActivity.defaultCode;
                     loginActivity.getClass();
-                    GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.m;
-                    new HashSet();
-                    new HashMap();
-                    com.bumptech.glide.c_2.m(googleSignInOptions);
-                    // The scope set is copied, so the additions and removals below leave the
-                    // shared default options unchanged.
-                    HashSet scopes = new HashSet(googleSignInOptions.c);
-                    boolean authCodeFlag = googleSignInOptions.g;
-                    boolean refreshFlag = googleSignInOptions.h;
-                    Account account = googleSignInOptions.d;
-                    String hostedDomain = googleSignInOptions.j;
-                    HashMap extensions = GoogleSignInOptions.b(googleSignInOptions.k);
-                    String sessionTag = googleSignInOptions.l;
                     String string = loginActivity.getString(R.string.default_web_client_id);
-                    com.bumptech.glide.c_2.i(string);
-                    String currentClientId = googleSignInOptions.i;
-                    // If the default options already carry a server client id, it must equal the
-                    // one from resources. Otherwise this check fails with "two different server
-                    // client ids provided".
-                    com.bumptech.glide.c_2.e(currentClientId == null || currentClientId.equals(string), "two different server client ids provided");
-                    scopes.add(GoogleSignInOptions.o);
-                    scopes.add(GoogleSignInOptions.n);
-                    // Scope q is dropped only when r is also present. If r is absent, q stays in
-                    // the set.
-                    if (scopes.contains(GoogleSignInOptions.r)) {
-                        Scope scope = GoogleSignInOptions.q;
-                        if (scopes.contains(scope)) {
-                            scopes.remove(scope);
-                        }
-                    }
-                    // The two scopes added above mean the set is never empty here, so this always
-                    // adds GoogleSignInOptions.p.
-                    if (account == null || !scopes.isEmpty()) {
-                        scopes.add(GoogleSignInOptions.p);
-                    }
-                    GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, authCodeFlag, refreshFlag, string, hostedDomain, extensions, sessionTag);
-                    k7.a_2 signInClient = new k7.a_2(loginActivity, signInOptions);
-                    Context applicationContext = signInClient.getApplicationContext();
-                    int signInMode = signInClient.c();
-                    int modeIndex = signInMode - 1;
-                    // A mode of 0 ends in a NullPointerException. Valid modes start at 1, which is
-                    // why modeIndex is the mode minus one.
-                    if (signInMode == 0) {
-                        throw null;
-                    }
-                    Intent intent;
-                    // Mode 3 (modeIndex 2) gets the fallback intent with the APPAUTH_SIGN_IN
-                    // action. Mode 4 gets the plain intent. Every other mode gets the intent with
-                    // the NO_IMPL action.
-                    if (modeIndex != 2) {
-                        if (modeIndex != 3) {
-                            GoogleSignInOptions apiOptions = (GoogleSignInOptions) signInClient.getApiOptions();
-                            l7.j_2.a.a("getNoImplementationSignInIntent()", new Object[0]);
-                            intent = l7.j_2.a(applicationContext, apiOptions);
-                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                        } else {
-                            intent = l7.j_2.a(applicationContext, (GoogleSignInOptions) signInClient.getApiOptions());
-                        }
-                    } else {
-                        GoogleSignInOptions apiOptions = (GoogleSignInOptions) signInClient.getApiOptions();
-                        l7.j_2.a.a("getFallbackSignInIntent()", new Object[0]);
-                        intent = l7.j_2.a(applicationContext, apiOptions);
-                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    }
+                    GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                            .requestIdToken(string).requestEmail().requestProfile().build();
+                    Intent intent = GoogleSignIn.getClient(loginActivity, signInOptions).getSignInIntent();
                     // The result returns through onActivityResult under request code 9001, and any
                     // check there must use the same number.
                     loginActivity.startActivityForResult(intent, 9001);
@@ -844,7 +749,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     // "setting_screen", an unchanged language just finishes, and a changed one
                     // goes through f0_2.B with listener 0 and the "language_apply" labels.
                     if (localizationScreen.openedFrom.equals("setting_screen")) {
-                        if (LocalizationScreen.languageChanged) {
+                        if (LocalizationScreen.isLanguageChanged) {
                             com.google.android.gms.common.internal.f0_2.B(localizationScreen, new LocalizationAdListener(localizationScreen, 0), "language_apply", "language_apply");
                         } else {
                             localizationScreen.finish();
@@ -867,7 +772,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         hb.u_2.k(context, "requireContext()");
                         // The launcher must be assigned before this opcode runs. A null launcher
                         // ends in an exception here, not in a request.
-                        d.c_2 launcher = documentFragment.permissionLauncher;
+                        ActivityResultLauncher launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -885,7 +790,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = documentFragment.requireContext();
                         hb.u_2.k(permissionContext, "requireContext()");
-                        d.c_2 launcher = documentFragment.permissionLauncher;
+                        ActivityResultLauncher launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -903,7 +808,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                         Context context = imageBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = imageBrowserFragment.permissionLauncher;
+                        ActivityResultLauncher launcher = imageBrowserFragment.permissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -933,7 +838,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         MusicFragment musicFragment = (MusicFragment) this.receiver;
                         Context context = musicFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = musicFragment.contactPermissionLauncher;
+                        ActivityResultLauncher launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -951,7 +856,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = musicFragment.requireContext();
                         hb.u_2.k(permissionContext, "requireContext()");
-                        d.c_2 launcher = musicFragment.contactPermissionLauncher;
+                        ActivityResultLauncher launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;
@@ -968,7 +873,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                         Context context = videoBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
-                        d.c_2 launcher = videoBrowserFragment.storagePermissionLauncher;
+                        ActivityResultLauncher launcher = videoBrowserFragment.storagePermissionLauncher;
                         if (launcher == null) {
                             hb.u_2.P("manageAllFilesPermissionLauncher");
                             throw null;

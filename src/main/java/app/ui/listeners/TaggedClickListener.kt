@@ -25,6 +25,7 @@ import com.example.smartswitchaws.view.activities.HomeActivity
 import com.example.smartswitchaws.view.activities.LocalizationScreen
 import com.example.smartswitchaws.view.activities.RewardActivity
 import com.example.smartswitchaws.view.activities.ShowQRCodeActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.material.textfield.TextInputEditText
@@ -43,22 +44,22 @@ import app.documents.ItemViewHolder
 import app.documents.MusicFragment
 import app.documents.SelectionMode as SelectMode
 import app.documents.VideoBucketViewHolder
-import fallback.LocalSelectFallback
+import ads.AdsInitializer
 import app.files.ClickableFragmentHolder
 import app.files.FileListAdapter
 import app.files.FileSelectionFragment
 import app.media.ImageBucket
 import app.media.VideoBucket
-import messages.ToastUtils
+import app.util.ToastUtils
 import app.model.MediaItem as ImageItem
 import app.support.AnalyticsLogger
 import app.support.AppUtils
 import app.support.PrefKeys
 import app.transfer.ConnectionGuideFragment
 import app.transfer.HomeClickListener
-import transfer.QrCodeAdListener
-import transfer.UploadAdListener
-import ui.GallerySelectionTask
+import app.transfer.AdClosedListener as QrCodeAdListener
+import app.transfer.TaskDispatcher as UploadAdListener
+import app.ui.DownloadGalleryFilesTask as GallerySelectionTask
 import app.ui.Language
 import app.ui.LanguageAdapter
 import viewmodel.ImageSelectionTask
@@ -85,29 +86,6 @@ public class TaggedClickListener(
         val checkedIcon = R.drawable.ic_checked
 
         when (kind) {
-            0 -> {
-                val navController = owner as o1.e0_2
-                val wrapper = extra as AccessibilityDelegateWrapper
-
-                val currentDestination = navController.f()
-                val openableLayout = wrapper.openableLayout
-
-                if (openableLayout != null && currentDestination != null &&
-                    com.bumptech.glide.c_2.V(currentDestination, wrapper.topLevelDestinationIds)
-                ) {
-                    (openableLayout as DrawerLayout).r()
-                } else {
-                    navController.m()
-                }
-            }
-
-
-            1 -> {
-                val issueFragment = owner as DevMenuFileIssueFragment
-                val context = extra as Context
-                DevMenuFileIssueFragment.f(issueFragment, context, v)
-            }
-
             2 -> {
                 val activity = owner as CreateProfileActivity
                 val context = extra as CreateProfileActivity
@@ -116,43 +94,8 @@ public class TaggedClickListener(
                     activity.contactPremDialog.dismiss()
                 }
 
-                // Sign-in options copied from the defaults with an extra scope added
-                val signInOptions = GoogleSignInOptions.m
-                HashSet<Scope>()
-                HashMap<Any, Any>()
-                com.bumptech.glide.c_2.m(signInOptions)
-                // The scopes are copied so that adding and removing entries leaves the set held by
-                // the shared default options unchanged.
-                val scopes = HashSet(signInOptions.c)
-                val account = signInOptions.d
-                scopes.add(GoogleSignInOptions.o)
-                // Scope q is removed only when r is also present.
-                if (scopes.contains(GoogleSignInOptions.r)) {
-                    val scope = GoogleSignInOptions.q
-                    if (scopes.contains(scope)) {
-                        scopes.remove(scope)
-                    }
-                }
-                // Scopes already holds GoogleSignInOptions.o at this point, so it is never empty
-                // here, and only signInOptions.f decides whether p is added.
-                if (signInOptions.f && (account == null || !scopes.isEmpty())) {
-                    scopes.add(GoogleSignInOptions.p)
-                }
-                // The rebuilt options carry version 3 and the adjusted scope list. All other
-                // fields are taken unchanged from the defaults.
-                val options = GoogleSignInOptions(
-                    3,
-                    ArrayList(scopes),
-                    account,
-                    signInOptions.f,
-                    signInOptions.g,
-                    signInOptions.h,
-                    signInOptions.i,
-                    signInOptions.j,
-                    GoogleSignInOptions.b(signInOptions.k),
-                    signInOptions.l
-                )
-                val googleSignInClient = k7.a_2(context, options)
+                val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+                val googleSignInClient = GoogleSignIn.getClient(context, options)
                 googleSignInClient.signOut()
 
                 // This is the same "my_prefs" file used by the language and exit branches. Only
@@ -198,7 +141,7 @@ public class TaggedClickListener(
                         if (activity != null) {
                             // A non-null LocalSelectFallback.current selects the "qrcode" flow.
                             // Otherwise the "upload" flow runs with UploadAdListener.
-                            if (LocalSelectFallback.current != null) {
+                            if (AdsInitializer.mainInterstitial != null) {
                                 val hostActivity = fragment.requireActivity()
                                 val callback = QrCodeAdListener(fragment, startNewProcess, activity)
                                 com.google.android.gms.common.internal.f0_2.B(
@@ -227,7 +170,7 @@ public class TaggedClickListener(
                         fragment.caeraPremDialog.setCancelable(true)
 
                         // This throws NullPointerException if the dialog has no window.
-                        Objects.requireNonNull(fragment.caeraPremDialog.window)
+                        Objects.requireNonNull<Window>(fragment.caeraPremDialog.window)
                             .setBackgroundDrawableResource(android.R.color.transparent)
                         fragment.caeraPremDialog.setContentView(R.layout.dialog_camera_permission)
                         fragment.caeraPremDialog.setCanceledOnTouchOutside(false)
@@ -337,7 +280,7 @@ public class TaggedClickListener(
 
                 // Every item is cleared before one is marked, so exactly one language stays
                 // selected.
-                adapter.items.forEach { it.selected = false }
+                (adapter.items as ArrayList<Language>).forEach { it.selected = false }
 
 
                 item.selected = true
@@ -409,10 +352,10 @@ public class TaggedClickListener(
                 val callback = fragment.selectionCallback
 
 
-                callback.onItemSelected(position, type)
+                callback.onHistoryClick(position, type)
                 // The position is read again here, so both callbacks receive whatever
                 // adapterPosition is at call time.
-                callback.onItemClicked(holder.adapterPosition)
+                callback.onFileClick(holder.adapterPosition)
             }
 
 
@@ -508,7 +451,7 @@ public class TaggedClickListener(
                 val selected = fragment.ivSelected.isSelected
                 // Only items whose flag differs are written. The adapter is then refreshed as a
                 // whole.
-                imageAdapter.state.images.forEach {
+                (imageAdapter.currentList as List<ImageItem>).forEach {
                     if (it.selected != selected) {
                         it.selected = selected
                     }

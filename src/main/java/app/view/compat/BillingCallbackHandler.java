@@ -5,11 +5,6 @@ import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.applovin.impl.sdk.ad.b_2;
-import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
-import com.applovin.impl.tl;
-import com.applovin.impl.tr;
-import com.applovin.impl.ub_2;
 import com.example.smartswitchaws.view.activities.CommonSaleActivity;
 import com.example.smartswitchaws.view.activities.LocalTransferHelpActivity;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -26,20 +21,20 @@ import app.billing.BillingResult;
 import app.billing.PurchasesQueryCallback;
 import app.billing.PurchasesUpdateCallback;
 import app.billing.SkuDetailsCallback;
-import app.geometry.EdgeInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.logging.LogCalls;
-import app.mapping.ConfigCallback;
 import app.prefs.FlagStore;
 import app.purchase.PurchaseFlowListener;
-import app.results.LaunchResult;
-import app.results.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.subscription.SubscriptionTokens;
 import app.support.FreeLimitPrefs;
 import app.tabs.LabelProvider;
 import app.tabs.LabelSink;
 import app.transfer.ConnectionGuideFragment;
 
-public final class BillingCallbackHandler implements ub_2.b_2, ConfigCallback, ResultCallback, SkuDetailsCallback, PurchasesUpdateCallback, PurchasesQueryCallback, OnFailureListener, RemoveCallback, LabelProvider {
+public final class BillingCallbackHandler implements ActivityResultCallback, SkuDetailsCallback, PurchasesUpdateCallback, PurchasesQueryCallback, OnFailureListener, RemoveCallback, LabelProvider {
 
     public final int kind;
 
@@ -48,41 +43,8 @@ public final class BillingCallbackHandler implements ub_2.b_2, ConfigCallback, R
     }
 
     @Override
-    public final void a(Object obj) {
-        tr.d((com.applovin.impl.adview.b_2) obj);
-    }
-
-    @Override
     public final void onSkuDetailsLoaded(BillingResult billingResult, ArrayList list) {
         com.bumptech.glide.c_2.m = list;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        switch (kind) {
-            case 3:
-                return b_2.W((tl) obj);
-            case 4:
-                return b_2.B((tl) obj);
-            case 5:
-                return b_2.P((tl) obj);
-            case 6:
-                return b_2.F((tl) obj);
-            case 7:
-                return b_2.M((tl) obj);
-            case 8:
-                return b_2.I((tl) obj);
-            case 9:
-                return b_2.x((tl) obj);
-            case 10:
-                return b_2.O((tl) obj);
-            case 11:
-                return b_2.U((tl) obj);
-            case 12:
-                return b_2.T((tl) obj);
-            default:
-                return AppLovinNativeAdImpl.x((tl) obj);
-        }
     }
 
     @Override // app.tabs.LabelProvider
@@ -273,16 +235,16 @@ public final class BillingCallbackHandler implements ub_2.b_2, ConfigCallback, R
     }
 
     @Override // app.view.compat.RemoveCallback
-    public final FolderImagesLoaded applySystemBarsPadding(View view, FolderImagesLoaded insets) {
+    public final WindowInsetsCompat applySystemBarsPadding(View view, WindowInsetsCompat insets) {
         int screenMode = CommonSaleActivity.screenMode;
-        EdgeInsets insets2 = insets.getInsets(7);
+        Insets insets2 = insets.getInsets(7);
         view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
         return insets;
     }
 
-    @Override // app.results.ResultCallback
-    public final void onResultReceived(Object obj) {
-        LaunchResult result = (LaunchResult) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         String tag = ConnectionGuideFragment.TAG;
     }
 }

@@ -1,7 +1,10 @@
 package com.bumptech.glide;
 
+import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.k_2;
@@ -34,6 +37,11 @@ public final class d_2 {
     /** Binding adapter for android:text (TextViewBindingAdapter.setText). */
     public static void D(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** Binding adapter for android:src with a uri (ImageViewBindingAdapter.setImageUri). */
+    public static void D(ImageView view, Uri uri) {
+        ImageViewBindingAdapter.setImageUri(view, uri);
     }
 
     /** liveData { block }: a LiveData that runs the block while it is observed. */

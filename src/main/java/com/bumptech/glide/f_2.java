@@ -18,7 +18,7 @@ import ads.DelayedEventRunnable;
 import ads.PurchaseListener;
 import ads.RewardedLoadListener;
 import app.task.TaskCallback;
-import auth.AuthCallback;
+import app.callbacks.AuthCallback;
 
 /**
  * The rewarded-ad counterpart of the interstitial statics in e_2 (R8 moved it into this package),

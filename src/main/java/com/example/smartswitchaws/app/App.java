@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import fullscreen.ContentCallback;
 import holders.CodeDialogHolder;
 import app.session.MultiLambda;
-import listeners.ByteArrayMapper;
+import mappers.ByteArrayMapper;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.task.TaskCallback;
@@ -222,21 +222,21 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
 
 
         RemoteConfigLoader loader = (RemoteConfigLoader) aEvent.configLoader;
-        MultiLambda nestedHandler = MultiLambda.modeTwoHandler;
+        MultiLambda nestedHandler = MultiLambda.KIND_14;
         // Each fetchAndActivate gets its own listener and handler. Completion order is not fixed
         // by these calls, so no handler should rely on another having run first.
         loader.getRemoteConfig().fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(loader, nestedHandler, 2));
         RemoteConfigLoader loader1 = (RemoteConfigLoader) aEvent.configLoader;
-        MultiLambda nestedHandler1 = MultiLambda.modeThreeHandler;
+        MultiLambda nestedHandler1 = MultiLambda.KIND_15;
         loader1.getRemoteConfig().fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(loader1, nestedHandler1, 3));
         RemoteConfigLoader loader2 = (RemoteConfigLoader) aEvent.configLoader;
-        MultiLambda nestedHandler2 = MultiLambda.modeOneHandler;
+        MultiLambda nestedHandler2 = MultiLambda.KIND_16;
         loader2.getRemoteConfig().fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(loader2, nestedHandler2, 1));
         RemoteConfigLoader loader7 = (RemoteConfigLoader) aEvent.configLoader;
         AdIdsSetter adIdsSetter = AdIdsSetter.INSTANCE;
         loader7.getRemoteConfig().fetchAndActivate().addOnCompleteListener(new TaskCallback(0, loader7, adIdsSetter));
         RemoteConfigLoader loader3 = (RemoteConfigLoader) aEvent.configLoader;
-        MultiLambda nestedHandler3 = MultiLambda.modeZeroHandler;
+        MultiLambda nestedHandler3 = MultiLambda.KIND_17;
         loader3.getRemoteConfig().fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(loader3, nestedHandler3, 0));
         RemoteConfigLoader loader4 = (RemoteConfigLoader) aEvent.configLoader;
         AppConfigAction configAction = new AppConfigAction(2, aEvent, this);

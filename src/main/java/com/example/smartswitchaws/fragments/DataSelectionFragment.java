@@ -44,6 +44,8 @@ import app.tasks.DelayedCategoryTask;
 import app.transfer.DataSelectionClickListener;
 import app.transfer.ActivityExtrasProvider;
 import app.transfer.PagerTabConfigurator;
+import app.transfer.DataSelectionSaver;
+import app.transfer.ZipLaunchCoroutine;
 
 import ff.r_2;
 
@@ -57,10 +59,9 @@ import app.model.MediaItem;
 
 import app.support.ClickUtils;
 
-import l9.n_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.view.compat.InsetsControllerImpl;
-import app.view.compat.InsetsControllerImpl30;
+import androidx.core.view.WindowCompat;
 
 import app.files.PageAdapter;
 import app.files.PageItem;
@@ -506,12 +507,8 @@ public final class DataSelectionFragment extends Fragment {
             window.getDecorView().setSystemUiVisibility(16);
             window.setStatusBarColor(h_2.getColor(requireContext(), R.color.bg_main));
             window.getDecorView();
-            // API 30 and later use InsetsControllerImpl30, and older releases use
-            // InsetsControllerImpl. Both are then asked for light navigation bars.
-            InsetsControllerImpl barsController  = (Build.VERSION.SDK_INT >= 30)
-                    ? new InsetsControllerImpl30(window)
-                    : new InsetsControllerImpl(window);
-            barsController.setLightNavigationBars(true);
+            // Light navigation bars, through the insets controller of every API level.
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(true);
         } catch (Exception unused2) {
         }
 
@@ -588,7 +585,7 @@ public final class DataSelectionFragment extends Fragment {
 
         getBinding().viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageChangeDispatcher(this, 2));
 
-        new n_2(getBinding().tabLayout, getBinding().viewPager, new PagerTabConfigurator(pageAdapter, 0)).a();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new PagerTabConfigurator(pageAdapter, 0)).attach();
 
 
         androidx.lifecycle.r0_2 name = ((TransferViewModel) transferViewModel.getValue()).selectedFilesData;
@@ -600,5 +597,24 @@ public final class DataSelectionFragment extends Fragment {
         u_2.k(button, "binding.btnShare");
         ClickUtils.setDebouncedClickListener(button, new ViewDispatcher(this, 7));
 
+    }
+
+    /** Once the selection is cached for a remote send: opens the upload, or asks for a selection. */
+    public final void onFilesCached() {
+        new ZipLaunchCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Once the selection is copied for a local send: stores it and goes on to the connection. */
+    public final void saveShareData() {
+        new DataSelectionSaver(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The selected files (selectedFiles), as the selection observer reads and replaces them. */
+    public final ArrayList getItems() {
+        return selectedFiles;
+    }
+
+    public final void setItems(ArrayList items) {
+        selectedFiles = items;
     }
 }

@@ -321,13 +321,13 @@ public final class HomeFragment extends Fragment {
                                                                                                                     // The observer is registered on the view lifecycle,
                                                                                                                     // not the fragment's, so each recreated view gets
                                                                                                                     // its own handler, runnable and observer.
-                                                                                                                    getViewLifecycleOwner().getLifecycle().a(new HomeFragment$startAutoSlide$1(handler, slideRunnable));
+                                                                                                                    getViewLifecycleOwner().getLifecycle().addObserver(new HomeFragment$startAutoSlide$1(handler, slideRunnable));
 
                                                                                                                     viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(pageScrollState, 4));
 
                                                                                                                     int dimensionPixelSize = getResources().getDimensionPixelSize(com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R.dimen.viewpager_item_spacing);
                                                                                                                     ViewPager2 viewPager3 = (ViewPager2) getBinding().viewPager;
-                                                                                                                    viewPager3.l.g(new SpacingItemDecoration(dimensionPixelSize));
+                                                                                                                    viewPager3.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize));
 
                                                                                                                     Log.e("TESTTAG", "onCreateView:isUserFirstTime " + StartActivity.openCount + " ");
 

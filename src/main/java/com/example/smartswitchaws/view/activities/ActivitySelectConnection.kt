@@ -25,25 +25,26 @@ import com.google.android.gms.common.internal.f0_2
 import com.google.android.material.tabs.TabLayout
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 
-import common.ConnectionFragmentFactory
+import app.transfer.ConnectivityFragment as ConnectionFragmentFactory
 
 import app.databinding.ActivitySelectConnectionBinding
 
-import fragments.ConnectionFragment
+import app.transfer.ConnectivityFragment as ConnectionFragment
 import app.transfer.HotspotFragment
-import fragments.JoinHotspotFragment
+import app.transfer.ScannerFragment as JoinHotspotFragment
 import fragments.WifiDirectFragment
 
-import o2.t
+import app.config.LocaleConfig as t
 
 import receivers.WifiGpsStatusReceiver
 
-import unnamed.QrScannerFragment
+import unnamed.QrCodeFragment as QrScannerFragment
 
 import utils.ActivityListener
 import utils.AnalyticsEvents
 import app.support.AnalyticsLogger
 import app.support.AppUtils
+import app.ui.SelectConnectionClickListener
 
 /**
  * Connection picker for sender and receiver. The selected tab together with the Wi-Fi and GPS
@@ -54,13 +55,13 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
     private lateinit var locationManager:LocationManager
     private lateinit var wifiManager:WifiManager
 
-    private var connectionFragment:ConnectionFragment?= null
+    @JvmField var connectionFragment:ConnectionFragment?= null
     lateinit var wifiDirectFragment:WifiDirectFragment
     private lateinit var joinHotspotFragment:JoinHotspotFragment
 
     private lateinit var wifiGpsStatusReceiver:WifiGpsStatusReceiver
     private lateinit var intentFilter:IntentFilter
-    private var currentTab = 0
+    @JvmField var currentTab = 0
 
     /**
      * The binding is inflated once; getBinding always returns the same instance.
@@ -130,6 +131,18 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
         }
 
         getBinding().btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        // Wi-Fi Direct needs location, and from Android 13 nearby devices too: until they are
+        // granted the prompt stands in for the tabs and the container (PermissionCallback kind 2
+        // swaps them back).
+        getBinding().btnGrant.setOnClickListener(SelectConnectionClickListener(this, 0))
+        getBinding().imgHelp.setOnClickListener(SelectConnectionClickListener(this, 1))
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+            || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.NEARBY_WIFI_DEVICES") != PackageManager.PERMISSION_GRANTED)) {
+            getBinding().permissionLayout.visibility = View.VISIBLE
+            getBinding().connectionLayout.visibility = View.GONE
+            getBinding().connectionTitle.visibility = View.GONE
+        }
 
         // Without network connectionFragment stays null, so the fallback branch in
         // refreshConnectionState replaces nothing.
@@ -221,7 +234,7 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
      * Wi-Fi and GPS must both be on; a GPS check that throws counts as off. If neither the sender
      * nor the receiver values match, the container is left unchanged.
      */
-    fun refreshConnectionState() {
+    override fun refreshConnectionState() {
         if (wifiManager.isWifiEnabled && try {
                 locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             } catch (e: Exception) {
@@ -344,7 +357,8 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
      * missing.
      */
     companion object {
-        var senderUser: String? = null
+        lateinit var senderUser: String
         var receiverUser: String? = null
+        const val connectionTag = "ActivitySelectConnection"
     }
 }

@@ -14,8 +14,8 @@ import runtime.Intrinsics;
 
 import app.ui.AppOpenAdDismissTask;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

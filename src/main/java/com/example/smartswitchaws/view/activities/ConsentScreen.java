@@ -32,18 +32,15 @@ import app.transfer.ThrottledClickListener;
 
 import consent.ConsentManager;
 
-import compat.BrowserObserver;
-
 import runtime.Intrinsics;
 
 import app.ui.LocaleActivityBase;
 
 import app.ui.ConsentClickListener;
 
-import insets.InsetsControllerImpl;
-import app.view.compat.InsetsControllerImpl30;
+import androidx.core.view.WindowCompat;
 
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.dialog.PrivacyKeyListener;
 
@@ -86,7 +83,7 @@ public final class ConsentScreen extends LocaleActivityBase {
             decorView.setSystemUiVisibility(16);
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_main));
             window.getDecorView();
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerImpl30(window) : new InsetsControllerImpl(window)).setLightNavigationBars(true);
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(true);
         } catch (Exception ignored) {
         }
 
@@ -131,7 +128,7 @@ public final class ConsentScreen extends LocaleActivityBase {
             bottomSheetDialog = null;
         }
         bottomSheetDialog.setContentView(inflate);
-        BrowserObserver browserObserver = dialog;
+        BottomSheetDialog browserObserver = dialog;
         if (browserObserver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             browserObserver = null;
@@ -140,8 +137,8 @@ public final class ConsentScreen extends LocaleActivityBase {
         if (findViewById != null) {
             BottomSheetBehavior from = BottomSheetBehavior.from(findViewById);
             Intrinsics.checkNotNullExpressionValue(from, "from(it)");
-            from.B(-1);
-            from.A(false);
+            from.setPeekHeight(-1);
+            from.setHideable(false);
             // -2 is WRAP_CONTENT, so the sheet is only as tall as its content.
             findViewById.getLayoutParams().height = -2;
         }

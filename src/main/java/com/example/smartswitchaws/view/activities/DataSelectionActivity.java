@@ -25,11 +25,11 @@ import com.example.smartswitchaws.app.App;
 import com.google.android.gms.common.internal.f0_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlin.jvm.internal.Reflection;
 
-import compat.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.Intrinsics;
 
@@ -58,7 +58,7 @@ import app.documents.ContactFragment;
 import app.documents.ImageBrowserFragment;
 import app.documents.AppFragment;
 
-import locale.LocaleConfig;
+import app.config.LocaleConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,7 +68,7 @@ import app.session.MultiLambda;
 import app.files.PageAdapter;
 import app.files.PageItem;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.transfer.PagerTabConfigurator;
 
@@ -91,7 +91,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
     public int category;
     public boolean remoteTransfer;
     public boolean cloudStorageTransfer;
-    public final Lazy binding;
+    private final Lazy binding;
     public final ViewModelLazy viewModel;
     public final ArrayList items = new ArrayList<>();
     public final String adLoadedKey = "ad_loaded_key";
@@ -143,7 +143,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
 
         setContentView(this.getBinding().root);
 
-        RefreshViewModel viewModel = (RefreshViewModel) new ViewModelLookup(this).get(RefreshViewModel.class);
+        RefreshViewModel viewModel = (RefreshViewModel) new ViewModelProvider(this).get(RefreshViewModel.class);
         r0_2 refreshData = viewModel.refreshData;
         MultiLambda multiLambda = MultiLambda.refreshObserver;
         refreshData.e(this, new m_2(2, multiLambda));
@@ -154,7 +154,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
 
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this call sits in onCreate.
-        registerForActivityResult(new ResultContract(), new DataSelectionPermissionListener(this, 0));
+        registerForActivityResult(new StartActivityForResult(), new DataSelectionPermissionListener(this, 0));
 
         // 0 is VISIBLE and 8 is GONE, so without access both views take no space. onResume later
         // uses 4 (INVISIBLE) for the share button.

@@ -35,7 +35,6 @@ import androidx.core.content.ContextCompat;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.common.internal.f0_2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import handlers.PageAdvanceRunnable;
@@ -49,17 +48,11 @@ import java.util.List;
 import listeners.SuccessListener;
 import t6.InterstitialAd;
 
-import tb.b_2;
-import tb.c_2;
-
 import mappers.ByteArrayMapper;
 
 import unnamed.ResultCallback;
 
-import ub.DynamicLinkData;
-import ub.f_2;
-
-import y9.i_2;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
  * Four-page onboarding pager that auto-advances on a timer while resumed. On creation it also
@@ -150,38 +143,9 @@ public final class OnboardingActivity extends LocaleActivityBase implements Onbo
                                                         R.anim.slide_out_left_);
                                                 Intent intent = this.getIntent();
                                                 if (intent != null) {
-                                                    // Resolve the dynamic links component from the default app instance
-                                                    Class<b_2> linksClass = b_2.class;
-                                                    b_2 dynamicLinks;
-                                                    synchronized (linksClass) {
-                                                        i_2 app = i_2.e();
-                                                        // Java monitors are reentrant, so locking the same
-                                                        // class object again inside the outer block cannot
-                                                        // deadlock.
-                                                        synchronized (linksClass) {
-                                                            dynamicLinks = (b_2) app.c(linksClass);
-                                                        }
-                                                    }
-                                                    ub.g_2 dynamicLinksImpl = (ub.g_2) dynamicLinks;
-                                                    // getDataString() is null when the intent carries no
-                                                    // data URI, and that null is passed on unchanged.
-                                                    String dataString = intent.getDataString();
-                                                    gc.c_2 analyticsProvider = dynamicLinksImpl.b;
-                                                    f_2 linkRequest = new f_2(analyticsProvider, dataString);
-                                                    // The lookup is sent before the intent extra is
-                                                    // checked, so it goes out even when the extra means
-                                                    // its task is not used.
-                                                    Task pendingDynamicLinkTask = dynamicLinksImpl.a.doWrite(linkRequest);
-                                                    DynamicLinkData linkData = (DynamicLinkData) lg.b_2.t(intent,
-                                                            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA",
-                                                            DynamicLinkData.CREATOR);
-                                                    c_2 pendingLink = null;
-                                                    if (linkData != null) {
-                                                        pendingLink = new c_2(linkData);
-                                                    }
-                                                    // Link data already carried by the intent is used without a lookup
-                                                    Task fetchEventLinkTask = pendingLink != null
-                                                            ? Tasks.forResult(pendingLink) : pendingDynamicLinkTask;
+                                                    // The link that opened the app, if any; a lookup
+                                                    // that finds none succeeds with null.
+                                                    Task fetchEventLinkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
                                                     // These listeners run later, so onCreate goes on
                                                     // without waiting for the link result. A failure
                                                     // reaches only the failure listener.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ConnectivityBinding;
+import app.databinding.ActivityPhoneCloneSendReceiveBinding;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.PrefKeys;
@@ -37,9 +37,9 @@ import mf.i_2;
  * Screen with new-phone and old-phone buttons, a help link and an ad slot. The "user" extra
  * decides where back leads.
  */
-public final class PhoneCloneSendReceive extends q_2 {
+public final class PhoneCloneSendReceive extends g.ActivityHost {
     public static final int INITIAL_STATE;
-    public ConnectivityBinding binding;
+    public ActivityPhoneCloneSendReceiveBinding binding;
     /**
      * Starts empty, which matches neither routed case in onBackPressed, and is replaced in
      * onCreate.
@@ -130,7 +130,7 @@ public final class PhoneCloneSendReceive extends q_2 {
                                                                                     id = R.id.tv_tollbar;
                                                                                     if ((TextView) c_2.E(R.id.tv_tollbar, view)
                                                                                             != null) {
-                                                                                        this.binding = new ConnectivityBinding(
+                                                                                        this.binding = new ActivityPhoneCloneSendReceiveBinding(
                                                                                                 (ConstraintLayout) view, btnNewPhone,
                                                                                                 btnOldPhone, imgBack, imgNewPhone,
                                                                                                 imgHelp, infoText, layoutNative,
@@ -180,10 +180,10 @@ public final class PhoneCloneSendReceive extends q_2 {
                                                                                         this.getBinding().infoText.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                         // Each button gets its own listener instance,
                                                                                         // distinguished only by the index 0 to 3.
-                                                                                        this.getBinding().newPhoneButton.setOnClickListener(new SendReceiveClickListener(this, 0));
-                                                                                        this.getBinding().oldPhoneButton.setOnClickListener(new SendReceiveClickListener(this, 1));
-                                                                                        this.getBinding().backButton.setOnClickListener(new SendReceiveClickListener(this, 2));
-                                                                                        this.getBinding().helpButton.setOnClickListener(new SendReceiveClickListener(this, 3));
+                                                                                        this.getBinding().newPhoneButton.setOnClickListener(new SendReceiveClickListener(this, 3));
+                                                                                        this.getBinding().oldPhoneButton.setOnClickListener(new SendReceiveClickListener(this, 2));
+                                                                                        this.getBinding().backButton.setOnClickListener(new SendReceiveClickListener(this, 0));
+                                                                                        this.getBinding().helpButton.setOnClickListener(new SendReceiveClickListener(this, 1));
                                                                                         return;
                                                                                     }
                                                                                 }
@@ -220,8 +220,8 @@ public final class PhoneCloneSendReceive extends q_2 {
         super.onResume();
     }
 
-    public final ConnectivityBinding getBinding() {
-        ConnectivityBinding binding = this.binding;
+    public final ActivityPhoneCloneSendReceiveBinding getBinding() {
+        ActivityPhoneCloneSendReceiveBinding binding = this.binding;
         // Reading binding before onCreate assigns it throws, so this method only ever returns a
         // non-null value.
         if (binding == null) {

@@ -17,7 +17,7 @@ import androidx.activity.m_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -26,7 +26,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import app.databinding.LoadingScreenBaseBinding;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref;
 import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.support.ConnectivityReceiver;
-import support.LocalSelectFallback;
+import app.support.ClickUtils;
 import app.support.PrefKeys;
 
 import app.ui.ActivityStateObserver;
@@ -77,7 +77,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
    public static final String readFileContent() {
       // Lines are joined with no separator, so a file holding "ab", "cd" on two lines comes back
       // as "abcd".
-      File file = LocalSelectFallback.file;
+      File file = ClickUtils.BACKUP_FILE;
       try {
          FileInputStream fis = new FileInputStream(file);
          InputStreamReader isr = new InputStreamReader(fis);
@@ -112,7 +112,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
    public final void onBackPressed() {
       if (Build.VERSION.SDK_INT >= 30) {
          if (Environment.isExternalStorageManager()) {
-            View layoutSuccess = this.getBinding().layoutSuccess;
+            View layoutSuccess = this.getBinding().layoutBeforePermission;
             // The cancel dialog appears only while the success layout is hidden. Once it is
             // visible, back does nothing, since super is never called.
             if (layoutSuccess.getVisibility() != 0) {
@@ -124,7 +124,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
          }
       } else {
          if (AppUtils.hasStoragePermission(this)) {
-            View layoutSuccess = this.getBinding().layoutSuccess;
+            View layoutSuccess = this.getBinding().layoutBeforePermission;
             if (layoutSuccess.getVisibility() != 0) {
                this.showCancelDialog();
             }
@@ -149,11 +149,11 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       // Throws NullPointerException when the activity is started with no extras at all.
       Objects.requireNonNull(extras);
       this.key = extras.getString("key", this.key);
-      this.getBinding().finalLayout.setText(this.key);
+      this.getBinding().percentageView.setText(this.key);
       Log.e("TAG", "onCreate: key " + this.key);
       // Must stay in onCreate, because registering for a result after the activity is started
       // throws.
-      this.activityLauncher = this.registerForActivityResult(new c_2(), new CallbackDispatcher(this, 7));
+      this.activityLauncher = this.registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(this, 7));
       // On API 30 and up storage access means all-files access; below that it is the runtime
       // storage permission. hasPermission records the state last seen so onResume can detect a
       // change made in Settings.
@@ -183,7 +183,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
          }
       }
 
-      this.getBinding().titleView.setOnClickListener(new ReceiveDataClickListener(this, 0));
+      this.getBinding().finalLayout.setOnClickListener(new ReceiveDataClickListener(this, 0));
       new AnalyticsLogger(this).logEvent(PrefKeys.receiveDataOpened, "true");
       this.getBinding().subtitleView.setOnClickListener(new ReceiveDataClickListener(this, 1));
       this.getBinding().iconView.setOnClickListener(new ReceiveDataClickListener(this, 2));
@@ -365,7 +365,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       Log.e("TAG", "startDownloading:1 ");
       // The text is the key set in onCreate, so the default four-character "null" passes this
       // check; only an empty key extra skips the download.
-      if (this.getBinding().finalLayout.getText().toString().length() > 0) {
+      if (this.getBinding().percentageView.getText().toString().length() > 0) {
          Ref.ObjectRef resultRef = new Ref.ObjectRef();
          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionTask(this, resultRef, null));
       }

@@ -10,24 +10,22 @@ import app.support.AnalyticsLogger;
 import app.support.AppUtils;
 import app.ui.LocaleActivityBase;
 
-import hostui.ActivityHost;
+import androidx.appcompat.app.ActionBar;
 
-import scanresult.DevicesTabFragment;
+import com.google.zxing.Result;
 
 import java.util.ArrayList;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import scannerview.ScannerControl;
 
-import scannerhandler.AccessibilityDelegateAdapter;
 
-public final class ScanQRCodeActivity extends LocaleActivityBase implements AccessibilityDelegateAdapter {
+public final class ScanQRCodeActivity extends LocaleActivityBase implements ZXingScannerView.ResultHandler {
     public ZXingScannerView scannerView;
 
     @Override
-    public final void handleResult(DevicesTabFragment rawResult) {
-        String text = rawResult.text;
+    public final void handleResult(Result rawResult) {
+        String text = rawResult.getText();
         Log.e("TAG", "handleResult: " + text);
         AnalyticsLogger firebase = new AnalyticsLogger(this);
         int adsCount = StartActivity.openCount;
@@ -55,16 +53,16 @@ public final class ScanQRCodeActivity extends LocaleActivityBase implements Acce
 
             this.scannerView = new ZXingScannerView(this);
             this.setContentView(this.scannerView);
-            ActivityHost host = this.getHostDelegate().host();
+            ActionBar host = this.getSupportActionBar();
             if (host != null) {
-                host.initialize();
+                host.hide();
             }
 
             ZXingScannerView view = this.scannerView;
             // Register the result handler before starting the camera so the first decode reaches
             // handleResult.
             view.setResultHandler(this);
-            ScannerControl control = this.scannerView;
+            ZXingScannerView control = this.scannerView;
             control.startCamera();
         } catch (Exception e) {
         }
@@ -74,7 +72,7 @@ public final class ScanQRCodeActivity extends LocaleActivityBase implements Acce
     public final void onPause() {
         super.onPause();
         // The camera is released whenever the activity leaves the foreground.
-        ScannerControl control = this.scannerView;
+        ZXingScannerView control = this.scannerView;
         control.stopCamera();
     }
 }

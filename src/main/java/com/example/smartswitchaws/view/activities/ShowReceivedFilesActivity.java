@@ -18,8 +18,7 @@ import app.dispatch.ActionDispatcher;
 import app.files.FileSelectionFragment;
 import app.transfer.FileEntry;
 import app.ui.LocaleActivityBase;
-import compat.InsetsControllerImpl;
-import app.view.compat.InsetsControllerImpl30;
+import androidx.core.view.WindowCompat;
 
 import ads.SendHistoryStore;
 
@@ -30,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.amplifyframework.devmenu.a_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import util.ToastUtils;
+import app.support.AppUtils;
 
 import runtime.Intrinsics;
 
@@ -82,9 +81,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
             decor.setSystemUiVisibility(16);
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_main));
             window.getDecorView();
-            (Build.VERSION.SDK_INT >= 30
-                    ? new InsetsControllerImpl30(window)
-                    : new InsetsControllerImpl(window)).setLightNavigationBars(true);
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(true);
         } catch (Exception ignored) {
         }
         Bundle extras = getIntent().getExtras();
@@ -107,7 +104,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
                     Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     // The size is read once at load time; File.length() gives 0 for a file that is
                     // missing.
-                    String sizeKb = ToastUtils.formatFileSize(file.length());
+                    String sizeKb = AppUtils.formatFileSize(file.length());
                     item = new FileEntry(name, sizeKb, path);
                 }
                 mappedList.add(item);
@@ -139,7 +136,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
         Log.e("TAG", "onCreate1214:" + fileItems.size() + " ");
 
         RecyclerView recyclerView = getBinding().filesList;
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
         Context context = getApplicationContext();

@@ -37,7 +37,7 @@ import app.ui.ZipStartCoroutine;
 
 import ads.AdsInitializer;
 
-import qr.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -45,9 +45,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.common.internal.f0_2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import runtime.Intrinsics;
 
@@ -59,7 +59,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 
-import unnamed.ActivityHolder;
 import unnamed.StringHelpers;
 
 import java.security.SecureRandom;
@@ -92,7 +91,6 @@ public final class ZipActivity extends LocaleActivityBase {
     public static final int zeroValue = 0;
 
     public ZipActivity() {
-        new ActivityHolder(this);
         adLoadedKey = "ad_loaded_key";
         uploadedKey = "";
     }

@@ -28,7 +28,7 @@ import ads.InterstitialLoadListener;
 import ads.NativeAdListener;
 import app.support.AnalyticsLogger;
 import fragments.WifiDirectFragment;
-import locale.LocaleConfig;
+import app.config.LocaleConfig;
 
 /**
  * The app's ad manager (R8 moved it into this package): interstitials that run a CloseListener

@@ -1,0 +1,61 @@
+package app.files;
+
+import android.net.wifi.p2p.WifiP2pDevice;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DashboardItemBinding;
+import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * A list of names (received files, or the Wi-Fi Direct peers) whose rows report taps through
+ * ItemClickListener: variant 0 and 1 to a ShowLocalReceivedFileActivity host, any other variant to
+ * an AdClosedNavigator host (kind 0 a ConnectionGuideFragment, else an ExploreDeviceActivity).
+ * The list is held by reference, so the owner refills it and notifies the adapter.
+ */
+public final class DashboardAdapter extends RecyclerView.Adapter<DashboardItemHolder> {
+    public final List items;
+    public final Object host;
+    public final int variant;
+    /** An ItemClickHandler for the rows' own HolderClickListener, or null. */
+    public Object listener;
+
+    public DashboardAdapter(List items, Object host, int variant) {
+        this.items = items;
+        this.host = host;
+        this.variant = variant;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public DashboardItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DashboardItemHolder(this, DashboardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(DashboardItemHolder holder, int position) {
+        Object item = items.get(position);
+        String name;
+        if (item instanceof File) {
+            name = ((File) item).getName();
+        } else if (item instanceof WifiP2pDevice) {
+            name = ((WifiP2pDevice) item).deviceName;
+        } else {
+            name = String.valueOf(item);
+        }
+        ((TextView) holder.itemView.findViewById(R.id.tvDeviceName)).setText(name);
+        ItemClickListener clickListener = new ItemClickListener(this, position, variant);
+        holder.itemView.setOnClickListener(clickListener);
+        holder.itemView.findViewById(R.id.btnConnect).setOnClickListener(clickListener);
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told which row of a DashboardAdapter was tapped (HolderClickListener). */
+public interface ItemClickHandler {
+    void onItemClick(int position);
+}

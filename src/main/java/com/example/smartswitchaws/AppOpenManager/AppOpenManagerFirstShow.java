@@ -1,0 +1,26 @@
+package com.example.smartswitchaws.AppOpenManager;
+
+import android.app.Activity;
+
+import app.ads.AdCallbackAdapter;
+
+import appopen.OpenAd;
+
+/**
+ * Holds the app-open ad shown on the first screen. While it shows, isShowingAd is true; its
+ * full-screen events come back through AdCallbackAdapter kind 0, which clears the ad when it is
+ * dismissed and reports a failure to show as AdStatus.AD_FAILED.
+ */
+public class AppOpenManagerFirstShow {
+    public static boolean isShowingAd;
+    public OpenAd appOpenAd;
+
+    /** Shows the held ad on activity unless none is held or one is already showing. */
+    public final void showAdIfAvailable(Activity activity) {
+        if (isShowingAd || appOpenAd == null) {
+            return;
+        }
+        appOpenAd.setFullScreenContentCallback(new AdCallbackAdapter(this, 0));
+        appOpenAd.show(activity);
+    }
+}
