@@ -93,10 +93,10 @@ public final class TaskCallback<T> implements OnCompleteListener<T>, AuthCallbac
                 activity.getSharedPreferences("my_prefs", 0).edit().putBoolean("isRewarded", true).apply();
                 activity.rewarded = true;
                 activity.isRewardShowing = true;
-                // The reverse of what PhoneCloneCountdownTimer.onFinish shows when the time is up.
+                // The reverse of what PhoneCloneCountdownTimer.onFinish shows when the time is up; the contacts
+                // progress bar stays hidden, since Send waits while it shows.
                 activity.binding.animationView.setVisibility(8);
                 activity.binding.arrowImage.setVisibility(0);
-                activity.binding.progressTertiary.setVisibility(0);
                 activity.binding.labelOne.setVisibility(0);
                 activity.binding.labelFour.setVisibility(0);
                 new PhoneCloneCountdownTimer(REWARD_MILLIS, activity).start();
