@@ -15,7 +15,7 @@ public final class MediaItem {
     public final String size;
     /** Extra text: the phone number of a contact, empty for files. */
     public final String extra;
-    public final ApplicationInfo appInfo;
+    public final transient ApplicationInfo appInfo; // not in the saved selection
     public boolean selected;
 
     public MediaItem(String name, String path, String type, String size, String extra, ApplicationInfo appInfo, boolean selected) {

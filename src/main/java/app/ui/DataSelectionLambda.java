@@ -23,6 +23,7 @@ import app.databinding.DataSelectionBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.model.MediaItem;
 import app.support.AppUtils;
 import app.transition.TransitionOptions;
 import kotlin.Unit;
@@ -32,6 +33,7 @@ import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -221,6 +223,12 @@ public final class DataSelectionLambda extends Lambda implements Function0 {
                 // Checked in priority order: a cloud upload wins over the internet check, and the
                 // local snapshot runs only when neither flag is set.
                 if (this.activity.cloudStorageTransfer) {
+                    // The confirmation and upload screens take the selection from
+                    // AppUtils.selectedFiles.
+                    AppUtils.selectedFiles.clear();
+                    for (Object item : this.activity.pendingItems) {
+                        AppUtils.selectedFiles.add(new File(((MediaItem) item).path));
+                    }
                     // The two slide animations travel in the options bundle, so the transition
                     // applies to this single launch.
                     Bundle bundle = TransitionOptions.makeCustomAnimation(this.activity, R.anim.slide_in_right_, R.anim.slide_out_left_).toBundle();
