@@ -2,6 +2,7 @@ package com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphon
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +21,13 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HomeBinding;
 import app.transfer.ReferralFragment;
+import com.example.smartswitchaws.view.activities.CommonSaleActivity;
 import com.example.smartswitchaws.view.activities.HelpActivity;
 import com.example.smartswitchaws.view.activities.HistoryScreen;
 import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.example.smartswitchaws.view.activities.LocalTransferHelpActivity;
 import com.example.smartswitchaws.view.activities.LocalizationScreen;
+import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.example.smartswitchaws.view.activities.RewardActivity;
 import com.example.smartswitchaws.view.activities.SettingActivity;
@@ -131,6 +134,8 @@ public class HomeMenuTest {
         assertEquals("DataTransfer", start(nextStarted(), HistoryScreen.class).getIntent().getStringExtra("navigation"));
         settings.findViewById(R.id.settingHelp).performClick();
         start(nextStarted(), HelpActivity.class);
+        settings.findViewById(R.id.settingPremium).performClick();
+        start(nextStarted(), NewYearSaleActivity.class);
         settings.findViewById(R.id.settingLanguage).performClick();
         LocalizationScreen languages = start(nextStarted(), LocalizationScreen.class);
         assertEquals("setting_screen", languages.getIntent().getStringExtra("from"));
@@ -163,6 +168,23 @@ public class HomeMenuTest {
         assertTrue(prefs.contains("FreeLimit"));
         reward.getBinding().subtitleText.performClick(); // "Enjoy the free Version"
         start(nextStarted(), HomeActivity.class);
+    }
+
+    @Test
+    public void saleCardOffersThePlansAndABuyStaysUnpaid() {
+        HomeActivity home = home();
+        home.getSecondaryLayout().performClick();
+        CommonSaleActivity sale = start(nextStarted(), CommonSaleActivity.class);
+        assertEquals(sale.yearlyPlan, sale.selectedPlan); // the card names the yearly plan
+        sale.getBinding().monthlyPlanLayout.performClick();
+        assertTrue(prefs.getBoolean("one_month", false));
+        assertFalse(prefs.getBoolean("one_year", true));
+        sale.getBinding().removeAdsButton.performClick(); // no plan on offer: the store is out of reach
+        idle(1);
+        assertFalse(prefs.getBoolean("is_premium", false));
+        sale.getBinding().withAdsButton.performClick(); // from the card it only closes
+        assertTrue(sale.isFinishing());
+        assertNull(nextStarted());
     }
 
     // Helpers
