@@ -68,8 +68,8 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                 u_2.l(fragment, "this$0");
                 ArrayList<WifiP2pDevice> peers = fragment.peers;
                 // Mutual containsAll compares the lists as sets, ignoring order and duplicates. An
-                // unchanged set skips the whole refresh, including the pending-name check.
-                if (peers.containsAll(wifiP2pDeviceList.getDeviceList()) && wifiP2pDeviceList.getDeviceList().containsAll(peers)) {
+                // unchanged set skips the whole refresh, unless it holds the pending (scanned) name.
+                if (peers.containsAll(wifiP2pDeviceList.getDeviceList()) && wifiP2pDeviceList.getDeviceList().containsAll(peers) && !fragment.deviceNames.contains(fragment.pendingDeviceName)) {
                     break;
                 } else {
                     // peers and deviceNames are both cleared and refilled from the incoming list.

@@ -122,7 +122,7 @@ public final class AppFragment extends Fragment implements ListFunctions {
 
     @Override
     public final void onResume() {
-        // The button is hidden in onViewCreated and shown again on every resume; it throws if
+        // The button is shown on every resume (only the page shown is resumed); it throws if
         // onViewCreated has not set it.
         TextView textView = this.btnShare;
         if (textView == null) {
@@ -147,7 +147,6 @@ public final class AppFragment extends Fragment implements ListFunctions {
         }
         Intrinsics.checkNotNull(textView);
         this.btnShare = textView;
-        textView.setVisibility(View.INVISIBLE);
         // The app load runs on the IO dispatcher in a scope created just for this call.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
     }

@@ -557,17 +557,12 @@ public final class ContactFragment extends Fragment {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactsFetchCoroutineKt.fetchContacts(this, continuation));
         } else {
             // Without permissions, the list area stays visible only if contactList already holds
-            // entries. The grant prompt is shown.
+            // entries. The grant prompt is shown; the share button is left to onResume, which
+            // runs only for the page shown.
             boolean isEmpty = this.contactList.isEmpty();
             ((RelativeLayout) this.getBinding().layoutMain).setVisibility(!isEmpty ? 0 : 8);
             ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
             ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(0);
-            TextView shareButton = this.btnShare;
-            if (shareButton == null) {
-                hb.u_2.P("btnShare");
-                throw null;
-            }
-            shareButton.setVisibility(4);
         }
 
         // The grant button gets its listener in both branches.

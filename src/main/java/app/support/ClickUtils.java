@@ -4,7 +4,13 @@ import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ContactItem;
+import com.google.gson.Gson;
 
 import app.transfer.ThrottledClickListener;
 import logging.LogUtils;
@@ -27,6 +33,25 @@ public final class ClickUtils {
         new File(Environment.getExternalStorageDirectory(),
                 LogUtils.concat(File.separator,
                         "config.abc"));
+    }
+
+    /**
+     * Writes the ticked contacts to BACKUP_FILE as a JSON list of ContactItem, the form the
+     * receive step parses; with none ticked, a backup left from an earlier send is removed so
+     * that it does not go along. True when the backup was written.
+     */
+    public static boolean writeContactsBackup(List<ContactItem> contacts) {
+        if (contacts.isEmpty()) {
+            BACKUP_FILE.delete();
+            return false;
+        }
+        BACKUP_FILE.getParentFile().mkdirs();
+        try (FileWriter writer = new FileWriter(BACKUP_FILE)) {
+            writer.write(new Gson().toJson(contacts));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public static void setDebouncedClickListener(

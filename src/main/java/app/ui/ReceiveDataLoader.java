@@ -1,7 +1,9 @@
 package app.ui;
 
-import android.net.Uri;
+import android.content.ContentProviderOperation;
+import android.content.Context;
 import android.os.Environment;
+import android.provider.ContactsContract;
 import android.util.Log;
 
 import history.HistoryEntry;
@@ -23,6 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
+
+import app.model.ContactItem;
 
 /**
  * Coroutine body run after a receive. `key` is a file path, and this body copies that file and
@@ -66,7 +71,12 @@ public final class ReceiveDataLoader extends SuspendLambda implements Function2<
                 new File(targetPath).mkdirs();
             }
             File targetDir = new File(targetPath);
-            new FileCopyTask(file, targetDir, receiveDataActivity).execute(new Void[0]);
+            try {
+                // Waits for the unpacking: the contacts backup that it writes is read below.
+                new FileCopyTask(file, targetDir, receiveDataActivity).execute(new Void[0]).get();
+            } catch (Exception e) {
+                Log.e("TESTTAG", "copy: " + e.getMessage());
+            }
         } else {
             Log.e("TESTTAG", "File NOT exists");
         }
@@ -94,28 +104,39 @@ public final class ReceiveDataLoader extends SuspendLambda implements Function2<
                     // the previous list object.
                     AppUtils.otherFiles = (ArrayList) parsed;
                     Log.e("TAG", "saveContacts arraylist size: " + AppUtils.otherFiles.size());
-                    // This is the count minus one, so a list with a single entry gives 0 and skips
-                    // the branch.
+                    // This is the index of the last entry, so a list with a single entry gives 0.
                     int size = AppUtils.otherFiles.size() - 1;
-                    if (size > 0) {
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        new ArrayList();
-                        Uri uri = Uri.EMPTY;
-                        // The decompile lost the body that wrote the contacts here; what is left
-                        // ends in an exception, which the catch below takes.
-                        com.applovin.impl.adview.t.p(AppUtils.otherFiles.get(0));
-                        throw null;
+                    if (size >= 0) {
+                        saveContacts(receiveDataActivity, (List) AppUtils.otherFiles);
                     }
                 }
             } catch (Exception e) {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Inserts each contact (its name and number) into the phone's contacts, as a new raw contact. */
+    public static void saveContacts(Context context, List<ContactItem> contacts) {
+        for (ContactItem contact : contacts) {
+            ArrayList<ContentProviderOperation> operations = new ArrayList<>();
+            operations.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+                    .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
+                    .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null).build());
+            operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                    .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                    .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)
+                    .withValue(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, contact.name).build());
+            operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                    .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
+                    .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
+                    .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, contact.number)
+                    .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE).build());
+            try {
+                context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, operations);
+            } catch (Exception e) {
+                Log.e("TAG", "saveContacts: " + contact.name, e);
+            }
+        }
     }
 }

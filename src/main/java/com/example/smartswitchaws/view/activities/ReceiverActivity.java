@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.common.internal.f0_2;
+import com.google.gson.Gson;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import java.io.BufferedInputStream;
@@ -28,8 +29,11 @@ import java.net.Socket;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.ActivityReceiverBinding;
 import app.support.AppUtils;
+import app.support.ClickUtils;
 import app.support.ConnectivityReceiver;
 import app.ui.ActivityStateObserver;
+import app.ui.ContactTypeToken;
+import app.ui.ReceiveDataLoader;
 import app.ui.LocaleActivityBase;
 import app.ui.MediaScanLogger;
 import app.ui.ReceiverClickHandler;
@@ -52,8 +56,8 @@ import kotlin.LazyKt;
  * over the socket from connection.SocketHolder into Downloads/&lt;app name&gt;, shows the progress
  * (ReceiverProgressRunnable, ReceiverFilesRunnable, ReceiverLayoutUpdater), has the media scanner
  * index each file, keeps it in the received history (Paper "data_history", or
- * "data_history_received_phone_clone" for a phone clone), confirms to the sender and shows the
- * done state (ReceiverStatusTask 6).
+ * "data_history_received_phone_clone" for a phone clone), puts the sender's contacts backup into
+ * the phone's contacts, confirms to the sender and shows the done state (ReceiverStatusTask 6).
  */
 public final class ReceiverActivity extends LocaleActivityBase {
     public static final int DEFAULT_FLAG = 0;
@@ -201,7 +205,9 @@ public final class ReceiverActivity extends LocaleActivityBase {
                 String type = in.readUTF();
                 long size = in.readLong();
                 runOnUiThread(new ReceiverLayoutUpdater(size, this, 0));
-                File target = uniqueFile(targetDir, name);
+                // The sender's contacts backup goes where the restore below reads it.
+                File target = name.equals(ClickUtils.BACKUP_FILE.getName()) ? ClickUtils.BACKUP_FILE : uniqueFile(targetDir, name);
+                target.getParentFile().mkdirs();
                 try (OutputStream out = new BufferedOutputStream(new FileOutputStream(target), BUFFER_SIZE)) {
                     long left = size;
                     while (left > 0) {
@@ -219,11 +225,18 @@ public final class ReceiverActivity extends LocaleActivityBase {
                         }
                     }
                 }
-                MediaScannerConnection.scanFile(this, new String[]{target.getAbsolutePath()}, null, new MediaScanLogger(scanKind(type)));
-                Paper.book(book).write(System.currentTimeMillis() + "_" + i, new HistoryEntry(target.getAbsolutePath()));
+                if (target != ClickUtils.BACKUP_FILE) {
+                    MediaScannerConnection.scanFile(this, new String[]{target.getAbsolutePath()}, null, new MediaScanLogger(scanKind(type)));
+                    Paper.book(book).write(System.currentTimeMillis() + "_" + i, new HistoryEntry(target.getAbsolutePath()));
+                }
                 runOnUiThread(new ReceiverStatusTask(this, 0));
             }
             runOnUiThread(new ReceiverProgressRunnable(this, AppUtils.formatFileSize(received), totalText, 100, 0));
+            if (ClickUtils.BACKUP_FILE.exists()) {
+                String contacts = ReceiveDataActivity.readFileContent();
+                ClickUtils.BACKUP_FILE.delete();
+                ReceiveDataLoader.saveContacts(this, new Gson().fromJson(contacts, new ContactTypeToken().getType()));
+            }
             this.socket.getOutputStream().write(1);
             this.socket.getOutputStream().flush();
             this.receiving = false;

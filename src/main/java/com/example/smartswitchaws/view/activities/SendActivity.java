@@ -27,7 +27,9 @@ import java.net.Socket;
 import java.util.ArrayList;
 
 import app.databinding.ActivitySendBinding;
+import app.model.ContactItem;
 import app.support.AppUtils;
+import app.support.ClickUtils;
 import app.support.ConnectivityReceiver;
 import app.ui.ActivityStateObserver;
 import app.ui.LocaleActivityBase;
@@ -135,7 +137,10 @@ public final class SendActivity extends LocaleActivityBase {
         }
     }
 
-    /** The files of the selection that still exist: name, type and file, in selection order. */
+    /**
+     * The files of the selection that still exist: name, type and file, in selection order; the
+     * ticked contacts follow as the contacts backup (ClickUtils.BACKUP_FILE).
+     */
     private ArrayList<Object[]> readSelection() {
         ArrayList<Object[]> files = new ArrayList<>();
         SharedPreferences prefs = getSharedPreferences("SmartSwitchAwsPref", MODE_PRIVATE);
@@ -143,11 +148,17 @@ public final class SendActivity extends LocaleActivityBase {
         if (json == null) {
             return files;
         }
+        ArrayList<ContactItem> contacts = new ArrayList<>();
         for (JsonElement element : JsonParser.parseString(json).getAsJsonArray()) {
             if (!element.isJsonObject()) {
                 continue;
             }
             JsonObject item = element.getAsJsonObject();
+            if ("contacts".equals(text(item, "fileType", "type"))) {
+                // The number is the data selection's fileDate, or the phone clone's extra.
+                contacts.add(new ContactItem(text(item, "fileName", "name"), text(item, "fileDate", "extra"), ""));
+                continue;
+            }
             String path = text(item, "filePath", "path");
             if (path == null || !new File(path).isFile()) {
                 continue;
@@ -155,7 +166,13 @@ public final class SendActivity extends LocaleActivityBase {
             File file = new File(path);
             String name = text(item, "fileName", "name");
             String type = text(item, "fileType", "type");
+            if ("Apps".equals(type) && name != null) {
+                name += ".apk"; // an app entry is named by its label
+            }
             files.add(new Object[]{name != null ? name : file.getName(), type != null ? type : "", file});
+        }
+        if (ClickUtils.writeContactsBackup(contacts)) {
+            files.add(new Object[]{ClickUtils.BACKUP_FILE.getName(), "contacts", ClickUtils.BACKUP_FILE});
         }
         return files;
     }
@@ -207,7 +224,9 @@ public final class SendActivity extends LocaleActivityBase {
                         }
                     }
                 }
-                Paper.book(book).write(System.currentTimeMillis() + "_" + i, new HistoryEntry(file.getAbsolutePath()));
+                if (file != ClickUtils.BACKUP_FILE) {
+                    Paper.book(book).write(System.currentTimeMillis() + "_" + i, new HistoryEntry(file.getAbsolutePath()));
+                }
             }
             out.flush();
             showProgress(100, totalSize);

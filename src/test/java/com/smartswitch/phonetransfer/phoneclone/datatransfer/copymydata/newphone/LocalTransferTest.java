@@ -137,6 +137,20 @@ public class LocalTransferTest {
     }
 
     @Test
+    public void scanningAPhoneAlreadyListedJoinsIt() {
+        radios(true);
+        ConnectionGuideFragment.connectedDevice = null; // a static: it outlives the test that set it
+        ActivitySelectConnection connect = start(new Intent(app, ActivitySelectConnection.class).putExtra("receiver_user", "local_transfer_receive"), ActivitySelectConnection.class);
+        peersFound("Galaxy S23", "Pixel 7");
+        connect.getBinding().tabLayout.getTabAt(1).select();
+        idle(1);
+        ((ScannerFragment) shown(connect)).handleResult(new Result("Pixel 7", null, null, BarcodeFormat.QR_CODE));
+        idle(1);
+        peersFound(); // the same phones again
+        assertEquals("Pixel 7", ConnectionGuideFragment.connectedDevice.deviceName);
+    }
+
+    @Test
     public void selectedFilesGoOverTheSocketAndIntoBothHistories() throws Exception {
         storageAccess(AppOpsManager.MODE_ALLOWED);
         File dir = Files.createTempDirectory("send").toFile();

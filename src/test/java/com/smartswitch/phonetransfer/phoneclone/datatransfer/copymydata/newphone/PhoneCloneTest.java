@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -17,9 +20,19 @@ import android.os.Looper;
 import com.example.smartswitchaws.view.activities.ActivitySelectConnection;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
+import com.example.smartswitchaws.view.activities.ReceiverActivity;
+import com.example.smartswitchaws.view.activities.SendActivity;
+import app.support.ClickUtils;
+import connection.SocketHolder;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +86,57 @@ public class PhoneCloneTest {
         assertTrue(saved.contains("b.mp4") && saved.contains("+15550101") && !saved.contains("a.jpg"));
     }
 
+    @Test
+    public void contactsTickedOnTheOldPhoneArriveInTheNewPhonesContacts() throws Exception {
+        Phone phone = new Phone();
+        cloneEverything();
+        for (int i = 0; i < 100 && phone.saved.size() < 4; i++) settle(1);
+        assertEquals(Arrays.asList("Ann", "+15550100", "Bob", "+15550101"), phone.saved);
+    }
+
+    @Test
+    public void anAppArrivesAsAnApkUnderItsLabel() throws Exception {
+        File apk = File.createTempFile("base", ".apk");
+        Files.write(apk.toPath(), new byte[4096]);
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.sourceDir = apk.getPath();
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        new Phone();
+        cloneEverything();
+        File arrived = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Phone Transfer/Notes.apk");
+        for (int i = 0; i < 100 && arrived.length() < 4096; i++) settle(1);
+        assertEquals(4096, arrived.length());
+    }
+
+    /** The old phone sends all it has (phone clone); the new phone, on the other end of a loopback socket, receives it. */
+    private void cloneEverything() throws Exception {
+        storageAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+        idle(3);
+        PhoneCloneActivity clone = Robolectric.buildActivity(PhoneCloneActivity.class, new Intent(app, PhoneCloneActivity.class)).setup().get();
+        settle(30);
+        clone.binding.btnShare.performClick(); // all of it, the apps and contacts too
+        settle(10);
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Socket newPhoneEnd = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+            SocketHolder.set(server.accept());
+            SendActivity sender = Robolectric.buildActivity(SendActivity.class, new Intent(app, SendActivity.class)).setup().get();
+            for (int i = 0; i < 100 && !sender.getBinding().percentText.getText().toString().equals("100 %"); i++) settle(1);
+            assertTrue(ClickUtils.BACKUP_FILE.delete()); // one storage for both phones: only what is received may restore
+            SocketHolder.set(newPhoneEnd);
+            Robolectric.buildActivity(ReceiverActivity.class, new Intent(app, ReceiverActivity.class).putExtra("user", "Receiver")).setup();
+        }
+    }
+
     /** The old phone's media store and contacts: one photo, video and song on storage, and two phone numbers. */
     public static class Phone extends ContentProvider {
         final File root = Environment.getExternalStorageDirectory();
+        /** The names and numbers of the contacts inserted here, in order. */
+        final List<String> saved = new CopyOnWriteArrayList<>();
 
         Phone() throws Exception {
             root.mkdirs();
@@ -101,7 +162,11 @@ public class PhoneCloneTest {
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (values.containsKey("data1")) saved.add(values.getAsString("data1")); // a name or a number
+            return ContentUris.withAppendedId(uri, saved.size() + 1);
+        }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }

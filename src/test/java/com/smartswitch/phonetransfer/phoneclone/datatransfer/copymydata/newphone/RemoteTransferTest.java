@@ -26,9 +26,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.documents.ContactFragment;
 import app.documents.DocumentFragment;
+import app.documents.ItemViewHolder;
 import app.files.NonMediaViewHolder;
 import app.support.AppUtils;
+import app.support.ClickUtils;
 import com.amplifyframework.core.Amplify;
 import com.example.smartswitchaws.FCM.MyFirebaseMessagingServiceNew;
 import com.example.smartswitchaws.fragments.HomeFragment;
@@ -48,6 +51,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -191,6 +195,22 @@ public class RemoteTransferTest {
     }
 
     @Test
+    public void aTickedContactGoesWithTheUploadAndIsRestoredAfterTheDownload() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+        PhoneCloneTest.Phone phone = new PhoneCloneTest.Phone();
+        String code = upload("Bob").uploadedKey;
+        assertTrue(ClickUtils.BACKUP_FILE.delete()); // one storage for both phones: only the download may restore
+        start(new Intent(app, ReceiveDataActivity.class).putExtra("key", code), ReceiveDataActivity.class);
+        waitFor(() -> phone.saved.size() == 2);
+        assertEquals(Arrays.asList("Bob", "+15550101"), phone.saved);
+    }
+
+    @Test
+    public void theShareButtonShowsOnTheFirstPage() {
+        assertEquals(View.VISIBLE, share(picker()).getVisibility()); // the other pages are made at once, off screen
+    }
+
+    @Test
     public void shareWithNothingTickedAsksForFiles() {
         DataSelectionActivity picker = picker();
         tick(picker, "notes.txt");
@@ -218,9 +238,10 @@ public class RemoteTransferTest {
         return start(intent, DataSelectionActivity.class);
     }
 
-    private ZipActivity upload() {
+    private ZipActivity upload(String... contacts) {
         DataSelectionActivity picker = picker();
         tick(picker, "notes.txt");
+        for (String contact : contacts) tickContact(picker, contact);
         share(picker).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         ZipActivity upload = start(nextStarted(), ZipActivity.class);
@@ -248,8 +269,23 @@ public class RemoteTransferTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         layout(picker);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            layout(picker);
             NonMediaViewHolder row = (NonMediaViewHolder) rows.findViewHolderForAdapterPosition(i);
             if (row.title.getText().toString().equals(name)) row.checkView.performClick();
+        }
+        idle(1);
+    }
+
+    private static void tickContact(DataSelectionActivity picker, String name) {
+        picker.getBinding().contactsTab.performClick();
+        ContactFragment contacts = (ContactFragment) picker.getSupportFragmentManager().findFragmentByTag("f5");
+        RecyclerView rows = contacts.getBinding().recycleView;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layout(picker);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            ItemViewHolder row = (ItemViewHolder) rows.findViewHolderForAdapterPosition(i);
+            if (row.title.getText().toString().equals(name)) row.itemView.performClick();
         }
         idle(1);
     }
