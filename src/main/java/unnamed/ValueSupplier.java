@@ -38,7 +38,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 u_2.k(remoteConfig, "getInstance()");
                 return remoteConfig;
             case 2:
-                // Adds 65536 to the value from hf.d_2.b.d(); for example, 5 yields 65541.
+                // Adds 65536 to Random.Default.nextInt(); for example, 5 yields 65541.
                 return kotlin.random.Random.Default.nextInt() + 65536;
             case 3:
                 return describeThreadViolation();

@@ -54,7 +54,7 @@ public final class SortCheckedListener implements CompoundButton.OnCheckedChange
                 return;
             }
             default: {
-                // If the Chip's k is null, the change is dropped.
+                // If the Chip's onCheckedChangeListener is null, the change is dropped.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = userListener((Chip) this.target);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);

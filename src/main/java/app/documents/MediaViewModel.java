@@ -30,7 +30,7 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
             this.selectionRepository = transferViewModel;
             this.imagesLive = new androidx.lifecycle.x0_2();
             this.itemsLive = new androidx.lifecycle.x0_2();
-            // Only the first block's result is kept in liveResult; the second's is not stored.
+            // Only the first block's result is kept in bucketFlow; the second's is not stored.
             this.bucketFlow = com.bumptech.glide.d_2.u(new RepeatOnCreatedBlock(this));
             com.bumptech.glide.d_2.u(new RepeatOnStartedBlock(this));
             return;
@@ -48,16 +48,6 @@ public final class MediaViewModel extends androidx.lifecycle.r1_2 {
 
     /** Loads the albums again (the image page's name for loadBuckets). */
     public final void loadMedia() {
-        loadBuckets();
-    }
-
-    /** Loads the albums again (the name the image loading jobs use). */
-    public final void load() {
-        loadBuckets();
-    }
-
-    /** Loads the albums again (the name the video refresh jobs use). */
-    public final void refresh() {
         loadBuckets();
     }
 

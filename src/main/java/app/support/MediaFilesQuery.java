@@ -76,7 +76,7 @@ public final class MediaFilesQuery extends SuspendLambda implements Function2<Ob
                 // A null resolver gives a null cursor, and the loop moves on to the next type.
                 Cursor query = contentResolver == null ? null : contentResolver.query(MediaStore.Files.getContentUri("external"), projection, concatThreeStrings, (String[]) null, sortOrder);
                 if (query != null) {
-                    // The cursor is kept in cursorRef.b so that the close after the try block can
+                    // The cursor is kept in cursorRef.element so that the close after the try block can
                     // reach it.
                     cursorRef.element = query;
                     Closeable closeable = (Closeable) query;
@@ -108,7 +108,7 @@ public final class MediaFilesQuery extends SuspendLambda implements Function2<Ob
                 }
                 throw th2;
             }
-            // Runs after every type, matched or not. cursorRef.b is never cleared, so an earlier
+            // Runs after every type, matched or not. cursorRef.element is never cleared, so an earlier
             // cursor may be closed again here.
             Cursor cursor2 = (Cursor) cursorRef.element;
             if (cursor2 != null) {

@@ -50,7 +50,7 @@ public final class ThemedQrBitmapGenerator {
         hints2.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints2.put(EncodeHintType.ERROR_CORRECTION, this.errorCorrection);
         hints2.put(EncodeHintType.MARGIN, this.margin);
-        // Stays null if encoding throws hd.q_2, so callers receive null.
+        // Stays null if encoding throws WriterException, so callers receive null.
         Bitmap bitmap = null;
         try {
             BitMatrix earthMatrix = new QRCodeWriter().encode(

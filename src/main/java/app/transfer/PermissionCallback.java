@@ -200,7 +200,7 @@ public final class PermissionCallback extends PermissionHandler {
                     contactFragment.getBinding().unlockButton.setVisibility(8);
                     contactFragment.getBinding().contactsLayout.setVisibility(0);
                 }
-                // Contact loading starts on the Threads.background scope whether or not the ad
+                // Contact loading starts on a Dispatchers.IO scope whether or not the ad
                 // views were hidden.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ContactsGrantCoroutineKt.grantContacts(contactFragment, continuation));
                 View view = contactFragment.btnShare;

@@ -70,7 +70,7 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
                 }
             }
             // The position is discarded. The host only learns that something changed, and
-            // updateState is always given false.
+            // updateFragmentMaxLifecycle is always given false.
             0 -> {
                 (target as ViewPagerHost).updateFragmentMaxLifecycle(false)
             }
@@ -241,7 +241,7 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
                     }
                 }
             }
-            // The value is stored as given, with no range check, for PageScrollState to read
+            // The value is stored as given, with no range check, for AutoScrollRunnable to read
             // later.
             4 -> {
                 (target as Ref.IntRef).element = state

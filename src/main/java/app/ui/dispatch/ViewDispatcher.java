@@ -639,8 +639,8 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         isConnected = true;
                     }
                 }
-                // Each mode clears its own list before its loader is created: receive mode clears
-                // AppUtils.cachedFiles, and send mode clears selectedItems. No entries from an
+                // Each mode clears its own list before its loader is created: with isRemote it
+                // clears AppUtils.cachedFiles, otherwise data. No entries from an
                 // earlier run remain when the loader is handed over.
                 if (isConnected) {
                     if (dataSelectionFragment.isRemote) {

@@ -6,20 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RequestConfiguration {
-    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED = -1;
-    public static final int TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED = -1;
     private final List<String> testDeviceIds;
 
     private RequestConfiguration(Builder builder) {
         this.testDeviceIds = new ArrayList<>(builder.testDeviceIds);
-    }
-
-    public int getTagForChildDirectedTreatment() {
-        return TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED;
-    }
-
-    public int getTagForUnderAgeOfConsent() {
-        return TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED;
     }
 
     public static class Builder {

@@ -1,9 +1,5 @@
 package com.example.smartswitchaws.AppOpenManager;
 
-import android.app.Activity;
-
-import app.ads.AdCallbackAdapter;
-
 import appopen.OpenAd;
 
 /**
@@ -14,13 +10,4 @@ import appopen.OpenAd;
 public class AppOpenManagerFirstShow {
     public static boolean isShowingAd;
     public OpenAd appOpenAd;
-
-    /** Shows the held ad on activity unless none is held or one is already showing. */
-    public final void showAdIfAvailable(Activity activity) {
-        if (isShowingAd || appOpenAd == null) {
-            return;
-        }
-        appOpenAd.setFullScreenContentCallback(new AdCallbackAdapter(this, 0));
-        appOpenAd.show(activity);
-    }
 }
