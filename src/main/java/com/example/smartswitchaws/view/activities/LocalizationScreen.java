@@ -62,20 +62,8 @@ public final class LocalizationScreen extends LocaleActivityBase {
 
         ArrayList<Language> languages = new ArrayList<>();
         languages.add(new Language(R.drawable.ph_image, "English", "en"));
-        languages.add(new Language(R.drawable.ph_image, "العربية", "ar"));
-        languages.add(new Language(R.drawable.ph_image, "Deutsch", "de"));
         languages.add(new Language(R.drawable.ph_image, "Español", "es"));
         languages.add(new Language(R.drawable.ph_image, "Français", "fr"));
-        languages.add(new Language(R.drawable.ph_image, "हिन्दी", "hi"));
-        languages.add(new Language(R.drawable.ph_image, "Bahasa Indonesia", "in"));
-        languages.add(new Language(R.drawable.ph_image, "Italiano", "it"));
-        languages.add(new Language(R.drawable.ph_image, "日本語", "ja"));
-        languages.add(new Language(R.drawable.ph_image, "한국어", "ko"));
-        languages.add(new Language(R.drawable.ph_image, "Português", "pt"));
-        languages.add(new Language(R.drawable.ph_image, "Русский", "ru"));
-        languages.add(new Language(R.drawable.ph_image, "Türkçe", "tr"));
-        languages.add(new Language(R.drawable.ph_image, "Tiếng Việt", "vi"));
-        languages.add(new Language(R.drawable.ph_image, "中文", "zh"));
 
         this.languageAdapter = new LanguageAdapter(languages, new AppPreferences(this), new ResultCallback(this, 9));
         RecyclerView list = findViewById(R.id.rvLanguages);

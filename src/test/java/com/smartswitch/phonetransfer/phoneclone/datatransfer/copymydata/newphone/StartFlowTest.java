@@ -74,11 +74,11 @@ public class StartFlowTest {
     public void chosenLanguageIsAppliedAndKept() {
         LocalizationScreen languages = languages();
         RecyclerView list = languages.findViewById(R.id.rvLanguages);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // Deutsch
+        list.findViewHolderForAdapterPosition(2).itemView.performClick(); // Français
         languages.findViewById(R.id.btnApplyLanguage).performClick();
-        assertEquals("de", prefs.getString("lang", null));
+        assertEquals("fr", prefs.getString("lang", null));
         PremiumScreen2 next = start(assertNextIs(PremiumScreen2.class), PremiumScreen2.class);
-        assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Passer", next.getBinding().skipText.getText().toString()); // label_skip in values-fr
     }
 
     @Test
