@@ -6,7 +6,6 @@ import app.support.S3File
 import com.example.smartswitchaws.view.activities.GalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class DeleteRemoteFileTask(
@@ -18,9 +17,7 @@ class DeleteRemoteFileTask(
     suspend fun execute() {
         // The error callback does not resume, so a failed removal leaves this task suspended
         val response = suspendCoroutine<String> { continuation ->
-            Amplify.Storage.remove(item.origin,
-                { result -> continuation.resume("success") },
-                { })
+            Amplify.Storage.remove(item.origin, RemoveSuccessConsumer(continuation), RemoveFailureLogger.INSTANCE)
         }
         // Only a confirmed remote removal drops the entry at index from files, on the main thread,
         // so the gallery never hides a file that still exists remotely.

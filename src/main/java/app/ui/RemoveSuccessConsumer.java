@@ -3,7 +3,6 @@ package app.ui;
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.result.StorageRemoveResult;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 import unnamed.StringHelpers;
 
 /**
@@ -12,7 +11,7 @@ import unnamed.StringHelpers;
 public final class RemoveSuccessConsumer implements Consumer<StorageRemoveResult> {
     public final Continuation continuation;
 
-    public RemoveSuccessConsumer(SafeContinuation safeContinuation) {
+    public RemoveSuccessConsumer(Continuation safeContinuation) {
         this.continuation = safeContinuation;
     }
 
