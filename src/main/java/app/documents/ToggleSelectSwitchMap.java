@@ -5,11 +5,11 @@ public abstract class ToggleSelectSwitchMap {
     public static final int[] $SwitchMap$app$documents$SelectionAction;
 
     static {
-        int[] ordinals = new int[SelectionAction.values().length];
+        int[] ordinals = new int[SelectionMode.values().length];
         // The catch keeps class setup from failing if the constant is absent, and that slot then
         // stays 0.
         try {
-            ordinals[SelectionAction.ToggleSelect.ordinal()] = 1;
+            ordinals[SelectionMode.ToggleSelect.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$documents$SelectionAction = ordinals;

@@ -1,9 +1,10 @@
 package app.session;
 
+import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 public final class DefaultSessionMessage extends GeneratedMessageLite.Builder {
    public DefaultSessionMessage() {
-      super(SessionMessage.defaultInstance());
+      super(PreferencesProto.PreferenceMap.getDefaultInstance());
    }
 }

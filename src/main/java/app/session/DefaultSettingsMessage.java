@@ -1,9 +1,10 @@
 package app.session;
 
+import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 public final class DefaultSettingsMessage extends GeneratedMessageLite.Builder {
    public DefaultSettingsMessage() {
-      super(SettingsMessage.defaultInstance());
+      super(PreferencesProto.StringSet.getDefaultInstance());
    }
 }

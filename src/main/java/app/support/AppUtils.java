@@ -2,7 +2,6 @@ package app.support;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -161,12 +161,14 @@ public final class AppUtils {
      * screen, where it can still be granted.
      */
     public static void showSettingsDialog(Context context) {
-        new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle("Permission required")
                 .setMessage("This feature needs a permission that was denied. You can grant it in the app settings.")
                 .setPositiveButton("Go to settings", new AppSettingsClickListener(context, 0))
                 .setNegativeButton("Cancel", new DismissClickListener(0))
-                .show();
+                .create();
+        dialog.setOnShowListener(new ButtonColorShowListener(dialog, context, 0));
+        dialog.show();
     }
 
     /** Opens the settings screen where all-files access is granted; the result goes to launcher. */

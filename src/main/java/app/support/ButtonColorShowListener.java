@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.example.smartswitchaws.view.activities.NewPermissionsActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
@@ -14,10 +16,10 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  */
 public final class ButtonColorShowListener implements DialogInterface.OnShowListener {
     public final int mode;
-    public final g.n_2 exitDialog;
+    public final AlertDialog exitDialog;
     public final Context context;
 
-    public ButtonColorShowListener(g.n_2 exitDialog, Context context2, int i) {
+    public ButtonColorShowListener(AlertDialog exitDialog, Context context2, int i) {
         this.mode = i;
         this.exitDialog = exitDialog;
         this.context = context2;
@@ -29,8 +31,8 @@ public final class ButtonColorShowListener implements DialogInterface.OnShowList
             case 0:
                 hb.u_2.l(this.exitDialog, "$exitDialog");
                 hb.u_2.l(this.context, "$context");
-                TextView h = this.exitDialog.h(-1);
-                TextView h2 = this.exitDialog.h(-2);
+                TextView h = this.exitDialog.getButton(-1);
+                TextView h2 = this.exitDialog.getButton(-2);
                 // The results are used without a null check, so a null view for either id throws
                 // NullPointerException here.
                 h.setTextColor(c0.h_2.getColor(this.context, R.color.black));
@@ -41,8 +43,8 @@ public final class ButtonColorShowListener implements DialogInterface.OnShowList
                 int i = NewPermissionsActivity.requestCode;
                 hb.u_2.l(this.exitDialog, "$exitDialog");
                 hb.u_2.l(newPermissionsActivity, "this$0");
-                TextView h3 = this.exitDialog.h(-1);
-                TextView h4 = this.exitDialog.h(-2);
+                TextView h3 = this.exitDialog.getButton(-1);
+                TextView h4 = this.exitDialog.getButton(-2);
                 h3.setTextColor(c0.h_2.getColor(newPermissionsActivity, R.color.black));
                 h4.setTextColor(c0.h_2.getColor(newPermissionsActivity, R.color.black));
                 return;

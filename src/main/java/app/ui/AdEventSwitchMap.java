@@ -1,6 +1,6 @@
 package app.ui;
 
-import ads.AdEvent;
+import app.ads.AdStatus;
 
 // Maps AdEvent ordinals to the case numbers used by switches over AdEvent.
 public abstract class AdEventSwitchMap {
@@ -11,20 +11,20 @@ public abstract class AdEventSwitchMap {
     public static final int[] $SwitchMap$ads$AdEvent;
 
     static {
-        int[] ordinals = new int[AdEvent.values().length];
+        int[] ordinals = new int[AdStatus.values().length];
         // NoSuchFieldError is caught so that a constant absent at runtime only leaves its slot at
         // 0.
         try {
-            ordinals[AdEvent.AD_DISMISSED.ordinal()] = 1;
+            ordinals[AdStatus.AD_DISMISSED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AdEvent.AD_FAILED.ordinal()] = 2;
+            ordinals[AdStatus.AD_FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AdEvent.AD_LOADED.ordinal()] = 3;
+            ordinals[AdStatus.AD_LOADED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AdEvent.AD_SHOWED.ordinal()] = 4;
+            ordinals[AdStatus.AD_SHOWED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ads$AdEvent = ordinals;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public final class SystemJobInfoConverter {
 

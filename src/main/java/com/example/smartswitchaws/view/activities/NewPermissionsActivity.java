@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.SettingsItemViews;
 import app.support.AppSettingsClickListener;
+import app.support.ButtonColorShowListener;
 import app.support.DismissClickListener;
 import app.transfer.ThrottledClickListener;
 import app.ui.LocaleActivityBase;
@@ -94,11 +95,13 @@ public final class NewPermissionsActivity extends LocaleActivityBase {
         }
         getBinding().switchStorage.setChecked(granted);
         if (!granted) {
-            new AlertDialog.Builder(this)
+            AlertDialog dialog = new AlertDialog.Builder(this)
                     .setMessage("Storage access is needed to send and receive files. Allow it in the app's settings.")
                     .setPositiveButton("Settings", new AppSettingsClickListener(this, 1))
                     .setNegativeButton("Cancel", new DismissClickListener(1))
-                    .show();
+                    .create();
+            dialog.setOnShowListener(new ButtonColorShowListener(dialog, this, 1));
+            dialog.show();
         }
     }
 }
