@@ -16,7 +16,6 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.support.v4.media.PermissionHandler
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -28,23 +27,24 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R
 import androidx.core.content.ContextCompat
-import e5.BaseActivity
+import app.ui.LocaleActivityBase
 import e5.ContinueClickListener
-import e5.DebouncedClickListener
+import app.transfer.ThrottledClickListener
 import e5.DialogKeyListener
 import e5.PrivacyLinkClickListener
 import e5.PrivacyPolicySpan
-import i6.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import l4.InterAdLoadCallback
 import l4.countInterAdOpen
-import o0.WindowInsetsControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import v4.ActivityPermissionBinding
-import y5.AdRequest
+import com.google.android.gms.ads.AdRequest
 
-class PermissionActivity : BaseActivity() {
+class PermissionActivity : LocaleActivityBase() {
 
 
     companion object {
@@ -64,7 +64,7 @@ class PermissionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_permission)
+        binding = ActivityPermissionBinding(DataBindingUtil.setContentView(this, R.layout.activity_permission))
 
 
         // A stored count of 0 never overwrites openCount, so the companion value survives here
@@ -100,7 +100,7 @@ class PermissionActivity : BaseActivity() {
         editor.putBoolean("isFirstTime", false)
         editor.apply()
 
-        Log.e("TAG", "isWhitelisted: ${StartActivity.isWhitelisted}")
+        Log.e("TAG", "isWhitelisted: ${StartActivity.isInTargetCountry}")
 
 
         binding.cvOnboarding.setOnClickListener {
@@ -109,7 +109,7 @@ class PermissionActivity : BaseActivity() {
 
 
         // The click handler is wrapped in DebouncedClickListener with a 1000 ms value.
-        binding.btnStart.setOnClickListener(DebouncedClickListener(1000L) {
+        binding.btnStart.setOnClickListener(ThrottledClickListener(1000L, {
 
             // openCount of 0 takes the first-open flow, which can show the consent sheet. Any
             // other value goes straight to the permission check or request.
@@ -172,7 +172,7 @@ class PermissionActivity : BaseActivity() {
 
                         // The sheet's continue button hands off to ContinueClickListener with the
                         // argument 1.
-                        view.findViewById<TextView>(R.id.btn_continue).setOnClickListener(ContinueClickListener(this, 1))
+                        view.findViewById<TextView>(R.id.btn_continue)!!.setOnClickListener(ContinueClickListener(this, 1))
 
                         dialog.setCancelable(true)
 
@@ -187,7 +187,7 @@ class PermissionActivity : BaseActivity() {
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
 
-                        view.findViewById<TextView>(R.id.tv_pp).apply {
+                        view.findViewById<TextView>(R.id.tv_pp)!!.apply {
                             this.text = spannableTerms
                             // A movement method is needed for the span in the TextView to receive
                             // taps.
@@ -205,7 +205,7 @@ class PermissionActivity : BaseActivity() {
                 // On later opens, all-files access is not checked here. requestPermissions sends
                 // the user to that settings screen when it is missing.
                 if (hasAllPermissions()) {
-                    if (StartActivity.isWhitelisted) {
+                    if (StartActivity.isInTargetCountry) {
                         if(isPremium)
                         {
                             showAdsAndContinue()
@@ -223,7 +223,7 @@ class PermissionActivity : BaseActivity() {
             }
 
 
-        })
+        }, 0))
 
     }
 
@@ -249,7 +249,7 @@ class PermissionActivity : BaseActivity() {
                     InterstitialAd.load(
                         this,
                         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                        AdRequest(AdRequest.Builder()),
+                        AdRequest.Builder().build(),
                         InterAdLoadCallback()
                     )
                 }
@@ -287,7 +287,7 @@ class PermissionActivity : BaseActivity() {
                     InterstitialAd.load(
                         this,
                         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                        AdRequest(AdRequest.Builder()),
+                        AdRequest.Builder().build(),
                         InterAdLoadCallback()
                     )
                 }
