@@ -1,7 +1,7 @@
 // Library code that R8 merged into unnamed.ResultCallback together with the app's result
 // callbacks, moved here unchanged: DataStore's single-process cache cleanup, concurrent-futures'
 // completion of a pending future, and a WorkManager task runner's completion. No app code builds
-// these kinds. Kept out of the build: stored as .kt.txt so that no Kotlin compile reads it.
+// these kinds. Kept out of the build (see README).
 package unnamed
 
 import app.runner.TaskRunner

@@ -3,7 +3,7 @@
 // drawer), the Amplify dev menu's "file an issue" click, and the Google Sign-In options builder
 // that was inlined into the sign-out click (TaggedClickListener now calls
 // GoogleSignInOptions.Builder and GoogleSignIn.getClient). No app code builds kinds 0 and 1.
-// Kept out of the build: stored as .kt.txt so that no Kotlin compile reads it.
+// Kept out of the build (see README).
 package app.ui.listeners
 
 import android.content.Context
