@@ -44,6 +44,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.addListener(this, listener, true);
+    }
+
     private Task<Void> write(Map<String, Object> updates) {
         try {
             database.write(updates);
