@@ -26,11 +26,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.documents.ContactFragment;
 import app.documents.DocumentFragment;
 import app.files.NonMediaViewHolder;
 import app.support.AppUtils;
 import com.amplifyframework.core.Amplify;
 import com.example.smartswitchaws.FCM.MyFirebaseMessagingServiceNew;
+import com.example.smartswitchaws.app.App;
 import com.example.smartswitchaws.fragments.HomeFragment;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.example.smartswitchaws.view.activities.HistoryScreen;
@@ -199,6 +201,28 @@ public class RemoteTransferTest {
         share(picker).performClick();
         waitFor(() -> texts(picker).contains("Select Files to Upload"));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void contactsSelectAllOffersAFreeUserTheRewardDialog() {
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
+        DataSelectionActivity picker = picker();
+        App.premiumGateEnabled = true; // remote config "localContactReward" on
+        try {
+            picker.getBinding().contactsTab.performClick();
+            ContactFragment contacts = null;
+            for (androidx.fragment.app.Fragment page : picker.getSupportFragmentManager().getFragments()) {
+                if (page instanceof ContactFragment) contacts = (ContactFragment) page;
+            }
+            View selectAll = contacts.getBinding().layoutSelectAll;
+            waitFor(selectAll::hasOnClickListeners); // set once the contacts are read
+            selectAll.performClick();
+            Dialog reward = ShadowDialog.getLatestDialog();
+            assertTrue(reward.isShowing());
+            assertNotNull(reward.findViewById(R.id.btnWatchAd));
+        } finally {
+            App.premiumGateEnabled = false;
+        }
     }
 
     // The screens up to each step, as the app reaches them.
