@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ads.AdStatus;
 
-// Maps AdEvent ordinals to the case numbers used by switches over AdEvent.
+// Maps AdStatus ordinals to the case numbers used by switches over AdStatus.
 public abstract class AdEventSwitchMap {
     /**
      * Indexed by ordinal. Mapped events hold 1 to 4, and every other slot stays 0, which a switch

@@ -229,10 +229,7 @@ public class RemoteTransferTest {
         App.premiumGateEnabled = true; // remote config "localContactReward" on
         try {
             picker.getBinding().contactsTab.performClick();
-            ContactFragment contacts = null;
-            for (androidx.fragment.app.Fragment page : picker.getSupportFragmentManager().getFragments()) {
-                if (page instanceof ContactFragment) contacts = (ContactFragment) page;
-            }
+            ContactFragment contacts = (ContactFragment) picker.getSupportFragmentManager().findFragmentByTag("f5");
             View selectAll = contacts.getBinding().layoutSelectAll;
             waitFor(selectAll::hasOnClickListeners); // set once the contacts are read
             selectAll.performClick();
