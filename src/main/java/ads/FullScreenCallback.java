@@ -40,7 +40,7 @@ public final class FullScreenCallback extends h6.m_2 {
 
     /**
      * On dismissal the slot is cleared and the listener runs before interstitialShowing is
-     * lowered, so the listener still reads it as true. Only type 1 resets rewardedShowing here.
+     * lowered, so the listener still reads it as true. Both types reset rewardedShowing here.
      */
     @Override
     public final void b() {
@@ -50,6 +50,7 @@ public final class FullScreenCallback extends h6.m_2 {
                 f0_2.x(activity);
                 closeListener.onAdClosed();
                 AdsInitializer.interstitialShowing = false;
+                AdsInitializer.rewardedShowing = false;
                 break;
             }
             default: {
@@ -73,6 +74,7 @@ public final class FullScreenCallback extends h6.m_2 {
                 Log.e("ADS_MANAGER", "onAdFailedToShowFullScreenContent: " + adError.b);
                 AdsInitializer.mainInterstitial = null;
                 AdsInitializer.interstitialShowing = false;
+                AdsInitializer.rewardedShowing = false;
                 AnalyticsLogger analyticsLogger = new AnalyticsLogger(activity);
                 int openCount = StartActivity.openCount;
                 analyticsLogger.logEvent(adKey + "89", "true");
