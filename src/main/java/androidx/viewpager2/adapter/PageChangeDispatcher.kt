@@ -56,7 +56,8 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
 
     /**
      * Kind 1 forwards the selected position to every callback. Kind 0 refreshes the host without
-     * using the position, kind 4 ignores this event and the screens mark the selected page.
+     * using the position, kind 4 stores the page after it in the shared counter and the screens mark the
+     * selected page.
      */
     override fun onPageSelected(position: Int) {
         when (kind) {
@@ -75,16 +76,17 @@ class PageChangeDispatcher(val target: Any, val kind: Int) : LocalSelectFallback
                 (target as ViewPagerHost).updateFragmentMaxLifecycle(false)
             }
             4 -> {
+                onPageEvent(position + 1)
             }
             else -> onPageEvent(position)
         }
     }
 
-    // Kinds 0, 1 and 4 react to the scroll state; the screens of kinds 2, 3, 5 and the fallback
-    // mark the selected page, so they get the position from onPageSelected (0 picks the first tab
+    // Kinds 0 and 1 react to the scroll state; kind 4 and the screens of kinds 2, 3, 5 and the fallback
+    // use the selected page, so they get the position from onPageSelected (0 picks the first tab
     // or dot, 1 the second, and so on).
     override fun onPageScrollStateChanged(state: Int) {
-        if (kind == 0 || kind == 1 || kind == 4) onPageEvent(state)
+        if (kind == 0 || kind == 1) onPageEvent(state)
     }
 
     private fun onPageEvent(state: Int) {
