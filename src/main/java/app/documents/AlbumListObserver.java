@@ -59,9 +59,9 @@ public final class AlbumListObserver extends Lambda implements Function1 {
         if (uiState instanceof AppListState) {
             AppListState appListState = (AppListState) uiState;
             Collection<MediaItem> collection = (Collection) appListState.apps;
-            // A null or empty list hides both recyclers; emptyLayout keeps whatever visibility it
-            // already had.
+            // A null or empty list hides both recyclers and shows emptyLayout.
             if (collection == null || collection.isEmpty()) {
+                view2.setVisibility(View.VISIBLE);
                 view3.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
             } else {
@@ -83,6 +83,7 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             VideoBucketState videoBucketState = (VideoBucketState) uiState;
             Collection<MediaItem> collection2 = (Collection) videoBucketState.videos;
             if (collection2 == null || collection2.isEmpty()) {
+                view2.setVisibility(View.VISIBLE);
                 view3.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
             } else {
