@@ -43,6 +43,8 @@ public final class AppFragment extends Fragment implements ListFunctions {
 
     public final ArrayList items = new ArrayList();
 
+    private kotlinx.coroutines.Job loadJob;
+
     /**
      * Created lazily from the given providers, so the view model is not built until first read.
      */
@@ -148,6 +150,15 @@ public final class AppFragment extends Fragment implements ListFunctions {
         Intrinsics.checkNotNull(textView);
         this.btnShare = textView;
         // The app load runs on the IO dispatcher in a scope created just for this call.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
+        this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (this.loadJob != null) {
+            this.loadJob.cancel((java.util.concurrent.CancellationException) null);
+            this.loadJob = null;
+        }
+        super.onDestroyView();
     }
 }
