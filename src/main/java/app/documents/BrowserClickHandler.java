@@ -19,6 +19,7 @@ public final class BrowserClickHandler extends Lambda implements Function2 {
     public final TextView titleView;
     public final RecyclerView recyclerView;
     public final TextView countView;
+    private LifecycleOwner observedOwner;
 
     public BrowserClickHandler(VideoBrowserFragment videoBrowserFragment, ConstraintLayout constraintLayout, TextView textView, RecyclerView recyclerView, TextView textView2) {
         super(2);
@@ -62,10 +63,13 @@ public final class BrowserClickHandler extends Lambda implements Function2 {
             androidx.lifecycle.r0_2 bucketFlow = mediaViewModel.bucketFlow;
             if(bucketFlow != null) {
                 LifecycleOwner viewLifecycleOwner = videoBrowserFragment.getViewLifecycleOwner();
-                // A new LoaderHandler is registered on bucketFlow on each ToggleSelect call, tied
+                // A LoaderHandler is registered on bucketFlow once per view lifecycle, tied
                 // to the view lifecycle.
-                LoaderHandler observer = new LoaderHandler(this.layout, this.parent, this.titleView, this.recyclerView, this.countView, 1);
-                bucketFlow.e(viewLifecycleOwner, new androidx.lifecycle.m_2(7, observer));
+                if(observedOwner != viewLifecycleOwner) {
+                    observedOwner = viewLifecycleOwner;
+                    LoaderHandler observer = new LoaderHandler(this.layout, this.parent, this.titleView, this.recyclerView, this.countView, 1);
+                    bucketFlow.e(viewLifecycleOwner, new androidx.lifecycle.m_2(7, observer));
+                }
             }
         }
         return te.h_2.a;
