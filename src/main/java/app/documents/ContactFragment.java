@@ -101,7 +101,7 @@ public final class ContactFragment extends Fragment {
                         String preSplit = mf.i_2.V(print, " ", "");
 
                         // Numbers already added are skipped
-                        if (!seen.contains(preSplit)) {
+                        if (!seen.contains(mf.i_2.V(mf.i_2.V(preSplit, "*", ""), "-", ""))) {
                             String number = mf.i_2.V(mf.i_2.V(mf.i_2.V(preSplit, " ", ""), "*", ""), "-", "");
                             contacts.add(new ContactItem(name, number, ""));
                             seen.add(number);
@@ -377,8 +377,6 @@ public final class ContactFragment extends Fragment {
             } catch (Exception ignored) {
 
             }
-
-            ((Dialog) dialogRef.element).show();
         }
     }
 
