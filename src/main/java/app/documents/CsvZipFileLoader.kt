@@ -87,6 +87,7 @@ class CsvZipFileLoader(private val viewModel: DocumentFragment) {
                     viewModel.fileItems.add(videoItem)
                 }
             }
+            cursor.close()
         }
         // Calls showEmptyState, not refreshEmptyState, on the main thread after all rows load.
         withContext(Dispatchers.Main){
