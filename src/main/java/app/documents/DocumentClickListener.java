@@ -27,7 +27,7 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         DocumentFragment host = this.host;
-        // Cases 0 and 2 to 6 write IS_STORAGE as false. Case 1 does not touch the flag. Only the
+        // Cases 0 to 6 write IS_STORAGE as false. Only the
         // default branch writes true.
         switch (action) {
             case 0: {
@@ -55,6 +55,10 @@ public final class DocumentClickListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
                 u_2.l(host, "this$0");
+                PrefsHelper storageHelper = host.storageHelper;
+                if (storageHelper != null) {
+                    storageHelper.putBoolean("IS_STORAGE", false);
+                }
                 host.backPressedCallback.b(true);
                 host.getBinding().rvFiles.setVisibility(0);
                 host.getBinding().progressBar.setVisibility(0);
