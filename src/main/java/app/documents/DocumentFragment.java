@@ -66,6 +66,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
     public Cursor cursor;
 
+    private androidx.lifecycle.LifecycleOwner observedOwner;
+
     public final kotlin.Lazy viewModel =
             hb.u_2.r(
                     this,
@@ -203,8 +205,11 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         FileListAdapter fileListAdapter = new FileListAdapter(fileItems, this, accessibilityDelegate);
 
         getBinding().selection.setOnClickListener(new TaggedClickListener(16, this, fileListAdapter));
-        ((TransferViewModel) viewModel.getValue()).selectedFilesData.e(
-                getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 0)));
+        if (observedOwner != getViewLifecycleOwner()) {
+            observedOwner = getViewLifecycleOwner();
+            ((TransferViewModel) viewModel.getValue()).selectedFilesData.e(
+                    getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 0)));
+        }
 
         FragmentMediaListBinding binding = getBinding();
         getContext();
@@ -264,12 +269,12 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 }
             }
         }
-        // With the numbers above, 3 / 64 × 100 = 4.6875, which truncates to 4, so the result is
-        // 96. If blockCountLong is 0, the float division gives Infinity or NaN and the int cast
-        // turns that into a value instead of throwing.
-        int i = 100 - ((int) ((f / ((float) blockCountLong)) * 100));
+        // The ratio uses the unscaled byte counts: 3 GiB free of 64 GiB gives 4.6875, which
+        // truncates to 4, so the result is 96. If the total is 0, the float division gives
+        // Infinity or NaN and the int cast turns that into a value instead of throwing.
+        int i = 100 - ((int) ((((float) statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong()) / ((float) blockSizeLong * statFs2.getBlockCountLong())) * 100));
         getBinding().progressBar.setProgress(i);
-        // progressMemoryUsage keeps this scaled result. progressBar gets it here, but the
+        // progressMemoryUsage keeps this result. progressBar gets it here, but the
         // byte-exact value set at the end of this method replaces it.
         getBinding().progressMemoryUsage.setProgress(i);
 
