@@ -34,6 +34,7 @@ internal class LoadExcelFiles(private val viewModel: DocumentFragment) {
             )!!
             // After the loop this holds the cursor of the last query.
             viewModel.cursor = cursor
+            try {
 
             Log.d("Excel", "getExcelData: " + cursor.count)
 
@@ -73,6 +74,9 @@ internal class LoadExcelFiles(private val viewModel: DocumentFragment) {
                     val size = cursor.getString(columnIndexSize.toInt())
                     viewModel.fileItems.add(MediaItem(name, realPath, format, size))
                 }
+            }
+            } finally {
+                cursor.close()
             }
         }
 
