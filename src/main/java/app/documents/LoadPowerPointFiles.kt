@@ -56,6 +56,7 @@ internal class LoadPowerPointFiles(private val viewModel: DocumentFragment) {
                     viewModel.fileItems.add(MediaItem(name, realPath, format, size))
                 }
             }
+            cursor.close()
         }
 
         // The empty-state update runs on the main thread after both queries finish.
