@@ -6,10 +6,9 @@ import android.view.View;
 import app.media.ImageBucket;
 import checks.Checks;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class MediaEventLambda extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue(isGranted, "isGranted");
                 if (isGranted) {
                     Log.e("TESTTAG", "onViewCreated: observer Images " + isGranted);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(imageBrowserFragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageBrowserFragment.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(imageBrowserFragment, null));
                     imageBrowserFragment.getLayoutBeforePermission().setVisibility(View.GONE);
                     imageBrowserFragment.getBtnShare().setVisibility(View.VISIBLE);
                 }
