@@ -238,6 +238,7 @@ public final class VideoBrowserFragment extends Fragment {
                     final RefreshViewModel permissionViewModel2 = this.permissionViewModel;
                     if (permissionViewModel2 != null) {
                         permissionViewModel2.notifyRefresh();
+                        DataSelectionActivity.adLoaded = true;
                         final View layoutBeforePermission3 = this.layoutBeforePermission;
                         if (layoutBeforePermission3 != null) {
                             layoutBeforePermission3.setVisibility(8);
