@@ -85,7 +85,7 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2<
                             try {
                                 final long bucketId = cursor.getLong(bucketIdIndex);
                                 if (!map.containsKey(bucketId)) {
-                                    final String bucketName = cursor.getString(bucketNameIndex);
+                                    final String bucketName = cursor.isNull(bucketNameIndex) ? "" : cursor.getString(bucketNameIndex);
                                     Intrinsics.checkNotNullValue(bucketName, "it.getString(bucketDisplayNameIndex)");
                                     final long dateModified = cursor.getLong(dateModifiedIndex);
                                     final Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
