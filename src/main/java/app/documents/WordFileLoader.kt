@@ -27,14 +27,14 @@ class WordFileLoader(private val viewModel: DocumentFragment) {
         for (mimeType in wordMimeTypes) {
             val selection = "${MediaStore.Files.FileColumns.MIME_TYPE} IN ('$mimeType')"
 
-            // The !! throws if the fragment has no context.
+            // Skips this mime type if the fragment has no context or the query returns null.
             val cursor = viewModel.context?.contentResolver?.query(
                 MediaStore.Files.getContentUri("external"),
                 viewModel.mediaProjection,
                 selection,
                 null,
                 viewModel.sortOrder
-            )!!
+            ) ?: continue
             // Holds only the cursor from the latest query.
             viewModel.cursor=cursor
 
@@ -91,6 +91,7 @@ class WordFileLoader(private val viewModel: DocumentFragment) {
                     viewModel.fileItems.add(videoItem)
                 }
             }
+            cursor.close()
         }
         // Views must be touched on the main thread, so this runs once, after every mime type is
         // read.
