@@ -74,7 +74,7 @@ extends RecyclerView.ViewHolder {
         ShapeableImageView shapeableImageView = this.icon;
         ApplicationInfo applicationInfo = mediaItem.appInfo;
         // An app entry uses its installed icon. If the package lookup throws, the error is printed
-        // and the icon keeps whatever drawable it already had.
+        // and the apk icon is shown instead.
         if (applicationInfo != null) {
             try {
                 Drawable drawable = this.itemView.getContext().getPackageManager().getApplicationIcon(applicationInfo.packageName);
@@ -83,6 +83,7 @@ extends RecyclerView.ViewHolder {
             }
             catch (Exception exception) {
                 exception.printStackTrace();
+                Glide.with(shapeableImageView).load(R.drawable.ic_icon_apk).into(shapeableImageView);
             }
         } else {
             // Audio and video names are tested first, so they get the music icon even if a later
