@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Uses the same sizing and encoding as QrBitmapGenerator. Set modules become white and all other
- * pixels 2632006.
+ * pixels opaque RGB 2632006.
  */
 public final class ThemedQrBitmapGenerator {
     public final int height;
@@ -63,7 +63,7 @@ public final class ThemedQrBitmapGenerator {
                     if (earthMatrix.get(x, y)) {
                         pixels[(y * i2) + x] = Color.WHITE;
                     } else {
-                        pixels[(y * i2) + x] = 2632006;
+                        pixels[(y * i2) + x] = 0xFF000000 | 2632006;
                     }
                 }
             }
