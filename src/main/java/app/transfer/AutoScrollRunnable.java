@@ -33,12 +33,13 @@ public final class AutoScrollRunnable implements Runnable {
             int next = position + 1;
             pagerScroll.element = next;
             // The pager shows the counter read before the increment. With pageCount 3 it shows
-            // pages 0, 1 and 2. At counter 3 it resets without moving, so page 2 stays four
-            // seconds.
+            // pages 0, 1 and 2. At counter 3 it returns to page 0 and the counter restarts at 1,
+            // so every page stays two seconds.
             this.pager.setCurrentItem(position);
             handler.postDelayed(this, 2000L);
         } else {
-            pagerScroll.element = 0;
+            pagerScroll.element = 1;
+            this.pager.setCurrentItem(0);
             handler.postDelayed(this, 2000L);
         }
     }
