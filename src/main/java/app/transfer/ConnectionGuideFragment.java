@@ -93,7 +93,11 @@ public class ConnectionGuideFragment extends Fragment implements HotspotCallback
         appContext = requireContext().getApplicationContext();
         activityContext = requireActivity();
         wifiP2pManager = (WifiP2pManager) requireContext().getSystemService(Context.WIFI_P2P_SERVICE);
-        wifiP2PChannel = wifiP2pManager.initialize(requireContext(), Looper.getMainLooper(), null);
+        // One channel per fragment: the view is made again on each return to the tab, and the group
+        // formed on this channel carries the transfer after the view is gone.
+        if (wifiP2PChannel == null) {
+            wifiP2PChannel = wifiP2pManager.initialize(requireContext(), Looper.getMainLooper(), null);
+        }
         adapter = new DashboardAdapter(deviceNames, new AdClosedNavigator(this, 0), 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
