@@ -67,6 +67,8 @@ class ContactCheckTask(private val fragment: HomeFragment) {
                 try {
                     cursor.count
                 } catch (e: Exception) {
+                } finally {
+                    cursor.close()
                 }
             }
 
