@@ -45,19 +45,25 @@ class HotspotFragment : Fragment(), HotspotCallbacks {
         super.onViewCreated(view, savedInstanceState)
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Hotspot configuration and switching are hidden WifiManager APIs, reached through reflection
-        val getWifiApConfiguration = wifiManager.javaClass.getMethod("getWifiApConfiguration")
-        val config: WifiConfiguration = getWifiApConfiguration.invoke(wifiManager) as WifiConfiguration
-        val setWifiApEnabled = wifiManager.javaClass.getMethod(
-            "setWifiApEnabled",
-            WifiConfiguration::class.java,
-            Boolean::class.javaPrimitiveType
-        )
-        // Enables the hotspot with its current stored configuration, so the SSID and key shown
-        // below match the live network.
-        setWifiApEnabled.invoke(wifiManager, config, true) as Boolean
+        val config: WifiConfiguration
+        try {
+            val getWifiApConfiguration = wifiManager.javaClass.getMethod("getWifiApConfiguration")
+            config = getWifiApConfiguration.invoke(wifiManager) as WifiConfiguration
+            val setWifiApEnabled = wifiManager.javaClass.getMethod(
+                "setWifiApEnabled",
+                WifiConfiguration::class.java,
+                Boolean::class.javaPrimitiveType
+            )
+            // Enables the hotspot with its current stored configuration, so the SSID and key shown
+            // below match the live network.
+            setWifiApEnabled.invoke(wifiManager, config, true) as Boolean
+        } catch (e: Exception) {
+            Log.e("TESTTAG", "Hotspot configuration unavailable", e)
+            return
+        }
 
-        val ssid: String = config.SSID
-        val passkey: String = config.preSharedKey
+        val ssid: String = config.SSID ?: ""
+        val passkey: String = config.preSharedKey ?: ""
         binding?.textSsid?.text = ssid
         binding?.textPass?.text = passkey
         var qrBitmap: Bitmap? = null
