@@ -273,14 +273,13 @@ public final class ReceiverHelpFragment extends Fragment {
         // and GONE.
         if (userFrom.equals("share_nearby")) {
             getBinding().layoutTop.setVisibility(0);
-            // INVISIBLE rather than GONE, so the hidden section still takes up its space in the
-            // scroll layout.
-            getBinding().layoutBottom.setVisibility(4);
+            // GONE, so the hidden section takes up no space in the scroll layout.
+            getBinding().layoutBottom.setVisibility(8);
             getBinding().layoutMiddle.setVisibility(8);
         } else if (userFrom.equals("remote")) {
-            // Mirror of the branch above: the hidden section keeps its space and the third section
-            // is removed from layout.
-            getBinding().layoutTop.setVisibility(4);
+            // Mirror of the branch above: the hidden section and the third section are both
+            // removed from layout.
+            getBinding().layoutTop.setVisibility(8);
             getBinding().layoutBottom.setVisibility(0);
             getBinding().layoutMiddle.setVisibility(8);
         } else {
