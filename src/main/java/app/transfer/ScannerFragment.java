@@ -33,6 +33,8 @@ public final class ScannerFragment extends Fragment implements ZXingScannerView.
 
     public HotspotLayoutBinding binding;
 
+    private boolean cameraPermissionRequested;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HotspotLayoutBinding.inflate(inflater, container, false);
@@ -44,7 +46,8 @@ public final class ScannerFragment extends Fragment implements ZXingScannerView.
         super.onResume();
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startScanner();
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST);
         }
     }
@@ -74,6 +77,8 @@ public final class ScannerFragment extends Fragment implements ZXingScannerView.
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        // The next visit to the tab may ask for the camera again.
+        cameraPermissionRequested = false;
     }
 
     @Override
