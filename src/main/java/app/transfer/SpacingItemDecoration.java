@@ -20,7 +20,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // A view with no holder gets position -1.
         int position = holder != null ? holder.getAdapterPosition() : -1;
-        // With a single item, only the left side is doubled. With zero items, a holderless view
+        // With a single item, both sides are doubled. With zero items, a holderless view
         // matches totalItems - 1 and gets its right side doubled.
         int totalItems = state.getItemCount();
 
@@ -31,7 +31,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Adjust for first and last items
         if (position == 0) {
             outRect.left = spacing * 2; // Double the space before the first item
-        } else if (position == totalItems - 1) {
+        }
+        if (position == totalItems - 1) {
             outRect.right = spacing * 2; // Double the space after the last item
         }
     }
