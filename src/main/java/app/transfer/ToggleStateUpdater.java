@@ -53,7 +53,7 @@ public final class ToggleStateUpdater implements Runnable {
                         wifiSwitch.setChecked(true);
                     }
                     ConnectivityBinding binding3 = connectivityFragment.binding;
-                    if (!(binding3 == null || (wifiSwitch = (Switch) binding3.wifiSwitch) == null)) {
+                    if (!(binding3 == null || (wifiSwitch = (Switch) binding3.locationSwitch) == null)) {
                         ArrayList selectedFiles = AppUtils.selectedFiles;
                         LocationManager locationManager = connectivityFragment.locationManager;
                         boolean networkEnabled = false;
