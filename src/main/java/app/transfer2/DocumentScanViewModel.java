@@ -107,9 +107,8 @@ public final class DocumentScanViewModel extends r1_2 {
             } else {
                 String name = listFiles[i].getName();
                 Intrinsics.k(name, "listFile[i].name");
-                // A file is kept only if its name ends in one of nine suffixes. Any other name
-                // reaches continue and is neither counted nor listed, so report.xlsx and
-                // slides.pptx are passed over.
+                // A file is kept only if its name ends in one of eleven suffixes. Any other name
+                // reaches continue and is neither counted nor listed.
                 if (!StringUtils.endsWith(name, ".pdf")) {
                     String name2 = listFiles[i].getName();
                     Intrinsics.k(name2, "listFile[i].name");
@@ -119,10 +118,10 @@ public final class DocumentScanViewModel extends r1_2 {
                         if (!StringUtils.endsWith(name3, ".docx")) {
                             String name4 = listFiles[i].getName();
                             Intrinsics.k(name4, "listFile[i].name");
-                            if (!StringUtils.endsWith(name4, ".xls")) {
+                            if (!StringUtils.endsWith(name4, ".xls") && !StringUtils.endsWith(name4, ".xlsx")) {
                                 String name5 = listFiles[i].getName();
                                 Intrinsics.k(name5, "listFile[i].name");
-                                if (!StringUtils.endsWith(name5, ".ppt")) {
+                                if (!StringUtils.endsWith(name5, ".ppt") && !StringUtils.endsWith(name5, ".pptx")) {
                                     String name6 = listFiles[i].getName();
                                     Intrinsics.k(name6, "listFile[i].name");
                                     if (!StringUtils.endsWith(name6, ".txt")) {
