@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.Log;
 import com.amplifyframework.AmplifyException;
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
 import com.amplifyframework.core.Amplify;
@@ -42,6 +43,7 @@ public final class AmplifyInitializer extends SuspendLambda implements Function2
             Amplify.configure(this.activity.getApplicationContext());
             return Unit.INSTANCE;
         } catch (AmplifyException e) {
+            Log.e("AmplifyInitializer", "Could not initialize Amplify", e);
             return Unit.INSTANCE;
         }
     }
