@@ -8,6 +8,7 @@ import com.example.smartswitchaws.view.activities.GalleryActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.NoSuchElementException;
 
 import kotlin.coroutines.Continuation;
@@ -59,13 +60,16 @@ public final class DownloadGalleryFilesTask extends SuspendLambda implements Fun
 			File externalFilesDir = galleryActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 			ArrayList downloaded = new ArrayList<>();
 			ArrayList paths = this.paths;
+			HashSet<Integer> usedNumbers = new HashSet<>();
 			for (String str : (ArrayList<String>) paths) {
 				// Each local file gets a random number from this range, e.g. download4821.jpg.
 				IntRange range = new IntRange(1000, 9999);
 				Random random = Random.Default;
 				int number;
 				try {
-					number = RandomKt.nextInt(random, range);
+					do {
+						number = RandomKt.nextInt(random, range);
+					} while (!usedNumbers.add(number));
 				} catch (IllegalArgumentException e) {
 					// An IllegalArgumentException from the range pick is rethrown as
 					// NoSuchElementException with the same message.
