@@ -30,9 +30,10 @@ class LoadClonedAppsTask(private val mActivity: PhoneCloneActivity) {
                 for (i in packs.indices) {
                     try {
                         val packageInfo = packs[i]
-                        // FLAG_SYSTEM has bit value 1, so this skips system apps and keeps
-                        // user-installed ones.
-                        if ((packageInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 1) {
+                        // FLAG_SYSTEM has bit value 1, so this skips system apps and apps uninstalled
+                        // with their data kept, and keeps user-installed ones.
+                        if ((packageInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 1 ||
+                            (packageInfo.flags and ApplicationInfo.FLAG_INSTALLED) == 0) {
                             continue
                         }
 
