@@ -111,6 +111,7 @@ public final class ReceiveDataLoader extends SuspendLambda implements Function2<
                     }
                 }
             } catch (Exception e) {
+                Log.e("TAG", "saveContacts failed", e);
             }
         }
         return Unit.INSTANCE;
