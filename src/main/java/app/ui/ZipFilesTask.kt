@@ -29,9 +29,10 @@ class ZipFilesTask(private val mActivity: ZipActivity, private val FileName: Str
         val zipFile =
             File(Environment.getExternalStorageDirectory().toString() + File.separator + FileName + ".zip").path
 
+        var out: ZipOutputStream? = null
+        var data: BufferedInputStream? = null
         try {
             var fout: FileOutputStream
-            val out: ZipOutputStream
             fout = FileOutputStream(zipFile)
             out = ZipOutputStream(
                 BufferedOutputStream(fout)
@@ -39,7 +40,6 @@ class ZipFilesTask(private val mActivity: ZipActivity, private val FileName: Str
             val BUFFER_SIZE = 2048
             val buffer = ByteArray(BUFFER_SIZE)
             var count = 0
-            var data: BufferedInputStream
             var fis: FileInputStream
 
             for (i in 0 until cache.size) {
@@ -63,8 +63,15 @@ class ZipFilesTask(private val mActivity: ZipActivity, private val FileName: Str
             out.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            // Nothing is uploaded: the screen says so and closes, as after a failed upload.
+            mActivity.runOnUiThread(ZipStatusUpdater(mActivity, 2))
+            return
+        } finally {
+            // After a success both are closed already; after a failure closing may throw again.
+            runCatching { data?.close() }
+            runCatching { out?.close() }
         }
-        // Runs even when zipping failed, since the catch only logs.
+        // Runs only when zipping succeeded, since the catch returns.
         withContext(Dispatchers.Main) {
             ZipAuthCoroutine(mActivity, FileName, null).invokeSuspend(Unit)
         }
