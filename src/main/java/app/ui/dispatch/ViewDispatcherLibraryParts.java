@@ -74,7 +74,7 @@ final class ViewDispatcherLibraryParts {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or " + "confirm that there is no two DataStore's active on the same " + "file (by confirming that the scope is cancelled).").toString());
                         }
     }
-                    return file;
+                    result = file;
                 }
     }
 
