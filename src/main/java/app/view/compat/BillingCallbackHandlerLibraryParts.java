@@ -13,12 +13,10 @@ import app.mapping.ConfigCallback;
 final class BillingCallbackHandlerLibraryParts {
     public final int kind = 0;
 
-    @Override
     public final void a(Object obj) {
         tr.d((com.applovin.impl.adview.b_2) obj);
     }
 
-    @Override
     public final Object apply(Object obj) {
         switch (kind) {
             case 3:
