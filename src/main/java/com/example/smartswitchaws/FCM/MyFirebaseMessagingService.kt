@@ -18,7 +18,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    inner class DataSyncWorker(
+    class DataSyncWorker(
         context: Context,
         params: WorkerParameters
     ) : CoroutineWorker(context, params) {
