@@ -10,7 +10,6 @@ import android.net.wifi.p2p.WifiP2pDevice
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Looper
 import android.util.Log
 import android.view.View
 
@@ -258,6 +257,12 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
                         }
                         else -> {
                             val fragment = wifiDirectFragment
+                            if (fragment.view == null) {
+                                // From the fallback: the QR setup runs again once the fragment's
+                                // view exists.
+                                replaceFragment(fragment) { refreshConnectionState() }
+                                return
+                            }
                             fragment.binding?.deviceListLayout?.visibility = View.GONE
                             fragment.binding?.qrCodeLayout?.root?.visibility = View.VISIBLE
                             // makeGroup is skipped when the fragment has no activity.
@@ -274,7 +279,7 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
                                         fragment.onDeviceInfoReceived(device)
                                     }
                                     val manager = context.getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager
-                                    val channel = manager.initialize(context, Looper.getMainLooper(), null)
+                                    val channel = fragment.wifiP2PChannel
                                     // Fine location is always required, and NEARBY_WIFI_DEVICES
                                     // only from Android 13. Without them the fragment still gets a
                                     // callback, with null.
@@ -337,7 +342,7 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
      * Once state is saved or the activity is finishing, commit would throw IllegalStateException.
      * The fragment is then simply not shown.
      */
-    private fun replaceFragment(fragment: Fragment) {
+    private fun replaceFragment(fragment: Fragment, onShown: Runnable? = null) {
         // Check if activity is still active and safe to perform transactions
         if (!isFinishing && !supportFragmentManager.isStateSaved) {
             supportFragmentManager.run {
@@ -345,7 +350,7 @@ class ActivitySelectConnection : LocaleActivityBase(), ActivityListener {
                 beginTransaction().apply {
 
                     replace(getBinding().fragmentContainer.id, fragment)
-
+                    onShown?.let { runOnCommit(it) }
                     commit()
                 }
             }
