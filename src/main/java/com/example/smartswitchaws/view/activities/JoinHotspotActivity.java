@@ -47,6 +47,7 @@ public final class JoinHotspotActivity extends LocaleActivityBase implements ZXi
 
     private final Lazy binding$delegate = LazyKt.lazy(new ViewDispatcher(this, 11));
     private ConnectivityManager connectivityManager;
+    private boolean cameraRequested;
 
     public final ScannerViewBinding getBinding() {
         return (ScannerViewBinding) this.binding$delegate.getValue();
@@ -65,7 +66,8 @@ public final class JoinHotspotActivity extends LocaleActivityBase implements ZXi
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             getBinding().scannerView.setResultHandler(this);
             getBinding().scannerView.startCamera();
-        } else {
+        } else if (!this.cameraRequested) {
+            this.cameraRequested = true;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST);
         }
     }
@@ -131,5 +133,6 @@ public final class JoinHotspotActivity extends LocaleActivityBase implements ZXi
     @Override
     public void onHotspotIdle() {
         ToastUtils.show(this, getString(R.string.connection_failed));
+        getBinding().scannerView.resumeCameraPreview(this);
     }
 }
