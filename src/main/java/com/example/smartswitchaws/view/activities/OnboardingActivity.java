@@ -255,14 +255,14 @@ public final class OnboardingActivity extends LocaleActivityBase implements Onbo
 
     public final void updateIndicators() {
         // Indices 0 to 3 match the four pages built in onCreate and the four indicator views, and
-        // any other value changes nothing. Cases 1 and 2 leave subtitleText as it was.
+        // any other value changes nothing. Case 1 leaves subtitleText as it was.
         switch(this.pageIndex) {
             case 0:
                 this.getBinding().stepOne.setBackgroundResource(R.drawable.active_indicator);
                 this.getBinding().stepTwo.setBackgroundResource(R.drawable.inactive_dot);
                 this.getBinding().stepThree.setBackgroundResource(R.drawable.inactive_dot);
                 this.getBinding().stepFour.setBackgroundResource(R.drawable.inactive_dot);
-                this.getBinding().subtitleText.setVisibility(View.INVISIBLE);
+                this.getBinding().subtitleText.setVisibility(View.VISIBLE);
                 (new AnalyticsLogger(this)).logEvent(PrefKeys.ONBOARDING_PAGE_ONE, "true");
                 break;
             case 1:
@@ -277,6 +277,7 @@ public final class OnboardingActivity extends LocaleActivityBase implements Onbo
                 this.getBinding().stepTwo.setBackgroundResource(R.drawable.inactive_dot);
                 this.getBinding().stepThree.setBackgroundResource(R.drawable.active_indicator);
                 this.getBinding().stepFour.setBackgroundResource(R.drawable.inactive_dot);
+                this.getBinding().subtitleText.setVisibility(View.VISIBLE);
                 // Onboarding is recorded as done on reaching the third page (index 2), before the
                 // last page is shown. apply() updates the stored value in memory at once and
                 // writes it to disk in the background.
