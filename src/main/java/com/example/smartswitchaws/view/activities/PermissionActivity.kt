@@ -202,9 +202,11 @@ class PermissionActivity : LocaleActivityBase() {
                     requestPermissions()
                 }
             }else{
-                // On later opens, all-files access is not checked here. requestPermissions sends
-                // the user to that settings screen when it is missing.
-                if (hasAllPermissions()) {
+                // On later opens, all-files access is checked here only on Android 11 and 12.
+                // requestPermissions sends the user to that settings screen when it is missing.
+                if (hasAllPermissions() && (VERSION.SDK_INT < VERSION_CODES.R
+                            || VERSION.SDK_INT >= VERSION_CODES.TIRAMISU
+                            || Environment.isExternalStorageManager())) {
                     if (StartActivity.isInTargetCountry) {
                         if(isPremium)
                         {
