@@ -78,10 +78,9 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       // Lines are joined with no separator, so a file holding "ab", "cd" on two lines comes back
       // as "abcd".
       File file = ClickUtils.BACKUP_FILE;
-      try {
-         FileInputStream fis = new FileInputStream(file);
-         InputStreamReader isr = new InputStreamReader(fis);
-         BufferedReader brRef = new BufferedReader(isr);
+      try (FileInputStream fis = new FileInputStream(file);
+           InputStreamReader isr = new InputStreamReader(fis);
+           BufferedReader brRef = new BufferedReader(isr)) {
          StringBuilder sb = new StringBuilder();
          String line;
          while ((line = brRef.readLine()) != null) {
@@ -237,6 +236,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
                this.getBinding().layoutMain.setVisibility(8);
                this.hasPermission = true;
                Log.e("TAG", "onResume: called with permission");
+               this.startDownloading();
             }
          } else {
             Log.e("TAG", "onResume: called without permission");
@@ -250,6 +250,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
                this.getBinding().layoutProgress.setVisibility(0);
                this.getBinding().layoutMain.setVisibility(8);
                this.hasPermission = true;
+               this.startDownloading();
             }
          } else {
             this.getBinding().layoutProgress.setVisibility(8);
