@@ -94,6 +94,10 @@ public class FirebaseDatabase {
         }
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     /** Posts the node's value to the listener if it differs from the value it last got. */
     private void deliver(Registration registration, JSONObject tree) {
         Object node = Nodes.at(tree, registration.reference.path);

@@ -26,6 +26,8 @@ import com.google.firebase.database.FirebaseDatabase;
 
 public final class ReferalActivity extends o_2 {
     public DatabaseReference database;
+    private DatabaseReference rewardsReference;
+    private RewardsListener rewardsListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,7 +52,9 @@ public final class ReferalActivity extends o_2 {
         if (reference != null) {
             // The user key here must match the one given to the click listener below, or the
             // rewards shown and the referral applied would point at different records.
-            reference.child("users").child("user123").child("rewards").addValueEventListener(new RewardsListener(textView));
+            this.rewardsReference = reference.child("users").child("user123").child("rewards");
+            this.rewardsListener = new RewardsListener(textView);
+            this.rewardsReference.addValueEventListener(this.rewardsListener);
             button.setOnClickListener(new ReferralClickListener(editText, this, "user123", 1));
             return;
         }
@@ -58,5 +62,13 @@ public final class ReferalActivity extends o_2 {
         // through.
         a_2.M("database");
         throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.rewardsReference != null && this.rewardsListener != null) {
+            this.rewardsReference.removeEventListener(this.rewardsListener);
+        }
+        super.onDestroy();
     }
 }
