@@ -16,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -46,6 +47,8 @@ public final class RewardActivity extends LocaleActivityBase {
     public HomeScreenViews binding;
     /** The invite link, also read and written as generatedLink. */
     public String firstGeneratedLink = "";
+    private DatabaseReference rewardsRef;
+    private ValueEventListener rewardsListener;
 
     public final HomeScreenViews getBinding() {
         return this.binding;
@@ -106,8 +109,8 @@ public final class RewardActivity extends LocaleActivityBase {
         } else {
             linkText.setText("No Internet Connection");
         }
-        FirebaseDatabase.getInstance().getReference("users").child(userId).child("rewards")
-                .addValueEventListener(new ValueEventListener() {
+        this.rewardsRef = FirebaseDatabase.getInstance().getReference("users").child(userId).child("rewards");
+        this.rewardsListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         Object value = snapshot.getValue();
@@ -118,6 +121,15 @@ public final class RewardActivity extends LocaleActivityBase {
                     public void onCancelled(DatabaseError error) {
                         Log.e("RealtimeDB", "Failed to retrieve data: " + error.getMessage());
                     }
-                });
+                };
+        this.rewardsRef.addValueEventListener(this.rewardsListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.rewardsRef != null && this.rewardsListener != null) {
+            this.rewardsRef.removeEventListener(this.rewardsListener);
+        }
+        super.onDestroy();
     }
 }
