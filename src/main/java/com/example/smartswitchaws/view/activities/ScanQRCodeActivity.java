@@ -22,6 +22,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 public final class ScanQRCodeActivity extends LocaleActivityBase implements ZXingScannerView.ResultHandler {
     public ZXingScannerView scannerView;
+    private boolean cameraStopped;
 
     @Override
     public final void handleResult(Result rawResult) {
@@ -74,5 +75,17 @@ public final class ScanQRCodeActivity extends LocaleActivityBase implements ZXin
         // The camera is released whenever the activity leaves the foreground.
         ZXingScannerView control = this.scannerView;
         control.stopCamera();
+        this.cameraStopped = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Restart the camera stopped in onPause; onCreate already starts it on first launch.
+        if (this.cameraStopped && this.scannerView != null) {
+            this.cameraStopped = false;
+            this.scannerView.setResultHandler(this);
+            this.scannerView.startCamera();
+        }
     }
 }
