@@ -14,7 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ZipStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipActivity activity;
@@ -42,7 +41,7 @@ public final class ZipStartCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         ZipActivity zipActivity = this.activity;
         FirebaseApp.initializeApp(zipActivity.getApplicationContext());
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ZipFilesTask(zipActivity, this.path).execute(continuation));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ZipFilesTask(zipActivity, this.path).execute(continuation));
         return Unit.INSTANCE;
     }
 }

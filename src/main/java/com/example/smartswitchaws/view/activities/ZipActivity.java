@@ -57,6 +57,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 import unnamed.StringHelpers;
@@ -73,6 +74,8 @@ public final class ZipActivity extends LocaleActivityBase {
     public Dialog cancelDialog;
 
     public boolean uploadStarted;
+
+    private Job uploadJob;
 
     /**
      * Bundle key for whether an interstitial ad existed at save time; on restore the value is only
@@ -300,8 +303,9 @@ public final class ZipActivity extends LocaleActivityBase {
                 sessionId = this.uploadSessionId;
                 Intrinsics.checkNotNull(sessionId);
                 // The second argument only tags the log line, so each caller can be told apart:
-                // "1", "2", "4" and "5".
+                // "1", "2", "4", "5" and "6".
                 startUploading(sessionId, "1");
+                this.uploadStarted = true;
             } else {
                 this.getBinding().finalLayout.setVisibility(View.GONE);
                 this.getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
@@ -313,6 +317,7 @@ public final class ZipActivity extends LocaleActivityBase {
             sessionId = this.uploadSessionId;
             Intrinsics.checkNotNull(sessionId);
             startUploading(sessionId, "2");
+            this.uploadStarted = true;
         } else {
             this.getBinding().finalLayout.setVisibility(View.GONE);
             this.getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
@@ -408,6 +413,9 @@ public final class ZipActivity extends LocaleActivityBase {
 
     @Override
     public final void onDestroy() {
+        if (this.uploadJob != null) {
+            this.uploadJob.cancel((java.util.concurrent.CancellationException) null);
+        }
         super.onDestroy();
     }
 
@@ -460,11 +468,15 @@ public final class ZipActivity extends LocaleActivityBase {
 
     @Override
     public final void onResume() {
-        // This only flips the layouts and marks uploadStarted; the upload itself starts in
-        // onCreate or in the result callbacks.
+        // This flips the layouts and, if no upload has started yet, starts it and marks
+        // uploadStarted.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
                 if (!this.uploadStarted) {
+                    String sessionId = this.uploadSessionId;
+                    Intrinsics.checkNotNull(sessionId);
+                    this.startUploading(sessionId, "6");
+                    this.showNativeAd();
                     this.uploadStarted = true;
                     this.getBinding().finalLayout.setVisibility(View.VISIBLE);
                     this.getBinding().layoutBeforePermission.setVisibility(View.GONE);
@@ -475,6 +487,10 @@ public final class ZipActivity extends LocaleActivityBase {
             }
         } else if (AppUtils.hasStoragePermission(this)) {
             if (!this.uploadStarted) {
+                String sessionId = this.uploadSessionId;
+                Intrinsics.checkNotNull(sessionId);
+                this.startUploading(sessionId, "6");
+                this.showNativeAd();
                 this.uploadStarted = true;
                 this.getBinding().finalLayout.setVisibility(View.VISIBLE);
                 this.getBinding().layoutBeforePermission.setVisibility(View.GONE);
@@ -599,7 +615,7 @@ public final class ZipActivity extends LocaleActivityBase {
         Log.e("TESTTAG", "startUploading called value: ".concat(value));
         // The upload coroutine runs on the IO dispatcher, off the main thread; value is used only
         // in the log line above.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipStartCoroutine(this, sessionId, null));
+        this.uploadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZipStartCoroutine(this, sessionId, null));
     }
 
 }
