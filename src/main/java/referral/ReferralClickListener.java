@@ -9,7 +9,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 /**
@@ -38,16 +39,19 @@ public final class ReferralClickListener implements View.OnClickListener {
             return;
         }
         DatabaseReference rewards = FirebaseDatabase.getInstance().getReference("users").child(userId).child("rewards");
-        rewards.addListenerForSingleValueEvent(new ValueEventListener() {
+        rewards.runTransaction(new Transaction.Handler() {
             @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                Object value = snapshot.getValue();
-                rewards.setValue((value instanceof Number ? ((Number) value).longValue() : 0L) + 1);
+            public Transaction.Result doTransaction(MutableData currentData) {
+                Object value = currentData.getValue();
+                currentData.setValue((value instanceof Number ? ((Number) value).longValue() : 0L) + 1);
+                return Transaction.success(currentData);
             }
 
             @Override
-            public void onCancelled(DatabaseError error) {
-                Log.e("RealtimeDB", "Failed to apply referral code: " + error.getMessage());
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
+                if (error != null) {
+                    Log.e("RealtimeDB", "Failed to apply referral code: " + error.getMessage());
+                }
             }
         });
     }

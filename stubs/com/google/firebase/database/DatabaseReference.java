@@ -40,7 +40,7 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        database.addListener(this, listener, false);
+        database.addListener(this, listener);
         return listener;
     }
 
@@ -48,8 +48,8 @@ public class DatabaseReference {
         database.removeListener(listener);
     }
 
-    public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        database.addListener(this, listener, true);
+    public void runTransaction(Transaction.Handler handler) {
+        database.runTransaction(this, handler);
     }
 
     private Task<Void> write(Map<String, Object> updates) {

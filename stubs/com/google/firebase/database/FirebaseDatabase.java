@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONException;
@@ -83,8 +84,8 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void addListener(DatabaseReference reference, ValueEventListener listener, boolean once) {
-        Registration registration = new Registration(reference, listener, once);
+    synchronized void addListener(DatabaseReference reference, ValueEventListener listener) {
+        Registration registration = new Registration(reference, listener);
         registrations.add(registration);
         try {
             deliver(registration, load());
@@ -98,6 +99,18 @@ public class FirebaseDatabase {
         registrations.removeIf(registration -> registration.listener == listener);
     }
 
+    /** Runs the handler on the node's current value and writes its result, with no other write in between. */
+    synchronized void runTransaction(DatabaseReference reference, Transaction.Handler handler) {
+        try {
+            MutableData data = new MutableData(Nodes.fromJson(Nodes.at(load(), reference.path)));
+            write(Collections.singletonMap(reference.path, handler.doTransaction(data).data.getValue()));
+            DataSnapshot snapshot = new DataSnapshot(reference.getKey(), Nodes.at(load(), reference.path));
+            main.post(() -> handler.onComplete(null, true, snapshot));
+        } catch (IOException | JSONException e) {
+            main.post(() -> handler.onComplete(new DatabaseError(e.getMessage()), false, null));
+        }
+    }
+
     /** Posts the node's value to the listener if it differs from the value it last got. */
     private void deliver(Registration registration, JSONObject tree) {
         Object node = Nodes.at(tree, registration.reference.path);
@@ -106,9 +119,6 @@ public class FirebaseDatabase {
             return;
         }
         registration.lastDelivered = text;
-        if (registration.once) {
-            registrations.remove(registration);
-        }
         DataSnapshot snapshot = new DataSnapshot(registration.reference.getKey(), node);
         main.post(() -> registration.listener.onDataChange(snapshot));
     }
@@ -116,13 +126,11 @@ public class FirebaseDatabase {
     private static final class Registration {
         final DatabaseReference reference;
         final ValueEventListener listener;
-        final boolean once;
         String lastDelivered;
 
-        Registration(DatabaseReference reference, ValueEventListener listener, boolean once) {
+        Registration(DatabaseReference reference, ValueEventListener listener) {
             this.reference = reference;
             this.listener = listener;
-            this.once = once;
         }
     }
 }
