@@ -24,6 +24,7 @@ class QrCodeFragment : Fragment() {
      * Stays empty until the device-name callback delivers a value.
      */
     var deviceName: String = ""
+    private var p2pChannel: WifiP2pManager.Channel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +59,9 @@ class QrCodeFragment : Fragment() {
         val manager = context.getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager
         // The main looper makes the listener callbacks run on the UI thread, where the binding
         // views can be updated.
-        val channel = manager.initialize(context, Looper.getMainLooper(), null)
+        // One channel per fragment: the view is made again on each visit, and the group formed on
+        // this channel carries the transfer after the view is gone.
+        val channel = p2pChannel ?: manager.initialize(context, Looper.getMainLooper(), null).also { p2pChannel = it }
         // Fine location is always required, and NEARBY_WIFI_DEVICES is also required on API 33+.
         // With both granted, API 29+ asks for device info; older versions fall back to requesting
         // peers.

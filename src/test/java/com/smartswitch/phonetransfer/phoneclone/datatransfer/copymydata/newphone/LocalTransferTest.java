@@ -207,6 +207,17 @@ public class LocalTransferTest {
     }
 
     @Test
+    public void withWifiOnAndLocationOffOnlyTheLocationSwitchIsOff() {
+        radios(true);
+        LocationManager location = app.getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setLocationEnabled(false);
+        ConnectivityFragment switches = (ConnectivityFragment) shown(start(senderConnection(), ActivitySelectConnection.class));
+        assertTrue(switches.binding.wifiSwitch.isChecked());
+        assertFalse(switches.binding.locationSwitch.isChecked());
+    }
+
+    @Test
     public void theSendersQrTabShowsThisPhonesNameAsAQrCode() throws Exception {
         radios(true);
         ShadowWifiP2pPeers.thisDevice = ShadowWifiP2pPeers.device("Pixel 7", "aa:01");

@@ -87,6 +87,16 @@ public class PhoneCloneTest {
     }
 
     @Test
+    public void newOfficeDocumentsCountWithTheOthers() throws Exception {
+        storageAccess(AppOpsManager.MODE_ALLOWED);
+        Phone phone = new Phone();
+        for (String name : new String[] {"e.xlsx", "f.pptx"}) Files.write(new File(phone.root, name).toPath(), new byte[1024]);
+        PhoneCloneActivity clone = Robolectric.buildActivity(PhoneCloneActivity.class, new Intent(app, PhoneCloneActivity.class)).setup().get();
+        settle(30);
+        assertEquals("3 Document's  |  4 KB", ((android.widget.TextView) clone.findViewById(R.id.tvDocumentsCount)).getText().toString());
+    }
+
+    @Test
     public void contactsTickedOnTheOldPhoneArriveInTheNewPhonesContacts() throws Exception {
         Phone phone = new Phone();
         cloneEverything();

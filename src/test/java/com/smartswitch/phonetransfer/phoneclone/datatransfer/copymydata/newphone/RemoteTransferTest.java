@@ -123,6 +123,26 @@ public class RemoteTransferTest {
     }
 
     @Test
+    public void theVideoPageSaysSoWhenThePhoneHasNoVideos() {
+        DataSelectionActivity picker = picker();
+        picker.getBinding().videoTab.performClick();
+        View empty = picker.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.noItemFound);
+        waitFor(empty::isShown);
+    }
+
+    @Test
+    public void aTickedFileGoneBeforeTheUploadEndsItWithNoCode() {
+        DataSelectionActivity picker = picker();
+        tick(picker, "notes.txt");
+        assertTrue(notes.delete());
+        share(picker).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ZipActivity upload = start(nextStarted(), ZipActivity.class);
+        waitFor(upload::isFinishing);
+        assertFalse(new File((File) Amplify.Storage.getPlugin("awsS3StoragePlugin").getEscapeHatch(), upload.uploadedKey).exists());
+    }
+
+    @Test
     public void codeTypedOnHomeDownloadsAndUnpacksTheFilesWhichHistoryLists() throws Exception {
         String code = upload().uploadedKey;
         Dialog codeDialog = codeDialog(home());

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.example.smartswitchaws.fragments.HomeFragment;
 import com.example.smartswitchaws.view.activities.ConsentScreen;
 import com.example.smartswitchaws.view.activities.HomeActivity;
@@ -88,6 +89,18 @@ public class StartFlowTest {
         for (View card : new View[] {home.getBinding().cardViewSend, home.getBinding().cardViewReceive,
                 home.getBinding().sendCons, home.getBinding().receiveCons}) {
             assertTrue(card.isShown());
+        }
+    }
+
+    @Test
+    public void homesBannerMovesOnAPageEveryTwoSecondsThroughAllPages() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        HomeFragment home = (HomeFragment) home().getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        ViewPager2 banner = (ViewPager2) home.getBinding().viewPager;
+        int pages = banner.getAdapter().getItemCount();
+        for (int tick = 1; tick <= 2 * pages; tick++) {
+            idle(2);
+            assertEquals(tick % pages, banner.getCurrentItem());
         }
     }
 
