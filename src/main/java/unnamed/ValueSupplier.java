@@ -37,6 +37,9 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
                 u_2.k(remoteConfig, "getInstance()");
                 return remoteConfig;
+            case 1:
+                Field[] fields = InputMethodManager.class.getDeclaredFields();
+                return fields;
             case 2:
                 // Adds 65536 to Random.Default.nextInt(); for example, 5 yields 65541.
                 return kotlin.random.Random.Default.nextInt() + 65536;
