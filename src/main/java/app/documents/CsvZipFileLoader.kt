@@ -27,14 +27,14 @@ class CsvZipFileLoader(private val viewModel: DocumentFragment) {
         for (mimeType in csvZipMimeTypes) {
             val selection = "${MediaStore.Files.FileColumns.MIME_TYPE} IN ('$mimeType')"
 
-            // The !! throws if the fragment has no context.
+            // Skips this mime type if the fragment has no context or the query returns null.
             val cursor = viewModel.context?.contentResolver?.query(
                 MediaStore.Files.getContentUri("external"),
                 viewModel.mediaProjection,
                 selection,
                 null,
                 viewModel.sortOrder
-            )!!
+            ) ?: continue
             // Only the ZIP query's cursor remains here afterwards.
             viewModel.cursor=cursor
             val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)

@@ -35,11 +35,9 @@ suspend fun DocumentFragment.loadDocuments() {
         // bound as well.
         val selection =
             MediaStore.Files.FileColumns.MIME_TYPE + " IN ('" + mimeTypes[i] + "')"
-        // The !! throws if the resolver is null or the query returns null.
-        context?.let { ctx ->
-            cursor =
-                ctx.contentResolver?.query(MediaStore.Files.getContentUri("external"), mediaProjection, selection, null, sortOrder)!!
-        }
+        // Skips this MIME type if there is no context or resolver, or the query returns null.
+        cursor =
+            context?.contentResolver?.query(MediaStore.Files.getContentUri("external"), mediaProjection, selection, null, sortOrder) ?: continue
 
        // The cursor is closed after each MIME type, even when an exception is thrown.
        cursor.use {

@@ -31,7 +31,7 @@ internal class LoadExcelFiles(private val viewModel: DocumentFragment) {
             val cursor = viewModel.context?.contentResolver?.query(
                 MediaStore.Files.getContentUri("external"),
                 viewModel.mediaProjection, selection, null, viewModel.sortOrder
-            )!!
+            ) ?: continue
             // After the loop this holds the cursor of the last query.
             viewModel.cursor = cursor
             try {

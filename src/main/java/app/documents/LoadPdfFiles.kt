@@ -24,7 +24,7 @@ internal class LoadPdfFiles(private val viewModel: DocumentFragment) {
         val cursor = viewModel.context?.contentResolver?.query(
             MediaStore.Files.getContentUri("external"),
             viewModel.projectionColumns, selection, null, viewModel.sortOrder
-        )!!
+        ) ?: return
         viewModel.cursor = cursor
 
         val columnIndexData = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)

@@ -26,7 +26,7 @@ internal class LoadPowerPointFiles(private val viewModel: DocumentFragment) {
             val cursor = viewModel.context?.contentResolver?.query(
                 MediaStore.Files.getContentUri("external"),
                 viewModel.mediaProjection, selection, null, viewModel.sortOrder
-            )!!
+            ) ?: continue
             // Only the cursor of the final query remains referenced here.
             viewModel.cursor = cursor
 

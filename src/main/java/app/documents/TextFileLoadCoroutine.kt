@@ -19,9 +19,9 @@ suspend fun DocumentFragment.loadTextFiles() {
     val mimeType = "text/plain"
     val selection =
         MediaStore.Files.FileColumns.MIME_TYPE + " IN ('" + mimeType + "')"
-    // The !! throws if context or the resolver is null, or if the query returns null.
+    // Returns if context or the resolver is null, or if the query returns null.
     cursor =
-        context?.contentResolver?.query(MediaStore.Files.getContentUri("external"), mediaProjection, selection, null, sortOrder)!!
+        context?.contentResolver?.query(MediaStore.Files.getContentUri("external"), mediaProjection, selection, null, sortOrder) ?: return
 
     val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
 
