@@ -53,6 +53,7 @@ internal class LoadPdfFiles(private val viewModel: DocumentFragment) {
                 viewModel.fileItems.add(MediaItem(name, realPath, format, size))
             }
         }
+        cursor.close()
 
         // The empty-state update runs on the main thread after the list is filled.
         withContext(Dispatchers.Main) {

@@ -81,6 +81,7 @@ suspend fun DocumentFragment.loadTextFiles() {
 
         fileItems += fileItem2
     }
+    cursor.close()
 
     // Runs on the main thread after every row has been added.
     withContext(Dispatchers.Main) {
