@@ -72,11 +72,14 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
                 outer++;
             }
             ArrayList arrayList2 = musicFragment.items;
-            // A new adapter is built each time. Observer mode 0 then keeps pendingItems in step
-            // with the shared selected files.
+            // A new adapter is built each time. Observer mode 0, added once per view, then keeps
+            // pendingItems in step with the shared selected files.
             FileListAdapter fileListAdapter = new FileListAdapter(arrayList2, musicFragment, new FileSelectionHandler(musicFragment, 4));
             musicFragment.getBinding().shareButton.setOnClickListener(new TaggedClickListener(20, musicFragment, fileListAdapter));
-            ((TransferViewModel) musicFragment.viewModel$delegate.getValue()).selectedFilesData.e(musicFragment.getViewLifecycleOwner(), new androidx.lifecycle.m_2(6, new PermissionObserver(musicFragment, 0)));
+            if (musicFragment.observedOwner != musicFragment.getViewLifecycleOwner()) {
+                musicFragment.observedOwner = musicFragment.getViewLifecycleOwner();
+                ((TransferViewModel) musicFragment.viewModel$delegate.getValue()).selectedFilesData.e(musicFragment.getViewLifecycleOwner(), new androidx.lifecycle.m_2(6, new PermissionObserver(musicFragment, 0)));
+            }
             musicFragment.getContext();
             musicFragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(musicFragment.getContext()));
             musicFragment.getBinding().recyclerView.setAdapter(fileListAdapter);

@@ -60,6 +60,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
     public TextView txtShare;
     public final ViewModelLazy viewModel$delegate;
     public RefreshViewModel viewModel;
+    public androidx.lifecycle.LifecycleOwner observedOwner;
     /**
      * Always 0.
      */
