@@ -49,9 +49,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -229,7 +227,7 @@ public final class ImageBrowserFragment extends Fragment {
             new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_GRANTED, "true  ");
             getLayoutBeforePermission().setVisibility(8);
             getBtnShare().setVisibility(0);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadImagesCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadImagesCoroutine(this, null));
         } else {
             // On denial, share is INVISIBLE (4), so it keeps its layout space.
             getBtnShare().setVisibility(4);
@@ -446,7 +444,7 @@ public final class ImageBrowserFragment extends Fragment {
                     throw null;
                 }
                 mediaViewModel.loadMedia();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserRefreshCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BrowserRefreshCoroutine(this, null));
                 getLayoutBeforePermission().setVisibility(8);
                 getBtnShare().setVisibility(0);
             } else {
