@@ -22,9 +22,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 import java.util.Locale;
 
 /**
@@ -36,6 +38,7 @@ public final class TransferTabsFragment extends Fragment {
     public FileSelectionFragment adapter;
     public final ArrayList receivedList = new ArrayList<>();
     public final ArrayList sentList = new ArrayList<>();
+    private Job historyJob;
 
     /**
      * Opens the URI in whichever app handles VIEW for the given MIME type. Every failure ends in a
@@ -116,6 +119,15 @@ public final class TransferTabsFragment extends Fragment {
         }
         // The coroutine runs on a background pool, so view updates inside it have to be posted to
         // the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadHistoryCoroutine(this).load(continuation));
+        this.historyJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadHistoryCoroutine(this).load(continuation));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.historyJob != null) {
+            this.historyJob.cancel((CancellationException) null);
+            this.historyJob = null;
+        }
+        super.onDestroyView();
     }
 }
