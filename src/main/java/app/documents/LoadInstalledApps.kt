@@ -22,8 +22,10 @@ class LoadInstalledApps(private val fragment: AppFragment) {
             val counter = Ref.IntRef()
             for (info in installedApplications) {
                 try {
-                    // System apps are skipped, so only the others get a size load.
-                    if (info.flags and ApplicationInfo.FLAG_SYSTEM == ApplicationInfo.FLAG_SYSTEM) {
+                    // System apps and apps uninstalled with their data kept are skipped, so only
+                    // the others get a size load.
+                    if (info.flags and ApplicationInfo.FLAG_SYSTEM == ApplicationInfo.FLAG_SYSTEM ||
+                        info.flags and ApplicationInfo.FLAG_INSTALLED == 0) {
                         continue
                     } else {
                         // Each size load runs in its own IO coroutine that this call does not wait
