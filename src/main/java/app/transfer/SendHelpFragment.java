@@ -371,25 +371,25 @@ public final class SendHelpFragment extends Fragment {
         // Show only the help section that matches where the user came from
         String userFrom = String.valueOf(requireActivity().getIntent().getStringExtra("user_from"));
         this.source = userFrom;
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE. Hidden views keep their space, so the layout
-        // does not shift. For "share_nearby", layoutPhoneCloneSender is the section shown.
+        // Visibility 0 is VISIBLE and 8 is GONE, so the hidden sections take up no space. For
+        // "share_nearby", layoutPhoneCloneSender is the section shown.
         if (userFrom.equals("share_nearby")) {
             getBinding().layoutPhoneCloneSender.setVisibility(0);
-            getBinding().layoutShareNearby.setVisibility(4);
-            getBinding().cloneVisual5q.setVisibility(4);
+            getBinding().layoutShareNearby.setVisibility(8);
+            getBinding().cloneVisual5q.setVisibility(8);
             return;
         }
         // source was just set to userFrom, so this tests the same string. For "remote",
         // layoutShareNearby is the section shown.
         if (this.source.equals("remote")) {
-            getBinding().layoutPhoneCloneSender.setVisibility(4);
+            getBinding().layoutPhoneCloneSender.setVisibility(8);
             getBinding().layoutShareNearby.setVisibility(0);
-            getBinding().cloneVisual5q.setVisibility(4);
+            getBinding().cloneVisual5q.setVisibility(8);
             return;
         }
         // Any other value, including "null" from a missing extra, shows only cloneVisual5q.
-        getBinding().layoutPhoneCloneSender.setVisibility(4);
-        getBinding().layoutShareNearby.setVisibility(4);
+        getBinding().layoutPhoneCloneSender.setVisibility(8);
+        getBinding().layoutShareNearby.setVisibility(8);
         getBinding().cloneVisual5q.setVisibility(0);
     }
 }
