@@ -234,6 +234,20 @@ public class LocalTransferTest {
     }
 
     @Test
+    public void theSendersQrTabShowsOnceWifiAndLocationAreTurnedOn() {
+        radios(false);
+        ActivitySelectConnection connect = start(senderConnection(), ActivitySelectConnection.class);
+        connect.getBinding().tabLayout.getTabAt(1).select();
+        idle(1);
+        assertTrue(shown(connect) instanceof ConnectivityFragment);
+        radios(true);
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        idle(1);
+        ConnectionGuideFragment wifiDirect = (ConnectionGuideFragment) shown(connect);
+        assertEquals(View.VISIBLE, wifiDirect.binding.qrCodeLayout.root.getVisibility());
+    }
+
+    @Test
     public void theReceiverReadsNothingBeforeItHasStorageAccess() throws Exception {
         storageAccess(AppOpsManager.MODE_ERRORED);
         ReceiverActivity receiver = start(new Intent(app, ReceiverActivity.class).putExtra("user", "Receiver"), ReceiverActivity.class);

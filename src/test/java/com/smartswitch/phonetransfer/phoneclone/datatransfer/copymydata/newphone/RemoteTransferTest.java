@@ -65,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -87,10 +88,8 @@ public class RemoteTransferTest {
     @Before
     public void storageAccessAndAFile() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
-        int uid = app.getApplicationInfo().uid;
-        shadowOf(app.getPackageManager()).setPackagesForUid(uid, app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class))
-                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         notes = new File(Environment.getExternalStorageDirectory(), "notes.txt");
         Files.write(notes.toPath(), NOTES);
@@ -140,6 +139,27 @@ public class RemoteTransferTest {
         ZipActivity upload = start(nextStarted(), ZipActivity.class);
         waitFor(upload::isFinishing);
         assertFalse(new File((File) Amplify.Storage.getPlugin("awsS3StoragePlugin").getEscapeHatch(), upload.uploadedKey).exists());
+    }
+
+    @Test
+    public void accessGrantedInTheSystemSettingsStartsTheWaitingUploadAndDownload() {
+        DataSelectionActivity picker = picker();
+        tick(picker, "notes.txt");
+        share(picker).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        ActivityController<ZipActivity> upload = Robolectric.buildActivity(ZipActivity.class, nextStarted()).setup();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        upload.pause().resume(); // back from the settings screen
+        waitFor(() -> upload.get().getBinding().layoutSuccess.getVisibility() == View.VISIBLE);
+
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        Intent receive = new Intent(app, ReceiveDataActivity.class).putExtra("key", upload.get().uploadedKey);
+        ActivityController<ReceiveDataActivity> download = Robolectric.buildActivity(ReceiveDataActivity.class, receive).setup();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        download.pause().resume();
+        File arrived = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Phone Transfer/notes.txt");
+        waitFor(() -> arrived.length() == NOTES.length);
     }
 
     @Test
@@ -328,6 +348,11 @@ public class RemoteTransferTest {
             if (row.title.getText().toString().equals(name)) row.itemView.performClick();
         }
         idle(1);
+    }
+
+    private void allFilesAccess(int mode) {
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     private static TextView share(DataSelectionActivity picker) {

@@ -64,6 +64,8 @@ public class StartFlowTest {
         int page = pager.getCurrentItem();
         idle(3); // a page turns every 3 s
         assertEquals(page + 1, pager.getCurrentItem());
+        pager.setCurrentItem(0); // back to the first page
+        assertTrue(onboarding.getBinding().subtitleText.isShown()); // Skip
         idle(12);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(prefs.getBoolean("isOnBoarding", false));
