@@ -13,7 +13,6 @@ import app.support.AppUtils;
 
 import hb.u_2;
 
-import java.util.ArrayList;
 
 /* Click handling for CreateProfileActivity: back, image picking and closing the dialog. */
 public final class ProfileClickListener implements View.OnClickListener {
@@ -48,7 +47,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30) {
                     // Picking an image on Android 11+ requires all-files access
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList files = AppUtils.selectedFiles;
                         // The picker is not opened here; whether it opens depends on what
                         // storagePermissionLauncher's result handler does.
                         AppUtils.requestAllFilesAccess(activity, activity.storagePermissionLauncher);

@@ -286,7 +286,6 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         getBinding().layoutZip.setOnClickListener(new DocumentClickListener(this, 6));
         getBinding().layoutStorage.setOnClickListener(new DocumentClickListener(this, 7));
 
-        ArrayList arrayList = AppUtils.selectedFiles;
         File file3 = Environment.getDataDirectory();
         StatFs statFs3 = new StatFs(file3.getPath());
         long blockSizeLong3 = statFs3.getBlockSizeLong();
@@ -560,7 +559,6 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     // 4 is View.INVISIBLE, so the share button keeps its space in the layout.
                     textView.setVisibility(4);
 
-                    ArrayList arrayList = AppUtils.selectedFiles;
                     Context requireContext2 = requireContext();
                     hb.u_2.k(requireContext2, "requireContext()");
                     AppUtils.showSettingsDialog(requireContext2);
@@ -646,7 +644,6 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 getBinding().constraintLayout2.setVisibility(8);
             }
         } else {
-            ArrayList arrayList = AppUtils.selectedFiles;
             Context requireContext2 = requireContext();
             hb.u_2.k(requireContext2, "requireContext()");
             
@@ -687,7 +684,6 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         // that loadFilesFrom is about to clear and refill.
         getBinding().recycleView.setAdapter(null);
 
-        ArrayList arrayList = AppUtils.selectedFiles;
         currentPath = str;
 
         loadFilesFrom(currentPath);

@@ -45,8 +45,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -200,7 +198,6 @@ public final class ImageBrowserFragment extends Fragment {
         LottieAnimationView lottieAnimationView = loaderView;
         if(lottieAnimationView != null) lottieAnimationView.playAnimation();
 
-        ArrayList arrayList = AppUtils.selectedFiles;
         hb.u_2.i(textView2);
         AppUtils.scheduleTask(handler, lg.b_2.O(textView2));
         Dialog dialog9 = loaderDialog;
@@ -267,7 +264,6 @@ public final class ImageBrowserFragment extends Fragment {
 
             // On denial, share is hidden and the settings dialog is shown.
             getBtnShare().setVisibility(4);
-            ArrayList arrayList = AppUtils.selectedFiles;
             Context requireContext2 = requireContext();
             AppUtils.showSettingsDialog(requireContext2);
         }
@@ -302,7 +298,6 @@ public final class ImageBrowserFragment extends Fragment {
                 getBtnShare().setVisibility(4);
             }
         } else {
-            ArrayList arrayList = AppUtils.selectedFiles;
             Context requireContext = requireContext();
             if(AppUtils.hasStoragePermission(requireContext)) {
                 getBtnShare().setVisibility(0);
@@ -428,7 +423,6 @@ public final class ImageBrowserFragment extends Fragment {
                 getBtnShare().setVisibility(4);
             }
         } else {
-            ArrayList arrayList = AppUtils.selectedFiles;
             Context context2 = requireContext();
             if(AppUtils.hasStoragePermission(context2)) {
                 RefreshViewModel refreshViewModel = permissionViewModel;
@@ -453,7 +447,6 @@ public final class ImageBrowserFragment extends Fragment {
                 getBtnShare().setVisibility(4);
             }
         }
-        File rootDir = ClickUtils.BACKUP_FILE;
         ConstraintLayout grantButton = this.btnGrant;
         if(grantButton == null) {
             hb.u_2.P("btnGrant");

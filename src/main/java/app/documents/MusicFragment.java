@@ -40,7 +40,6 @@ import host.ActivityHost;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -227,7 +226,6 @@ public final class MusicFragment extends Fragment implements ListFunctions {
                 Checks.throwUninitializedPropertyAccessException("btnShare");
             }
         }
-        File file = ClickUtils.BACKUP_FILE;
         ConstraintLayout constraintLayout = getBinding().btnGrant;
         Checks.checkNotNullExpressionValue(constraintLayout, "binding.btnGrant");
         // The grant button goes through a debounced listener, so rapid taps do not fire it

@@ -51,8 +51,6 @@ import runtime.Intrinsics;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Shows media buckets and their items, with access gated by storage state: all-files access on API
@@ -180,7 +178,6 @@ public final class VideoBrowserFragment extends Fragment {
                 if (btnShare2 != null) {
                     btnShare2.setVisibility(4);
                 }
-                final ArrayList selectedFiles = AppUtils.selectedFiles;
                 final Context requireContext2 = this.requireContext();
                 Intrinsics.checkNotNullValue(requireContext2, "requireContext()");
                 AppUtils.showSettingsDialog(requireContext2);
@@ -226,7 +223,6 @@ public final class VideoBrowserFragment extends Fragment {
                 }
             }
         } else {
-            final ArrayList selectedFiles = AppUtils.selectedFiles;
             final Context requireContext = this.requireContext();
             Intrinsics.checkNotNullValue(requireContext, "requireContext()");
             if (AppUtils.hasStoragePermission(requireContext)) {
@@ -386,7 +382,6 @@ public final class VideoBrowserFragment extends Fragment {
                 }
             }
         } else {
-            final ArrayList selectedFiles = AppUtils.selectedFiles;
             final Context requireContext3 = this.requireContext();
             Intrinsics.checkNotNullValue(requireContext3, "requireContext()");
             if (AppUtils.hasStoragePermission(requireContext3)) {
@@ -414,7 +409,6 @@ public final class VideoBrowserFragment extends Fragment {
                 }
             }
         }
-        final File backupFile = ClickUtils.BACKUP_FILE;
         final ConstraintLayout btnGrant = this.btnGrant;
         if (btnGrant != null) {
             ClickUtils.setDebouncedClickListener(btnGrant, new ViewDispatcher(this, 19));

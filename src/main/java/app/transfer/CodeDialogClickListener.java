@@ -7,13 +7,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.support.AppUtils;
 import app.support.DismissAnimatorListener;
 
 import com.example.smartswitchaws.fragments.HomeFragment;
 import com.example.smartswitchaws.view.activities.HomeActivity;
 
-import java.util.ArrayList;
 
 /**
  * Click handler for the code dialog whose behaviour is chosen by mode. Modes 0 to 3 close the
@@ -68,7 +66,6 @@ public final class CodeDialogClickListener implements View.OnClickListener {
                 boolean firstRun = HomeActivity.isFirstRun;
                 Dialog dialog = this.codeDialog;
                 if (dialog.isShowing()) {
-                    ArrayList selectedFiles = AppUtils.selectedFiles;
                     // Shrink the dialog away before it is dismissed
                     try {
                         // If anything in this block throws, such as a dialog without a window, the

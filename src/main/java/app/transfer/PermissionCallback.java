@@ -94,7 +94,6 @@ public final class PermissionCallback extends PermissionHandler {
                         Log.e("TESTTAG deniedPermissions", String.valueOf(str));
                     }
                 }
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 AppUtils.showSnackbarWithIcon(connection, "Location Permissions required!", icon);
                 return;
             }
@@ -102,7 +101,6 @@ public final class PermissionCallback extends PermissionHandler {
                 PhoneCloneActivity phoneCloneActivity = (PhoneCloneActivity) this.target;
                 // The activity's denied handler runs before the snackbar and the analytics event.
                 PhoneCloneActivity.onContactsPermissionDenied(phoneCloneActivity);
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 AppUtils.showSnackbarWithIcon(phoneCloneActivity, "Contact Permissions required!", icon);
                 new AnalyticsLogger(phoneCloneActivity).logEvent(PrefKeys.CLONE_CONTACTS_DENIED, "true");
                 return;
@@ -114,7 +112,6 @@ public final class PermissionCallback extends PermissionHandler {
                 Context contactContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contactContext, "requireContext()");
                 new AnalyticsLogger(contactContext).logEvent(PrefKeys.CONTACTS_PERMISSION_DENIED, "true");
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 AppUtils.showSnackbarWithIcon(activity, "Contact Permissions required!", icon);

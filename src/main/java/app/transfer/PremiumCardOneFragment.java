@@ -22,7 +22,6 @@ import com.android.billingclient.api.SkuDetails;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.support.AppUtils;
@@ -117,7 +116,6 @@ public final class PremiumCardOneFragment extends Fragment {
         // onViewCreated runs only after onCreateView returned, so binding is already set here.
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ArrayList arrayList = AppUtils.selectedFiles;
         Handler handler = this.handler;
         TextView[] views = new TextView[2];
         ItemButtonViews animatedViews = this.binding;

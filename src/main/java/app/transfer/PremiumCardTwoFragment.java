@@ -22,7 +22,6 @@ import com.android.billingclient.api.SkuDetails;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.support.AppUtils;
@@ -130,7 +129,6 @@ public final class PremiumCardTwoFragment extends Fragment {
             throw null;
         }
         buttonViews.button.setOnClickListener(new PremiumCardTwoClickListener(this, 1));
-        ArrayList arrayList = AppUtils.selectedFiles;
         Handler handler = this.handler;
         TextView[] views = new TextView[2];
         ItemButtonViews animatedViews = this.binding;

@@ -22,7 +22,6 @@ import app.support.AppUtils;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 
 /**
  * Card that promotes the premium plan. Both its image and its button open PremiumScreen2.
@@ -87,7 +86,6 @@ public final class ReferralFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ArrayList selectedFiles = AppUtils.selectedFiles;
         // binding is set by onCreateView, which always runs before this method.
         AppUtils.scheduleTask(handler, lg.b_2.P(new TextView[]{binding.subtitle, binding.button}));
         binding.image.setOnClickListener(new ReferralClickListener(this, 0));

@@ -8,10 +8,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 
-import java.util.ArrayList;
 
-import app.support.AppUtils;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,10 +37,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         boolean providerEnabled = false;
         switch (kind) {
             case 0:
-                Function0 clickAction = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 try {
-                    ArrayList selectedFiles = AppUtils.selectedFiles;
                     LocationManager locationManager = connectivityFragment.locationManager;
                     if (locationManager != null) {
                         try {
@@ -74,7 +69,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Function0 clickAction2 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 try {
                     // If write permission is already granted, the click does nothing.
@@ -89,7 +83,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                Function0 clickAction3 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 try {
                     WifiManager wifiManager = connectivityFragment.wifiManager;
@@ -109,10 +102,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Function0 clickAction4 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 try {
-                    ArrayList selectedFiles2 = AppUtils.selectedFiles;
                     LocationManager locationManager2 = connectivityFragment.locationManager;
                     if (locationManager2 != null) {
                         try {

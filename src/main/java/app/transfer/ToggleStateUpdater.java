@@ -4,11 +4,8 @@ import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.widget.Switch;
 
-import java.util.ArrayList;
 
 import app.databinding.ConnectivityBinding;
-import app.support.AppUtils;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +36,6 @@ public final class ToggleStateUpdater implements Runnable {
         Switch wifiSwitch;
         switch (kind) {
             case 0:
-                Function0 clickAction = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 WifiManager wifiManager = connectivityFragment.wifiManager;
                 // If wifiManager was never set, this throws rather than leaving the switches
@@ -54,7 +50,6 @@ public final class ToggleStateUpdater implements Runnable {
                     }
                     ConnectivityBinding binding3 = connectivityFragment.binding;
                     if (!(binding3 == null || (wifiSwitch = (Switch) binding3.locationSwitch) == null)) {
-                        ArrayList selectedFiles = AppUtils.selectedFiles;
                         LocationManager locationManager = connectivityFragment.locationManager;
                         boolean networkEnabled = false;
                         if (locationManager != null) {
@@ -103,7 +98,6 @@ public final class ToggleStateUpdater implements Runnable {
                     return;
                 }
             case 1:
-                Function0 clickAction2 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 WifiManager wifiManager2 = connectivityFragment.wifiManager;
                 if (wifiManager2 == null) {
@@ -147,7 +141,6 @@ public final class ToggleStateUpdater implements Runnable {
                 }
             // Checks location only; the Wi-Fi switch is not touched.
             case 2:
-                Function0 clickAction3 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 LocationManager locationManager4 = connectivityFragment.locationManager;
                 if (locationManager4 == null) {
@@ -176,7 +169,6 @@ public final class ToggleStateUpdater implements Runnable {
                 }
             // Only turns the switch on. When Wi-Fi is off, the switch keeps whatever state it had.
             case 3:
-                Function0 clickAction4 = ConnectivityFragment.callback;
                 Intrinsics.checkNotNullParameter(connectivityFragment, "this$0");
                 WifiManager wifiManager3 = connectivityFragment.wifiManager;
                 if (wifiManager3 == null) {

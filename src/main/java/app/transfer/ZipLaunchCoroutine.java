@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ToastUtils;
 
-import java.util.ArrayList;
 
 /** Coroutine body that opens ZipActivity when something is selected, else shows a hint. */
 public final class ZipLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +42,6 @@ public final class ZipLaunchCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.checkResult(obj);
-        ArrayList arrayList = AppUtils.selectedFiles;
         // The decision rests on cachedFiles alone. When it is empty, only a toast is shown and
         // ZipActivity is not opened.
         if (AppUtils.cachedFiles.isEmpty()) {

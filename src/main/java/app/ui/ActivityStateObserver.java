@@ -19,7 +19,6 @@ import com.example.smartswitchaws.view.activities.SendActivity;
 import com.example.smartswitchaws.view.activities.ZipActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 
 /**
  * Observer shared by several activities. kind fixes both the target class and the value type.
@@ -50,7 +49,6 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 hb.u_2.k(isConnected, "isConnected");
                 // Only false shows a snackbar. Regaining the connection shows nothing.
                 if (!isConnected) {
-                    ArrayList arrayList = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(this$0, "You are currently offline", Integer.valueOf(i));
                 }
                 return;
@@ -61,7 +59,6 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 hb.u_2.l(this$02, "this$0");
                 hb.u_2.k(isConnected2, "isConnected");
                 if (!isConnected2) {
-                    ArrayList arrayList2 = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(this$02, "You are currently offline", Integer.valueOf(i));
                 }
                 return;
@@ -126,7 +123,6 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                         // the free-limit date again. REWARD_COMPLETED is logged in both cases.
                         SharedPreferences sharedPreferences = this$03.getSharedPreferences("my_prefs", 0);
                         if (sharedPreferences.getBoolean("is_reward", false)) {
-                            ArrayList arrayList3 = AppUtils.selectedFiles;
                             AppUtils.showSnackbarWithIcon(this$03, "You've already claimed this reward!", Integer.valueOf(R.drawable.info));
                         } else {
                             SharedPreferences sharedPreferences2 = this$03.getSharedPreferences("my_prefs", 0);
@@ -155,7 +151,6 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                     // log REWARD_COMPLETED.
                     SharedPreferences sharedPreferences3 = this$03.getSharedPreferences("my_prefs", 0);
                     if (sharedPreferences3.getBoolean("is_reward", false)) {
-                        ArrayList arrayList4 = AppUtils.selectedFiles;
                         AppUtils.showSnackbarWithIcon(this$03, "You've already claimed this reward!", Integer.valueOf(R.drawable.info));
                     } else {
                         SharedPreferences sharedPreferences4 = this$03.getSharedPreferences("my_prefs", 0);
@@ -175,18 +170,15 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 hb.u_2.l(this$04, "this$0");
                 hb.u_2.k(isConnected4, "isConnected");
                 if (!isConnected4) {
-                    ArrayList arrayList5 = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(this$04, "You are currently offline", Integer.valueOf(i));
                 }
                 return;
             default:
                 ZipActivity this$05 = (ZipActivity) target;
                 Boolean isConnected3 = (Boolean) newValue;
-                int i4 = ZipActivity.zeroValue;
                 hb.u_2.l(this$05, "this$0");
                 hb.u_2.k(isConnected3, "isConnected");
                 if (!isConnected3) {
-                    ArrayList arrayList6 = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(this$05, "You are currently offline", Integer.valueOf(i));
                 }
                 return;

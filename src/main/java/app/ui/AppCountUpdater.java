@@ -58,7 +58,6 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
                 hb.u_2.P("binding");
                 throw null;
             }
-            ArrayList selectedFiles = AppUtils.selectedFiles;
             // The app count is fixed at 0 here. Only the size part comes from videoCount.
             String text = "0 App's  |  " + AppUtils.formatFileSize(activity.getViewModel().videoCount);
             binding.titleText.setText(text);

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.ArrayList;
 
 /**
  * Coroutine that only empties the shared selection lists in AppUtils and never suspends.
@@ -34,7 +33,6 @@ public final class ContactsLoadCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before anything is cleared.
         ResultKt.throwOnFailure(result);
-        ArrayList arrayList = AppUtils.selectedFiles;
         AppUtils.clearLists();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * One click/factory object whose behaviour is picked by kind: 0 builds the DataSelectionBinding,
@@ -254,7 +253,6 @@ public final class DataSelectionLambda extends Lambda implements Function0 {
                         AppUtils.cachedFiles.clear();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectSelectedFilesTask(this.activity).execute(continuation));
                     } else {
-                        ArrayList selectedFiles = AppUtils.selectedFiles;
                         // Offline only shows the snackbar. No task is launched and neither list is
                         // touched.
                         AppUtils.showSnackbarWithIcon(this.activity, "Internet not available", R.drawable.wifi_off);

@@ -10,7 +10,6 @@ import app.support.AppUtils;
 import com.example.smartswitchaws.view.activities.GalleryActivity;
 import com.example.smartswitchaws.view.activities.MainActivityTest;
 
-import java.util.ArrayList;
 
 /**
  * The action code picks the behaviour: 0 runs the storage permission flow, and any other value
@@ -43,7 +42,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // requestPermissions.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList selectedFiles = AppUtils.selectedFiles;
                         androidx.activity.result.ActivityResultLauncher activityResultLauncher = activity.manageAllFilesPermissionLauncher;
                         // The launcher must be assigned before the click, otherwise the click ends
                         // in an exception.
@@ -56,7 +54,6 @@ public final class MainClickListener implements View.OnClickListener {
                         MainActivityTest.onStoragePermissionGranted(activity);
                     }
                 } else {
-                    ArrayList selectedFiles = AppUtils.selectedFiles;
                     if (!AppUtils.hasStoragePermission(activity)) {
                         // The result arrives in the activity's permission callback under request
                         // code 100.

@@ -133,7 +133,6 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 // permission decides; from API 30 on, all-files access does. Granted leads to
                 // onStoragePermissionGranted, otherwise requestStoragePermission.
                 if (Build.VERSION.SDK_INT < 30) {
-                    ArrayList arrayList = AppUtils.selectedFiles;
                     if (AppUtils.hasStoragePermission(this.activity)) {
                         PhoneCloneActivity.onStoragePermissionGranted(this.activity);
                     } else {

@@ -9,7 +9,6 @@ import app.support.AppUtils;
 
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -86,7 +85,6 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().contacts.size();
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelThree.setText(size + " Photo's  |  " + AppUtils.formatFileSize(activity.getViewModel().contactCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding progressBinding = activity.binding;
@@ -137,7 +135,6 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().photos.size();
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelSix.setText(size + " Video's  |  " + AppUtils.formatFileSize(activity.getViewModel().photoCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -187,7 +184,6 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().videos.size();
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.labelTwo.setText(size + " Music's  |  " + AppUtils.formatFileSize(activity.getViewModel().audioCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -237,7 +233,6 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().documents.size();
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.footerText.setText(size + " Document's  |  " + AppUtils.formatFileSize(activity.getViewModel().documentBytes));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;
@@ -287,7 +282,6 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 int size = activity.getViewModel().audios.size();
-                ArrayList selectedFiles = AppUtils.selectedFiles;
                 labelBinding.titleText.setText(size + " App's  |  " + AppUtils.formatFileSize(activity.getViewModel().videoCount));
                 activity.refreshTotals();
                 ShimmerScreenBinding shimmerBinding = activity.binding;

@@ -46,7 +46,6 @@ public final class PhoneClonePermissionClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(phoneCloneActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList arrayList2 = AppUtils.selectedFiles;
                         ActivityResultLauncher activityResultLauncher = phoneCloneActivity.manageAllFilesPermissionLauncher;
                         if (activityResultLauncher != null) {
                             AppUtils.requestAllFilesAccess(phoneCloneActivity, activityResultLauncher);
@@ -58,7 +57,6 @@ public final class PhoneClonePermissionClickListener implements View.OnClickList
                     }
                     return;
                 }
-                ArrayList arrayList3 = AppUtils.selectedFiles;
                 if (!AppUtils.hasStoragePermission(phoneCloneActivity)) {
                     phoneCloneActivity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
                     return;

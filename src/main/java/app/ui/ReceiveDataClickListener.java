@@ -11,7 +11,6 @@ import com.example.smartswitchaws.view.activities.ReceiveDataActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 
-import java.util.ArrayList;
 
 /**
  * One click handler class serves several buttons on the receive screen, and type, fixed at
@@ -38,7 +37,6 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 // API 30 on, all-files access is needed instead. If access is already held, the
                 // click does nothing.
                 if (Build.VERSION.SDK_INT < 30) {
-                    ArrayList arrayList = AppUtils.selectedFiles;
                     if (!AppUtils.hasStoragePermission(receiveDataActivity)) {
                         // Request code 100 identifies this request when the permission result
                         // comes back to the activity.
@@ -49,7 +47,6 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 } else if (Environment.isExternalStorageManager()) {
                     return;
                 } else {
-                    ArrayList arrayList2 = AppUtils.selectedFiles;
                     ActivityResultLauncher<Intent> activityResultLauncher = receiveDataActivity.activityLauncher;
                     // The launcher is a lateinit property, so a click before it is assigned throws
                     // UninitializedPropertyAccessException instead of being ignored.

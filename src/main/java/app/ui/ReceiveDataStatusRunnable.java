@@ -5,7 +5,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 
-import java.util.ArrayList;
 
 /**
  * Status updates for the receive screen. Types 0, 1, 3, 6, 7 and the default set the footer text,
@@ -36,7 +35,6 @@ public final class ReceiveDataStatusRunnable implements Runnable {
                 return;
             case 2:
                 ReceiveDataActivity receiveDataActivity4 = this.activity;
-                ArrayList arrayList = AppUtils.selectedFiles;
                 String string = receiveDataActivity4.getString(R.string.not_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.not_internet)");
                 // The alert drawable is passed boxed because showSnackbarWithIcon takes an Integer
@@ -51,7 +49,6 @@ public final class ReceiveDataStatusRunnable implements Runnable {
             case 4:
                 ReceiveDataActivity receiveDataActivity7 = this.activity;
                 Intrinsics.checkNotNullParameter(receiveDataActivity7, "this$0");
-                ArrayList arrayList2 = AppUtils.selectedFiles;
                 String string2 = receiveDataActivity7.getString(R.string.network_error);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.network_error)");
                 AppUtils.showSnackbarWithIcon(receiveDataActivity7, string2, Integer.valueOf((int) R.drawable.alert));
@@ -59,7 +56,6 @@ public final class ReceiveDataStatusRunnable implements Runnable {
             case 5:
                 ReceiveDataActivity receiveDataActivity9 = this.activity;
                 Intrinsics.checkNotNullParameter(receiveDataActivity9, "this$0");
-                ArrayList arrayList3 = AppUtils.selectedFiles;
                 String string3 = receiveDataActivity9.getString(R.string.auth_failed);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.auth_failed)");
                 AppUtils.showSnackbarWithIcon(receiveDataActivity9, string3, Integer.valueOf((int) R.drawable.alert));

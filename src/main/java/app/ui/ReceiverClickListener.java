@@ -11,7 +11,6 @@ import com.example.smartswitchaws.view.activities.ReceiverActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import hb.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * One listener per control, chosen by index. 0 requests storage access, 1 and 2 go back, 3 handles
@@ -37,7 +36,6 @@ public final class ReceiverClickListener implements View.OnClickListener {
                 // Older versions use runtime permissions instead.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList arrayList = AppUtils.selectedFiles;
                         // The launcher must be registered on the activity before this click. A
                         // null launcher makes the click throw.
                         ActivityResultLauncher activityResultLauncher = receiverActivity.manageAllFilesPermissionLauncher;
@@ -52,7 +50,6 @@ public final class ReceiverClickListener implements View.OnClickListener {
                     // All-files access is already granted, so nothing is requested.
                     return;
                 }
-                ArrayList arrayList2 = AppUtils.selectedFiles;
                 if (!AppUtils.hasStoragePermission(receiverActivity)) {
                     // The result arrives in onRequestPermissionsResult with request code 100, so
                     // the activity's handler must check that same code.

@@ -9,7 +9,6 @@ import com.example.smartswitchaws.view.activities.HomeActivity;
 import com.example.smartswitchaws.view.activities.RewardActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,6 @@ public final class RewardClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, null);
                 if (rewardActivity.firstGeneratedLink.length() == 0) {
-                    ArrayList selectedFiles = AppUtils.selectedFiles;
                     AppUtils.showSnackbarWithIcon(rewardActivity, "No content to share", R.drawable.info);
                     return;
                 } else {

@@ -10,7 +10,6 @@ import app.support.AppUtils;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +64,6 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
         // The list is checked after the loop, so it also counts entries already present before
         // this run. When it is empty, the user is told to select files and nothing is saved.
         if (activity.items.isEmpty()) {
-            ArrayList arrayList2 = AppUtils.selectedFiles;
             AppUtils.showSnackbarWithIcon(activity, "Select Files to Send", new Integer(R.drawable.info));
         } else {
             SharedPreferences sharedPreferences = activity.prefs;

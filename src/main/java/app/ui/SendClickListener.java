@@ -4,14 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.support.AnalyticsLogger;
-import app.support.AppUtils;
 import app.support.PrefKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.smartswitchaws.view.activities.SendActivity;
 import com.google.android.gms.common.internal.f0_2;
 
-import java.util.ArrayList;
 
 /**
  * Shared click handler for SendActivity. Index 0 closes the dialog, 1 is cancel, 3 is done, 4 is
@@ -86,7 +84,6 @@ public final class SendClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                ArrayList fileList = AppUtils.selectedFiles;
                 // Same pattern as cancel, with SendAdCallback index 2 and the send-more events.
                 f0_2.B(activity, new SendAdClosedHandler(activity, 2),
                         "local_send_more",

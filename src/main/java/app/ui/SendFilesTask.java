@@ -20,7 +20,6 @@ import results.CoroutineResultHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * Coroutine body for the send action. With nothing in dataList it shows a prompt. Otherwise it
@@ -48,7 +47,6 @@ public final class SendFilesTask extends SuspendLambda implements Function2<Obje
         // Both checks test the same condition. An empty list shows a snackbar and stops, saving
         // nothing.
         if (phoneCloneActivity.dataList.isEmpty() && this.activity.dataList.size() == 0) {
-            ArrayList arrayList = AppUtils.selectedFiles;
             AppUtils.showSnackbarWithIcon(this.activity, "Select Files to Send", new Integer(R.drawable.info));
         } else {
             PhoneCloneActivity phoneCloneActivity2 = this.activity;

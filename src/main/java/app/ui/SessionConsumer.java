@@ -26,7 +26,6 @@ public final class SessionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AuthSession authSession = (AuthSession) obj;
-        int i2 = ZipActivity.zeroValue;
         ZipActivity zipActivity = this.activity2;
         Intrinsics.checkNotNullParameter(zipActivity, "this$0");
         String str = this.targetFile;

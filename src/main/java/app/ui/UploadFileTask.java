@@ -5,7 +5,6 @@ import android.os.Environment;
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.storage.options.StorageUploadFileOptions;
 import com.example.smartswitchaws.view.activities.ZipActivity;
-import app.support.AppUtils;
 import app.support.UploadProgressConsumer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Coroutine body that starts an Amplify Storage upload of the zip for the key. It returns without
@@ -46,7 +44,6 @@ public final class UploadFileTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.throwOnFailure(obj);
-        ArrayList arrayList = AppUtils.selectedFiles;
         // The local file is the zip ZipFilesTask made, <external storage>/<key>.zip, while the
         // remote key is the bare key: for key "k", <root>/k.zip is uploaded as "k".
         File file = new File(Environment.getExternalStorageDirectory() + File.separator + this.key + ".zip");

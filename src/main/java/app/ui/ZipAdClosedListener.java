@@ -11,7 +11,6 @@ import com.example.smartswitchaws.view.activities.ZipActivity;
 import ads.CloseListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * Runs after an ad closes on ZipActivity. Mode 0 just finishes, 1 goes Home as a success, and
@@ -51,7 +50,6 @@ public final class ZipAdClosedListener implements CloseListener {
                         dialog2.dismiss();
                     }
                 }
-                ArrayList arrayList = AppUtils.selectedFiles;
                 // Shared selection lists are cleared before Home opens with remote_transfer true.
                 AppUtils.clearLists();
                 zipActivity.startActivity(new Intent(zipActivity, HomeActivity.class).putExtra("remote_transfer", true));

@@ -9,7 +9,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 
-import java.util.ArrayList;
 
 /**
  * Runnable that applies one upload outcome to ZipActivity, chosen by kind. It touches views, so it
@@ -30,18 +29,15 @@ public final class ZipStatusUpdater implements Runnable {
         ZipActivity zipActivity = activity;
         switch (kind) {
             case 0: {
-                int zeroValue = ZipActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(zipActivity, "this$0");
                 zipActivity.getBinding().statusText.setText(zipActivity.getString(R.string.uploading));
                 return;
 
             }
             case 1: {
-                int zeroValue = ZipActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(zipActivity, "this$0");
                 // Toast duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), 0).show();
-                ArrayList arrayList = AppUtils.selectedFiles;
                 // The shared selection lists are emptied before finish, so they are empty once
                 // this screen closes.
                 AppUtils.clearLists();
@@ -53,7 +49,6 @@ public final class ZipStatusUpdater implements Runnable {
                 try {
                     Log.e("TAG", "onFileUploadFailure: ");
                     Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), 0).show();
-                    ArrayList arrayList2 = AppUtils.selectedFiles;
                     AppUtils.clearLists();
                     // Unlike kind 1, finish is skipped if the activity is already finishing, and
                     // any exception is logged instead of thrown.

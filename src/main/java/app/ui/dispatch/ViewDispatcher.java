@@ -62,7 +62,6 @@ import app.support.PrefKeys;
 import app.util.ToastUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
@@ -766,7 +765,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 // (isExternalStorageManager); below it, it depends on hasStoragePermission.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList files = AppUtils.selectedFiles;
                         DocumentFragment documentFragment = (DocumentFragment) this.receiver;
                         Context context = documentFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
@@ -783,7 +781,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 } else {
                     // Below API 30 this fragment still asks through the all-files launcher, not
                     // through a runtime permission request.
-                    ArrayList files = AppUtils.selectedFiles;
                     DocumentFragment documentFragment = (DocumentFragment) this.receiver;
                     Context context = documentFragment.requireContext();
                     hb.u_2.k(context, "requireContext()");
@@ -804,7 +801,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
             case 17:
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList files = AppUtils.selectedFiles;
                         ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                         Context context = imageBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
@@ -817,7 +813,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         break;
                     }
                 } else {
-                    ArrayList files = AppUtils.selectedFiles;
                     ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                     Context context = imageBrowserFragment.requireContext();
                     hb.u_2.k(context, "requireContext()");
@@ -834,7 +829,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
             case 18:
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList files = AppUtils.selectedFiles;
                         MusicFragment musicFragment = (MusicFragment) this.receiver;
                         Context context = musicFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
@@ -849,7 +843,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 } else {
                     // As with documents, music below API 30 also goes through the all-files
                     // launcher.
-                    ArrayList files = AppUtils.selectedFiles;
                     MusicFragment musicFragment = (MusicFragment) this.receiver;
                     Context context = musicFragment.requireContext();
                     hb.u_2.k(context, "requireContext()");
@@ -869,7 +862,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
             case 19:
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        ArrayList files = AppUtils.selectedFiles;
                         VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                         Context context = videoBrowserFragment.requireContext();
                         hb.u_2.k(context, "requireContext()");
@@ -882,7 +874,6 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         break;
                     }
                 } else {
-                    ArrayList files = AppUtils.selectedFiles;
                     VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                     Context context = videoBrowserFragment.requireContext();
                     hb.u_2.k(context, "requireContext()");

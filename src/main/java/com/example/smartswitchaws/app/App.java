@@ -32,7 +32,6 @@ import holders.CodeDialogHolder;
 import app.session.MultiLambda;
 import mappers.ByteArrayMapper;
 import app.support.AnalyticsLogger;
-import app.support.AppUtils;
 import app.task.TaskCallback;
 
 import com.google.firebase.FirebaseApp;
@@ -197,7 +196,6 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
         aEvent.configLoader = new RemoteConfigLoader(this);
         // Process-wide lifecycle registration; its ON_START drives onStart below.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        ArrayList selectedFiles = AppUtils.selectedFiles;
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

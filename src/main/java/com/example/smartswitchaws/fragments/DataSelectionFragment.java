@@ -53,7 +53,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hb.u_2;
 
-import java.io.File;
 import java.util.ArrayList;
 import app.model.MediaItem;
 
@@ -592,7 +591,6 @@ public final class DataSelectionFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         name.e(viewLifecycleOwner, new androidx.lifecycle.m_2(1,new ResultCallback(this, 4)));
-        File backupFile = ClickUtils.BACKUP_FILE;
         TextView button = getBinding().btnShare;
         u_2.k(button, "binding.btnShare");
         ClickUtils.setDebouncedClickListener(button, new ViewDispatcher(this, 7));

@@ -47,7 +47,6 @@ import intrinsics.Intrinsics;
 
 import app.support.AppUtils;
 
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -393,7 +392,6 @@ public final class HomeFragment extends Fragment {
         Intrinsics.k(receiveCons, "binding.receiveCons");
         setThrottledClickListener(this, receiveCons, new HomeFragmentAction(this, 3));
 
-        ArrayList arrayList = AppUtils.selectedFiles;
 
         // Eight text views are handed over in a fixed order, and their work is posted to
         // mainHandler.

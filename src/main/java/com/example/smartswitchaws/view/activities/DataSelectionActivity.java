@@ -33,7 +33,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import runtime.Intrinsics;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
@@ -295,7 +294,6 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         r0_2 data = transferViewModel.selectedFilesData;
         ResultCallback callback = new ResultCallback(this, 8);
         data.e(this, new m_2(2, callback));
-        File dir = ClickUtils.BACKUP_FILE;
 
         TextView share = getBinding().btnShare;
         Intrinsics.checkNotNullExpressionValue(share, "binding.btnShare");
