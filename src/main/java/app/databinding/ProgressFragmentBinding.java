@@ -20,6 +20,7 @@ public final class ProgressFragmentBinding {
     public final TextView contactCount;
     public final LottieAnimationView contactLottie;
     public final LinearLayout layoutBeforePermission;
+    /** The list with its progress bar. */
     public final RelativeLayout layoutMain;
     public final ConstraintLayout layoutSelectAll;
     public final ConstraintLayout noItemFound;
@@ -27,15 +28,12 @@ public final class ProgressFragmentBinding {
     public final RecyclerView recycleView;
     public final ImageView selection;
     public final TextView timerTextView;
+    /** The count and select-all bar, shown while there are contacts. */
     public final ConstraintLayout topLayout;
     public final TextView tvRemaining;
     public final TextView tvText;
 
     // The same views under the names the contact helpers use.
-    /** The count and select-all bar, shown while there are contacts. */
-    public final ConstraintLayout contactsLayout;
-    /** The list with its progress bar. */
-    public final RelativeLayout loadingLayout;
     public final LottieAnimationView lockAnimation, lottieView, rewardAnimation;
     public final LinearLayout permissionLayout;
     public final TextView premiumLabel, rewardText, rewardButton, unlockButton, timerText;
@@ -58,8 +56,6 @@ public final class ProgressFragmentBinding {
         this.topLayout = topLayout;
         this.tvRemaining = tvRemaining;
         this.tvText = tvText;
-        this.contactsLayout = topLayout;
-        this.loadingLayout = layoutMain;
         this.lockAnimation = this.lottieView = this.rewardAnimation = contactLottie;
         this.permissionLayout = layoutBeforePermission;
         this.premiumLabel = this.rewardText = tvRemaining;

@@ -44,8 +44,8 @@ public final class RefreshVisibilityCoroutine extends SuspendLambda implements F
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
         ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
-        ((ConstraintLayout) contactFragment.getBinding().contactsLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
-        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
         // The progress bar is shown only while contactList is empty.
         if (contactFragment.contactList.isEmpty()) {
             ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);

@@ -41,7 +41,7 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
-        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(0);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(0);
         ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
         return Unit.INSTANCE;
     }

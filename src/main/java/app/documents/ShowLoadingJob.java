@@ -32,7 +32,7 @@ public final class ShowLoadingJob extends SuspendLambda implements Function2<Obj
         cb.j_2.V(obj);
         ShowLoadingJob this_ = this;
         ContactFragment contactFragment = this_.this$0;
-        contactFragment.getBinding().loadingLayout.setVisibility(0);
+        contactFragment.getBinding().layoutMain.setVisibility(0);
         contactFragment.getBinding().progressBar.setVisibility(0);
         return te.h_2.a;
     }

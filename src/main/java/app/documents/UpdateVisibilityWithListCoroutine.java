@@ -48,8 +48,8 @@ public final class UpdateVisibilityWithListCoroutine extends SuspendLambda imple
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
         ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
-        ((ConstraintLayout) contactFragment.getBinding().contactsLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
-        ((RelativeLayout) contactFragment.getBinding().loadingLayout).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
         ((LinearLayout) contactFragment.getBinding().layoutBeforePermission).setVisibility(8);
         // The progress bar is shown only while the list is empty.
         if (contactFragment.contactList.isEmpty()) {

@@ -195,7 +195,7 @@ public final class PermissionCallback extends PermissionHandler {
                     ((LottieAnimationView) contactFragment.getBinding().lockAnimation).setVisibility(8);
                     contactFragment.getBinding().premiumLabel.setVisibility(8);
                     contactFragment.getBinding().unlockButton.setVisibility(8);
-                    contactFragment.getBinding().contactsLayout.setVisibility(0);
+                    contactFragment.getBinding().topLayout.setVisibility(0);
                 }
                 // Contact loading starts on a Dispatchers.IO scope whether or not the ad
                 // views were hidden.
