@@ -93,19 +93,19 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     View holderView = binding != null ? binding.loadingView : null;
                     // The binding may be null; each view update is skipped when it is.
                     if (holderView != null) {
-                        holderView.setVisibility(8);
+                        holderView.setVisibility(View.GONE);
                     }
                     if (!deviceNames.isEmpty()) {
                         ConnectionGuideBinding binding2 = fragment.binding;
                         holderView = binding2 != null ? binding2.emptyView : null;
                         if (holderView != null) {
-                            holderView.setVisibility(8);
+                            holderView.setVisibility(View.GONE);
                         }
                     } else {
                         ConnectionGuideBinding binding3 = fragment.binding;
                         holderView = binding3 != null ? binding3.emptyView : null;
                         if (holderView != null) {
-                            holderView.setVisibility(0);
+                            holderView.setVisibility(View.VISIBLE);
                         }
                     }
                     RecyclerView.Adapter fragmentAdapter = fragment.adapter;

@@ -254,7 +254,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction,
                         if (view != null) {
                             // 4 is View.INVISIBLE, so the button keeps its layout space while
                             // hidden.
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnShare");
@@ -291,7 +291,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction,
                     } else {
                         imageBrowserFragment.getLayoutBeforePermission().setVisibility(View.VISIBLE);
                         imageBrowserFragment.getNoItemFound().setVisibility(View.GONE);
-                        imageBrowserFragment.getBtnShare().setVisibility(4);
+                        imageBrowserFragment.getBtnShare().setVisibility(View.INVISIBLE);
                         break;
                     }
                 }
@@ -326,7 +326,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction,
                         musicFragment.getBinding().noItemFound.setVisibility(View.GONE);
                         View view3 = musicFragment.txtShare;
                         if (view3 != null) {
-                            view3.setVisibility(4);
+                            view3.setVisibility(View.INVISIBLE);
                             break;
                        } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnShare");

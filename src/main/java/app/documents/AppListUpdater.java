@@ -57,9 +57,9 @@ public final class AppListUpdater extends SuspendLambda implements Function2<Obj
         final ArrayList selectedItems = owner.selectedItems;
         // An empty list shows only the empty layout (VISIBLE, 0). Otherwise the content and the
         // selection bar show, and the empty layout is GONE (8).
-        emptyLayout.setVisibility(selectedItems.isEmpty() ? 0 : 8);
-        ((ConstraintLayout) owner.getBinding().contentLayout).setVisibility(selectedItems.isEmpty() ? 8 : 0);
-        ((RelativeLayout) owner.getBinding().selectionBar).setVisibility(!selectedItems.isEmpty() ? 0 : 8);
+        emptyLayout.setVisibility(selectedItems.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ConstraintLayout) owner.getBinding().contentLayout).setVisibility(selectedItems.isEmpty() ? View.GONE : View.VISIBLE);
+        ((RelativeLayout) owner.getBinding().selectionBar).setVisibility(!selectedItems.isEmpty() ? View.VISIBLE : View.GONE);
         // getString and a new adapter need an attached fragment. When it is detached, only the
         // visibility changes and the progress hide run.
         if (owner.isAdded()) {
@@ -74,7 +74,7 @@ public final class AppListUpdater extends SuspendLambda implements Function2<Obj
             ((RecyclerView) owner.getBinding().recyclerView).setAdapter(fileListAdapter);
             ((TextView) owner.getBinding().titleText).setText(owner.getString(R.string.apps) + " (" + selectedItems.size() + ")");
         }
-        ((ProgressBar) owner.getBinding().progressBar).setVisibility(8);
+        ((ProgressBar) owner.getBinding().progressBar).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

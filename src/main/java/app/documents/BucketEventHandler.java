@@ -43,7 +43,7 @@ public final class BucketEventHandler extends Lambda implements Function1 {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRefreshJob(owner, null));
                     View layoutBeforePermission = owner.layoutBeforePermission;
                     if (layoutBeforePermission != null) {
-                        layoutBeforePermission.setVisibility(8);
+                        layoutBeforePermission.setVisibility(View.GONE);
                     }
                 }
                 return unit;

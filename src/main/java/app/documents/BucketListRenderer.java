@@ -65,17 +65,17 @@ public final class BucketListRenderer extends Lambda implements Function1 {
             Collection collection = (Collection) items;
             // A null or empty item list shows the no-items message and hides both lists.
             if (collection == null || collection.isEmpty()) {
-                fragment.getNoItemFound().setVisibility(0);
-                bucketList.setVisibility(8);
-                albumGrid.setVisibility(8); // Hide albumGrid
+                fragment.getNoItemFound().setVisibility(View.VISIBLE);
+                bucketList.setVisibility(View.GONE);
+                albumGrid.setVisibility(View.GONE); // Hide albumGrid
             } else {
-                fragment.getNoItemFound().setVisibility(8);
-                bucketList.setVisibility(0);
-                albumGrid.setVisibility(8); // Hide albumGrid
+                fragment.getNoItemFound().setVisibility(View.GONE);
+                bucketList.setVisibility(View.VISIBLE);
+                albumGrid.setVisibility(View.GONE); // Hide albumGrid
             }
 
-            headerLayout.setVisibility(8);
-            fragment.getNoItemFound().setVisibility(items.isEmpty() ? 0 : 8);
+            headerLayout.setVisibility(View.GONE);
+            fragment.getNoItemFound().setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             fragment.backCallback.b(false);
             titleView.setText(fragment.getString(R.string.albums));
 
@@ -97,13 +97,13 @@ public final class BucketListRenderer extends Lambda implements Function1 {
             BucketGroup bucketGroup = (BucketGroup) uiState;
             Collection collection = (Collection) bucketGroup.items;
             if (collection == null || collection.isEmpty()) {
-                fragment.getNoItemFound().setVisibility(0);
-                bucketList.setVisibility(8);
-                albumGrid.setVisibility(8); // Hide albumGrid
+                fragment.getNoItemFound().setVisibility(View.VISIBLE);
+                bucketList.setVisibility(View.GONE);
+                albumGrid.setVisibility(View.GONE); // Hide albumGrid
             } else {
-                fragment.getNoItemFound().setVisibility(8);
-                bucketList.setVisibility(8);
-                albumGrid.setVisibility(0); // Show albumGrid
+                fragment.getNoItemFound().setVisibility(View.GONE);
+                bucketList.setVisibility(View.GONE);
+                albumGrid.setVisibility(View.VISIBLE); // Show albumGrid
             }
 
             List groupItems = bucketGroup.items;
@@ -120,7 +120,7 @@ public final class BucketListRenderer extends Lambda implements Function1 {
                 }
             }
 
-            headerLayout.setVisibility(0);
+            headerLayout.setVisibility(View.VISIBLE);
             // selectedIndex is set to the item count of the opened album.
             fragment.selectedIndex = groupItems.size();
 

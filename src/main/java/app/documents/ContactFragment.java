@@ -476,20 +476,20 @@ public final class ContactFragment extends Fragment {
         // Otherwise the share button is hidden but keeps its space (4). btnShare must already be
         // set by onViewCreated.
         if (this.hasContactPermissions()) {
-            ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(8);
+            ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(View.GONE);
             TextView shareButton = this.btnShare;
             if (shareButton == null) {
                 hb.u_2.P("btnShare");
                 throw null;
             }
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
         } else {
             TextView shareButton = this.btnShare;
             if (shareButton == null) {
                 hb.u_2.P("btnShare");
                 throw null;
             }
-            shareButton.setVisibility(4);
+            shareButton.setVisibility(View.INVISIBLE);
         }
 
         Context context = this.requireContext();
@@ -509,14 +509,14 @@ public final class ContactFragment extends Fragment {
             // With the gate off, the reward animation and timer are hidden whatever the stored
             // flags say.
             if (isReward || !App.premiumGateEnabled) {
-                ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(8);
-                this.getBinding().tvRemaining.setVisibility(8);
-                this.getBinding().timerTextView.setVisibility(8);
+                ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(View.GONE);
+                this.getBinding().tvRemaining.setVisibility(View.GONE);
+                this.getBinding().timerTextView.setVisibility(View.GONE);
             }
         } else {
-            ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(8);
-            this.getBinding().tvRemaining.setVisibility(8);
-            this.getBinding().timerTextView.setVisibility(8);
+            ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(View.GONE);
+            this.getBinding().tvRemaining.setVisibility(View.GONE);
+            this.getBinding().timerTextView.setVisibility(View.GONE);
         }
 
         // This runs on every resume. Each resume with an unexpired reward starts another
@@ -544,10 +544,10 @@ public final class ContactFragment extends Fragment {
         // The field is assigned first, then tested. "isRewarded" is a different stored key from
         // the "is_reward" read by the gate checks.
         if (this.isRewarded = this.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("isRewarded", false)) {
-            this.getBinding().timerTextView.setVisibility(0);
-            this.getBinding().tvRemaining.setVisibility(0);
-            this.getBinding().selection.setVisibility(0);
-            ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(4);
+            this.getBinding().timerTextView.setVisibility(View.VISIBLE);
+            this.getBinding().tvRemaining.setVisibility(View.VISIBLE);
+            this.getBinding().selection.setVisibility(View.VISIBLE);
+            ((LottieAnimationView) this.getBinding().contactLottie).setVisibility(View.INVISIBLE);
         }
 
         if (this.hasContactPermissions()) {
@@ -558,9 +558,9 @@ public final class ContactFragment extends Fragment {
             // entries. The grant prompt is shown; the share button is left to onResume, which
             // runs only for the page shown.
             boolean isEmpty = this.contactList.isEmpty();
-            ((RelativeLayout) this.getBinding().layoutMain).setVisibility(!isEmpty ? 0 : 8);
-            ((ProgressBar) this.getBinding().progressBar).setVisibility(8);
-            ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(0);
+            ((RelativeLayout) this.getBinding().layoutMain).setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
+            ((ProgressBar) this.getBinding().progressBar).setVisibility(View.GONE);
+            ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(View.VISIBLE);
         }
 
         // The grant button gets its listener in both branches.

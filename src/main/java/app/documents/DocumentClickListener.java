@@ -41,9 +41,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                 host.backPressedCallback.b(true);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the file list and spinner
                 // appear and the category layout is removed.
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 // The adapter is detached before the load starts so the previous category's rows
                 // do not stay visible under the spinner.
                 host.getBinding().rvFiles.setAdapter(null);
@@ -60,9 +60,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TextFileLoadCoroutineKt.loadTextFiles(host, continuation));
                 return;
@@ -75,9 +75,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadExcelFiles(host).invoke(continuation));
                 return;
@@ -90,9 +90,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPdfFiles(host).invoke(continuation));
                 return;
@@ -105,9 +105,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPowerPointFiles(host).invoke(continuation));
                 return;
@@ -120,9 +120,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WordFileLoader(host).load(continuation));
                 return;
@@ -135,9 +135,9 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CsvZipFileLoader(host).load(continuation));
                 return;
@@ -152,12 +152,12 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", true);
                 }
                 host.backPressedCallback.b(true);
-                host.getBinding().rvFiles.setVisibility(0);
+                host.getBinding().rvFiles.setVisibility(View.VISIBLE);
                 // Only this branch shows the storage path bar. The category branches leave its
                 // visibility as it was.
-                host.getBinding().storagePathLayout.setVisibility(0);
-                host.getBinding().progressBar.setVisibility(0);
-                host.getBinding().categoryLayout.setVisibility(8);
+                host.getBinding().storagePathLayout.setVisibility(View.VISIBLE);
+                host.getBinding().progressBar.setVisibility(View.VISIBLE);
+                host.getBinding().categoryLayout.setVisibility(View.GONE);
                 host.getBinding().rvFiles.setAdapter(null);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StorageRootLoader(host).load(continuation));
                 return;

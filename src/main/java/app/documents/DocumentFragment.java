@@ -232,7 +232,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
      * percentage and the free/total text for the data partition.
      */
     public final void updateStorageInfo() {
-        getBinding().constraintLayout2.setVisibility(0);
+        getBinding().constraintLayout2.setVisibility(View.VISIBLE);
 
         getBinding().layoutFile.setOnClickListener(new DocumentClickListener(this, 0));
         
@@ -548,7 +548,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
                     // 8 is View.GONE, which hides the pre-permission prompt once access is
                     // granted. The storage panel is not refreshed from this path.
-                    getBinding().layoutBeforePermission.setVisibility(8);
+                    getBinding().layoutBeforePermission.setVisibility(View.GONE);
                 } else {
                     hb.u_2.P("permissionViewModel");
                     throw null;
@@ -557,7 +557,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 TextView textView = btnShare;
                 if (textView != null) {
                     // 4 is View.INVISIBLE, so the share button keeps its space in the layout.
-                    textView.setVisibility(4);
+                    textView.setVisibility(View.INVISIBLE);
 
                     Context requireContext2 = requireContext();
                     hb.u_2.k(requireContext2, "requireContext()");
@@ -634,14 +634,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 // The refresh is signalled before the storage panel is filled. Both happen only
                 // when access is already granted.
                 refreshViewModel.notifyRefresh();
-                getBinding().layoutBeforePermission.setVisibility(8);
+                getBinding().layoutBeforePermission.setVisibility(View.GONE);
 
                 updateStorageInfo();
             } else {
                 // 0 is View.VISIBLE, which shows the grant prompt and hides the storage panel. On
                 // this branch btnShare keeps its current visibility.
-                getBinding().layoutBeforePermission.setVisibility(0);
-                getBinding().constraintLayout2.setVisibility(8);
+                getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
+                getBinding().constraintLayout2.setVisibility(View.GONE);
             }
         } else {
             Context requireContext2 = requireContext();
@@ -654,16 +654,16 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     throw null;
                 }
                 refreshViewModel2.notifyRefresh();
-                getBinding().layoutBeforePermission.setVisibility(8);
+                getBinding().layoutBeforePermission.setVisibility(View.GONE);
 
                 updateStorageInfo();
             } else {
-                getBinding().layoutBeforePermission.setVisibility(0);
-                getBinding().constraintLayout2.setVisibility(8);
+                getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
+                getBinding().constraintLayout2.setVisibility(View.GONE);
                 // Only the pre-30 denial branch hides btnShare here.
                 TextView textView2 = btnShare;
                 if (textView2 != null) {
-                    textView2.setVisibility(4);
+                    textView2.setVisibility(View.INVISIBLE);
                 } else {
                     hb.u_2.P("btnShare");
                     throw null;

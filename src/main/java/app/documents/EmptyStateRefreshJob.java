@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -41,13 +42,13 @@ public final class EmptyStateRefreshJob extends SuspendLambda implements Functio
         DocumentFragment fragment = this.fragment;
         FragmentMediaListBinding binding = fragment.getBinding();
         // The empty message shows only when fileItems is empty, and otherwise it is gone.
-        binding.noItemFound.setVisibility(fragment.fileItems.isEmpty() ? 0 : 8);
+        binding.noItemFound.setVisibility(fragment.fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         // setupAdapter runs only while the fragment is added. The spinner is hidden either way, so
         // it never stays on screen.
         if (fragment.isAdded()) {
             fragment.setupAdapter();
         }
-        fragment.getBinding().progressBar.setVisibility(8);
+        fragment.getBinding().progressBar.setVisibility(View.GONE);
         return h_2.a;
     }
 }

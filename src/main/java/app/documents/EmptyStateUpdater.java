@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import te.h_2;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
         if (documentFragment.isAdded()) {
             documentFragment.setupAdapter();
         }
-        documentFragment.getBinding().loadingView.setVisibility(8);
+        documentFragment.getBinding().loadingView.setVisibility(View.GONE);
         return h_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import app.databinding.FragmentMediaListBinding;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class EmptyStateUpdater2 extends SuspendLambda implements Function2
         if (owner.isAdded()) {
             owner.setupAdapter();
         }
-        owner.getBinding().loadingProgress.setVisibility(8);
+        owner.getBinding().loadingProgress.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

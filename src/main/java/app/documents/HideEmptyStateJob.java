@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,11 +28,11 @@ public final class HideEmptyStateJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
-        this.this$0.getBinding().emptyView.setVisibility(this.this$0.fileItems.isEmpty() ? 0 : 8);
+        this.this$0.getBinding().emptyView.setVisibility(this.this$0.fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         if (this.this$0.isAdded()) {
             this.this$0.setupAdapter();
         }
-        this.this$0.getBinding().loadingView.setVisibility(8);
+        this.this$0.getBinding().loadingView.setVisibility(View.GONE);
         return te.h_2.a;
     }
 }

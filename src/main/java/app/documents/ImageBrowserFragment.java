@@ -222,12 +222,12 @@ public final class ImageBrowserFragment extends Fragment {
             refreshViewModel.notifyRefresh();
             Context requireContext = requireContext();
             new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_GRANTED, "true  ");
-            getLayoutBeforePermission().setVisibility(8);
-            getBtnShare().setVisibility(0);
+            getLayoutBeforePermission().setVisibility(View.GONE);
+            getBtnShare().setVisibility(View.VISIBLE);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadImagesCoroutine(this, null));
         } else {
             // On denial, share is INVISIBLE (4), so it keeps its layout space.
-            getBtnShare().setVisibility(4);
+            getBtnShare().setVisibility(View.INVISIBLE);
         }
     }
 
@@ -257,13 +257,13 @@ public final class ImageBrowserFragment extends Fragment {
                     throw null;
                 }
                 refreshViewModel.notifyRefresh();
-                getLayoutBeforePermission().setVisibility(8);
-                getBtnShare().setVisibility(0);
+                getLayoutBeforePermission().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.VISIBLE);
                 return;
             }
 
             // On denial, share is hidden and the settings dialog is shown.
-            getBtnShare().setVisibility(4);
+            getBtnShare().setVisibility(View.INVISIBLE);
             Context requireContext2 = requireContext();
             AppUtils.showSettingsDialog(requireContext2);
         }
@@ -277,7 +277,7 @@ public final class ImageBrowserFragment extends Fragment {
     public final void onResume() {
         if(Build.VERSION.SDK_INT >= 30) {
             if(Environment.isExternalStorageManager()) {
-                getBtnShare().setVisibility(0);
+                getBtnShare().setVisibility(View.VISIBLE);
                 if(!DataSelectionActivity.adLoaded) {
                     Log.e("TESTTAG", "onResume if isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
                     RefreshViewModel refreshViewModel = permissionViewModel;
@@ -287,20 +287,20 @@ public final class ImageBrowserFragment extends Fragment {
                     }
                     refreshViewModel.notifyRefresh();
                     DataSelectionActivity.adLoaded = true;
-                    getLayoutBeforePermission().setVisibility(8);
+                    getLayoutBeforePermission().setVisibility(View.GONE);
                 }
             } else {
                 Log.e("TESTTAG", "onResume else isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
                 // Without access, the prompt is shown, noItemFound is GONE (8) and share is
                 // INVISIBLE (4).
-                getLayoutBeforePermission().setVisibility(0);
-                getNoItemFound().setVisibility(8);
-                getBtnShare().setVisibility(4);
+                getLayoutBeforePermission().setVisibility(View.VISIBLE);
+                getNoItemFound().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.INVISIBLE);
             }
         } else {
             Context requireContext = requireContext();
             if(AppUtils.hasStoragePermission(requireContext)) {
-                getBtnShare().setVisibility(0);
+                getBtnShare().setVisibility(View.VISIBLE);
                 if(!DataSelectionActivity.adLoaded) {
                     Log.e("TESTTAG", "onResume if2 isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
                     RefreshViewModel refreshViewModel2 = permissionViewModel;
@@ -309,14 +309,14 @@ public final class ImageBrowserFragment extends Fragment {
                         throw null;
                     }
                     refreshViewModel2.notifyRefresh();
-                    getLayoutBeforePermission().setVisibility(8);
+                    getLayoutBeforePermission().setVisibility(View.GONE);
                     DataSelectionActivity.adLoaded = true;
                 }
             } else {
                 Log.e("TESTTAG", "onResume else 2 isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
-                getLayoutBeforePermission().setVisibility(0);
-                getNoItemFound().setVisibility(8);
-                getBtnShare().setVisibility(4);
+                getLayoutBeforePermission().setVisibility(View.VISIBLE);
+                getNoItemFound().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.INVISIBLE);
             }
         }
         super.onResume();
@@ -391,7 +391,7 @@ public final class ImageBrowserFragment extends Fragment {
         // than with the fragment.
         permissionState.e(viewLifecycleOwner, new androidx.lifecycle.m_2(5, permissionObserver));
         // The header starts GONE, and the bucket observers decide when it shows.
-        topLayout.setVisibility(8);
+        topLayout.setVisibility(View.GONE);
         textImagesCount.setSelected(true);
         // Activity-result registration has to happen before the fragment starts, and onViewCreated
         // meets that.
@@ -415,12 +415,12 @@ public final class ImageBrowserFragment extends Fragment {
                 // API 30+ and the legacy branch launch different image-loading coroutines, but
                 // otherwise follow the same steps.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(this, null));
-                getLayoutBeforePermission().setVisibility(8);
-                getBtnShare().setVisibility(0);
+                getLayoutBeforePermission().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.VISIBLE);
             } else {
-                getLayoutBeforePermission().setVisibility(0);
-                getNoItemFound().setVisibility(8);
-                getBtnShare().setVisibility(4);
+                getLayoutBeforePermission().setVisibility(View.VISIBLE);
+                getNoItemFound().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.INVISIBLE);
             }
         } else {
             Context context2 = requireContext();
@@ -439,12 +439,12 @@ public final class ImageBrowserFragment extends Fragment {
                 }
                 mediaViewModel.loadMedia();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BrowserRefreshCoroutine(this, null));
-                getLayoutBeforePermission().setVisibility(8);
-                getBtnShare().setVisibility(0);
+                getLayoutBeforePermission().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.VISIBLE);
             } else {
-                getLayoutBeforePermission().setVisibility(0);
-                getNoItemFound().setVisibility(8);
-                getBtnShare().setVisibility(4);
+                getLayoutBeforePermission().setVisibility(View.VISIBLE);
+                getNoItemFound().setVisibility(View.GONE);
+                getBtnShare().setVisibility(View.INVISIBLE);
             }
         }
         ConstraintLayout grantButton = this.btnGrant;

@@ -45,7 +45,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
                     Log.e("TESTTAG", "onViewCreated: observer " + isGranted);
                     View view = fragment.getBinding().permissionLayout;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     fragment.updateStorageInfo();
                 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     Log.e("testtag", "onViewCreated: Buckets");
                     ImageBrowserFragment imageFragment = (ImageBrowserFragment) this.fragment;
                     imageFragment.getIvSelected().setSelected(false);
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     imageFragment.backCallback.setEnabled(false);
                     title.setText(imageFragment.getString(R.string.albums));
                     // The result is unused, but the call throws if the fragment is no longer
@@ -107,7 +108,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     imageFragment.getIvSelected().setSelected(selectedImages == images.size());
                     Log.d("TAG", "onViewCreated:" + imageFragment.getIvSelected() + " ");
                     imageFragment.getIvSelected().setImageResource(imageFragment.getIvSelected().isSelected() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     // Holds the bucket's item count.
                     imageFragment.selectedIndex = images.size();
                     ImageBucket imageBucket = group.imageBucket;
@@ -125,7 +126,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                 // Video album list: the same steps as the image album branch, using the video
                 // bucket adapter.
                 if (state instanceof AppListState) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     VideoBrowserFragment videoFragment = (VideoBrowserFragment) this.fragment;
                     videoFragment.backPressedCallback.setEnabled(false);
                     title.setText(videoFragment.getString(R.string.albums));
@@ -157,7 +158,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     selectionIcon2.setImageResource(selectedCount == videos.size() ? R.drawable.ic_checked : R.drawable.ic_uncheck);
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                     // Enabled only while a bucket is open; the album list state disables it.
                     videoFragment.backPressedCallback.setEnabled(true);
                     VideoBucket videoBucket = bucketState.videoBucket;

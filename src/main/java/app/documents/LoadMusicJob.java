@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,9 +48,9 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
         MusicFragment musicFragment = this_;
         // An empty list shows emptyView and hides listControls and nonEmptyView; a non-empty list
         // does the reverse.
-        musicFragment.getBinding().emptyView.setVisibility(musicFragment.items.isEmpty() ? 0 : 8);
-        musicFragment.getBinding().listControls.setVisibility(musicFragment.items.isEmpty() ? 8 : 0);
-        musicFragment.getBinding().nonEmptyView.setVisibility(!musicFragment.items.isEmpty() ? 0 : 8);
+        musicFragment.getBinding().emptyView.setVisibility(musicFragment.items.isEmpty() ? View.VISIBLE : View.GONE);
+        musicFragment.getBinding().listControls.setVisibility(musicFragment.items.isEmpty() ? View.GONE : View.VISIBLE);
+        musicFragment.getBinding().nonEmptyView.setVisibility(!musicFragment.items.isEmpty() ? View.VISIBLE : View.GONE);
         Log.e("TESTTAG", "Dispatchers.Main music");
         if (musicFragment.isAdded()) {
             String str = "debugging";
@@ -94,7 +95,7 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
             binding.countText.setText(sb.toString());
         }
         // Runs whether or not the fragment is attached, so the progress bar never stays up.
-        musicFragment.getBinding().progressBar.setVisibility(8);
+        musicFragment.getBinding().progressBar.setVisibility(View.GONE);
         return te.h_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import app.databinding.FragmentMediaListBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,11 +41,11 @@ public final class MediaListRefreshJob extends SuspendLambda implements Function
         DocumentFragment fragmentRef = fragment;
         // Show the empty state when there are no files, then hide the loading view.
         FragmentMediaListBinding binding = fragmentRef.getBinding();
-        binding.noDataLayout.setVisibility(fragmentRef.fileItems.isEmpty() ? 0 : 8);
+        binding.noDataLayout.setVisibility(fragmentRef.fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         // setupAdapter runs only while the fragment is added. The visibility changes around it
         // always run.
         if(fragmentRef.isAdded()) fragmentRef.setupAdapter();
-        fragmentRef.getBinding().loaderLayout.setVisibility(8);
+        fragmentRef.getBinding().loaderLayout.setVisibility(View.GONE);
         return te.h_2.a;
     }
 }

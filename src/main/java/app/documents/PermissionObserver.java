@@ -50,7 +50,7 @@ public final class PermissionObserver extends Lambda implements Function1 {
                     View view = musicFragment
                             .getBinding().loadingView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MusicLoadCoroutineKt.loadMusic(musicFragment, continuation));
                 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -43,14 +44,14 @@ public final class RefreshVisibilityCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
-        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
-        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
-        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
+        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? View.GONE : View.VISIBLE);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? View.VISIBLE : View.GONE);
         // The progress bar is shown only while contactList is empty.
         if (contactFragment.contactList.isEmpty()) {
-            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(View.VISIBLE);
         } else {
-            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(8);
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(View.GONE);
         }
         // Skips the callback once the fragment is no longer added, since the coroutine can outlive
         // its attachment.

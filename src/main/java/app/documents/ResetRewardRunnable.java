@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.content.SharedPreferences;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,10 +37,10 @@ public final class ResetRewardRunnable implements Runnable {
                 contactFragment.toggleSelectAll();
                 // 4 is INVISIBLE, so the icon keeps its space; 8 is GONE; 0 shows the reward
                 // animation.
-                contactFragment.getBinding().selectAllIcon.setVisibility(4);
-                contactFragment.getBinding().rewardText.setVisibility(8);
-                contactFragment.getBinding().rewardButton.setVisibility(8);
-                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(0);
+                contactFragment.getBinding().selectAllIcon.setVisibility(View.INVISIBLE);
+                contactFragment.getBinding().rewardText.setVisibility(View.GONE);
+                contactFragment.getBinding().rewardButton.setVisibility(View.GONE);
+                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(View.VISIBLE);
             }
             default -> {
                 hb.u_2.l(contactFragment, "this$0");
@@ -49,10 +50,10 @@ public final class ResetRewardRunnable implements Runnable {
                 editor.apply();
                 contactFragment.isRewarded = false;
                 contactFragment.toggleSelectAll();
-                contactFragment.getBinding().selectAllIcon.setVisibility(4);
-                contactFragment.getBinding().rewardText.setVisibility(8);
-                contactFragment.getBinding().rewardButton.setVisibility(8);
-                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(0);
+                contactFragment.getBinding().selectAllIcon.setVisibility(View.INVISIBLE);
+                contactFragment.getBinding().rewardText.setVisibility(View.GONE);
+                contactFragment.getBinding().rewardButton.setVisibility(View.GONE);
+                ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(View.VISIBLE);
             }
         }
     }

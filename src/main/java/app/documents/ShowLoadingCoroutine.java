@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -41,8 +42,8 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
-        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(0);
-        ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(View.VISIBLE);
+        ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,8 +33,8 @@ public final class ShowLoadingJob extends SuspendLambda implements Function2<Obj
         cb.j_2.V(obj);
         ShowLoadingJob this_ = this;
         ContactFragment contactFragment = this_.this$0;
-        contactFragment.getBinding().layoutMain.setVisibility(0);
-        contactFragment.getBinding().progressBar.setVisibility(0);
+        contactFragment.getBinding().layoutMain.setVisibility(View.VISIBLE);
+        contactFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         return te.h_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -47,15 +48,15 @@ public final class UpdateVisibilityWithListCoroutine extends SuspendLambda imple
         // Rethrows if the value the coroutine resumed with is a failure result.
         CoroutineResultHelper.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
-        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? 0 : 8);
-        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? 8 : 0);
-        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? 0 : 8);
-        ((LinearLayout) contactFragment.getBinding().layoutBeforePermission).setVisibility(8);
+        ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? View.GONE : View.VISIBLE);
+        ((RelativeLayout) contactFragment.getBinding().layoutMain).setVisibility(!contactFragment.contactList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((LinearLayout) contactFragment.getBinding().layoutBeforePermission).setVisibility(View.GONE);
         // The progress bar is shown only while the list is empty.
         if (contactFragment.contactList.isEmpty()) {
-            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(0);
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(View.VISIBLE);
         } else {
-            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(8);
+            ((ProgressBar) contactFragment.getBinding().progressBar).setVisibility(View.GONE);
         }
         // The coroutine can finish after the fragment has been detached, so the callback runs only
         // while it is still added.

@@ -107,7 +107,7 @@ public final class VideoBrowserFragment extends Fragment {
                 new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_GRANTED, "true  ");
                 final View layoutBeforePermission = this.layoutBeforePermission;
                 if (layoutBeforePermission != null) {
-                    layoutBeforePermission.setVisibility(8);
+                    layoutBeforePermission.setVisibility(View.GONE);
                 }
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionalViewModelRefreshJob(this, null));
             } else {
@@ -118,7 +118,7 @@ public final class VideoBrowserFragment extends Fragment {
         } else {
             final TextView btnShare = this.btnShare;
             if (btnShare != null) {
-                btnShare.setVisibility(4);
+                btnShare.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -162,12 +162,12 @@ public final class VideoBrowserFragment extends Fragment {
                     DataSelectionActivity.adLoaded = true;
                     final View layoutBeforePermission = this.layoutBeforePermission;
                     if (layoutBeforePermission != null) {
-                        layoutBeforePermission.setVisibility(8);
+                        layoutBeforePermission.setVisibility(View.GONE);
                     }
                     final TextView btnShare = this.btnShare;
                     // Throws if the host activity had no share button.
                     Intrinsics.checkNotNull(btnShare);
-                    btnShare.setVisibility(0);
+                    btnShare.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedProperty("permissionViewModel");
                     throw null;
@@ -176,7 +176,7 @@ public final class VideoBrowserFragment extends Fragment {
                 // Denied: the share button is hidden and the settings dialog is opened.
                 final TextView btnShare2 = this.btnShare;
                 if (btnShare2 != null) {
-                    btnShare2.setVisibility(4);
+                    btnShare2.setVisibility(View.INVISIBLE);
                 }
                 final Context requireContext2 = this.requireContext();
                 Intrinsics.checkNotNullValue(requireContext2, "requireContext()");
@@ -194,7 +194,7 @@ public final class VideoBrowserFragment extends Fragment {
             if (Environment.isExternalStorageManager()) {
                 final TextView btnShare = this.btnShare;
                 if (btnShare != null) {
-                    btnShare.setVisibility(0);
+                    btnShare.setVisibility(View.VISIBLE);
                 }
                 // The refresh runs only while the shared flag is false, so a later resume with
                 // access already granted does not reload.
@@ -205,7 +205,7 @@ public final class VideoBrowserFragment extends Fragment {
                         DataSelectionActivity.adLoaded = true;
                         final View layoutBeforePermission = this.layoutBeforePermission;
                         if (layoutBeforePermission != null) {
-                            layoutBeforePermission.setVisibility(8);
+                            layoutBeforePermission.setVisibility(View.GONE);
                         }
                     } else {
                         Intrinsics.throwUninitializedProperty("permissionViewModel");
@@ -215,11 +215,11 @@ public final class VideoBrowserFragment extends Fragment {
             } else {
                 final View layoutBeforePermission2 = this.layoutBeforePermission;
                 if (layoutBeforePermission2 != null) {
-                    layoutBeforePermission2.setVisibility(0);
+                    layoutBeforePermission2.setVisibility(View.VISIBLE);
                 }
                 final TextView btnShare2 = this.btnShare;
                 if (btnShare2 != null) {
-                    btnShare2.setVisibility(4);
+                    btnShare2.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
@@ -228,7 +228,7 @@ public final class VideoBrowserFragment extends Fragment {
             if (AppUtils.hasStoragePermission(requireContext)) {
                 final TextView btnShare3 = this.btnShare;
                 if (btnShare3 != null) {
-                    btnShare3.setVisibility(0);
+                    btnShare3.setVisibility(View.VISIBLE);
                 }
                 if (!DataSelectionActivity.adLoaded) {
                     final RefreshViewModel permissionViewModel2 = this.permissionViewModel;
@@ -237,7 +237,7 @@ public final class VideoBrowserFragment extends Fragment {
                         DataSelectionActivity.adLoaded = true;
                         final View layoutBeforePermission3 = this.layoutBeforePermission;
                         if (layoutBeforePermission3 != null) {
-                            layoutBeforePermission3.setVisibility(8);
+                            layoutBeforePermission3.setVisibility(View.GONE);
                         }
                     } else {
                         Intrinsics.throwUninitializedProperty("permissionViewModel");
@@ -247,11 +247,11 @@ public final class VideoBrowserFragment extends Fragment {
             } else {
                 final View layoutBeforePermission4 = this.layoutBeforePermission;
                 if (layoutBeforePermission4 != null) {
-                    layoutBeforePermission4.setVisibility(0);
+                    layoutBeforePermission4.setVisibility(View.VISIBLE);
                 }
                 final TextView btnShare4 = this.btnShare;
                 if (btnShare4 != null) {
-                    btnShare4.setVisibility(4);
+                    btnShare4.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -362,7 +362,7 @@ public final class VideoBrowserFragment extends Fragment {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelRetryJob(this, null));
                     final View layoutBeforePermission = this.layoutBeforePermission;
                     if (layoutBeforePermission != null) {
-                        layoutBeforePermission.setVisibility(8);
+                        layoutBeforePermission.setVisibility(View.GONE);
                     }
                 } else {
                     Intrinsics.throwUninitializedProperty("permissionViewModel");
@@ -371,14 +371,14 @@ public final class VideoBrowserFragment extends Fragment {
             } else {
                 final View layoutBeforePermission2 = this.layoutBeforePermission;
                 if (layoutBeforePermission2 != null) {
-                    layoutBeforePermission2.setVisibility(0);
+                    layoutBeforePermission2.setVisibility(View.VISIBLE);
                 }
                 // Hides the no-items layout, so only the permission prompt shows while access is
                 // missing.
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 final TextView btnShare2 = this.btnShare;
                 if (btnShare2 != null) {
-                    btnShare2.setVisibility(4);
+                    btnShare2.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
@@ -391,7 +391,7 @@ public final class VideoBrowserFragment extends Fragment {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelReloadJob(this, null));
                     final View layoutBeforePermission3 = this.layoutBeforePermission;
                     if (layoutBeforePermission3 != null) {
-                        layoutBeforePermission3.setVisibility(8);
+                        layoutBeforePermission3.setVisibility(View.GONE);
                     }
                 } else {
                     Intrinsics.throwUninitializedProperty("permissionViewModel");
@@ -400,12 +400,12 @@ public final class VideoBrowserFragment extends Fragment {
             } else {
                 final View layoutBeforePermission4 = this.layoutBeforePermission;
                 if (layoutBeforePermission4 != null) {
-                    layoutBeforePermission4.setVisibility(0);
+                    layoutBeforePermission4.setVisibility(View.VISIBLE);
                 }
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 final TextView btnShare3 = this.btnShare;
                 if (btnShare3 != null) {
-                    btnShare3.setVisibility(4);
+                    btnShare3.setVisibility(View.INVISIBLE);
                 }
             }
         }

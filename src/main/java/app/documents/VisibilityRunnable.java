@@ -23,10 +23,10 @@ public final class VisibilityRunnable implements Runnable {
         // Both branches set VISIBLE, so the kind value has no effect.
         switch (kind) {
             case 0:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -62,7 +62,7 @@ extends RecyclerView.ViewHolder {
         TextView textView = this.size;
         textView.setText(sizeText);
         // 8 is View.GONE. The size is shown again only in the audio/video branch below.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
 
         FileListAdapter fileListAdapter = this.adapter;
         this.checkView.setOnClickListener(new FileClickListener(mediaItem, fileListAdapter, this));
@@ -123,7 +123,7 @@ extends RecyclerView.ViewHolder {
             } else {
                 Glide.with(shapeableImageView).load(R.drawable.ic_music4).error(R.drawable.no_image).centerCrop().into(shapeableImageView);
                 // 0 is View.VISIBLE.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         int checkIcon = mediaItem.selected ? R.drawable.ic_checked : R.drawable.ic_uncheck;

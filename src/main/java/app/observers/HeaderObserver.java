@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,12 +37,12 @@ public final class HeaderObserver implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object state) {
         if (state instanceof ItemsState) {
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
             title.setText(fragment.getString(R.string.albums));
         } else if (state instanceof BucketGroup) {
             BucketGroup group = (BucketGroup) state;
             List items = group.items;
-            header.setVisibility(0);
+            header.setVisibility(View.VISIBLE);
             title.setText(group.imageBucket.name);
             count.setText(" " + group.imageBucket.name + " (" + items.size() + ")");
         }

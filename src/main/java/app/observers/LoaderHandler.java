@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,11 +39,11 @@ public final class LoaderHandler implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object state) {
         if (state instanceof AppListState) {
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
             title.setText(fragment.getString(R.string.albums));
         } else if (state instanceof VideoBucketState) {
             VideoBucketState bucketState = (VideoBucketState) state;
-            header.setVisibility(0);
+            header.setVisibility(View.VISIBLE);
             title.setText(bucketState.videoBucket.name);
             count.setText(" " + bucketState.videoBucket.name + " (" + bucketState.videos.size() + ")");
         }

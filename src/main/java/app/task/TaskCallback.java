@@ -1,5 +1,6 @@
 package app.task;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 
@@ -95,10 +96,10 @@ public final class TaskCallback<T> implements OnCompleteListener<T>, AuthCallbac
                 activity.isRewardShowing = true;
                 // The reverse of what PhoneCloneCountdownTimer.onFinish shows when the time is up; the contacts
                 // progress bar stays hidden, since Send waits while it shows.
-                activity.binding.animationView.setVisibility(8);
-                activity.binding.arrowImage.setVisibility(0);
-                activity.binding.labelOne.setVisibility(0);
-                activity.binding.labelFour.setVisibility(0);
+                activity.binding.animationView.setVisibility(View.GONE);
+                activity.binding.arrowImage.setVisibility(View.VISIBLE);
+                activity.binding.labelOne.setVisibility(View.VISIBLE);
+                activity.binding.labelFour.setVisibility(View.VISIBLE);
                 new PhoneCloneCountdownTimer(REWARD_MILLIS, activity).start();
                 // Selects the contacts, as a tap does once they are unlocked.
                 activity.binding.actionView.performClick();
@@ -115,10 +116,10 @@ public final class TaskCallback<T> implements OnCompleteListener<T>, AuthCallbac
                 fragment.isRewarded = true;
                 // The rewarded views ContactFragment.onViewCreated shows; ResetRewardRunnable
                 // turns them back at expiry.
-                fragment.getBinding().timerTextView.setVisibility(0);
-                fragment.getBinding().tvRemaining.setVisibility(0);
-                fragment.getBinding().selection.setVisibility(0);
-                fragment.getBinding().contactLottie.setVisibility(4);
+                fragment.getBinding().timerTextView.setVisibility(View.VISIBLE);
+                fragment.getBinding().tvRemaining.setVisibility(View.VISIBLE);
+                fragment.getBinding().selection.setVisibility(View.VISIBLE);
+                fragment.getBinding().contactLottie.setVisibility(View.INVISIBLE);
                 fragment.toggleSelectAll();
                 // Starts the countdown from the expiry just stored.
                 fragment.checkRewardExpiry();

@@ -74,7 +74,7 @@ public final class AppsTabSetup extends SuspendLambda implements Function2<Objec
                     recyclerView = null;
                 }
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 View emptyView;
                 HomeBinding homeBinding3 = this.this$0.binding;
@@ -84,7 +84,7 @@ public final class AppsTabSetup extends SuspendLambda implements Function2<Objec
                     emptyView = null;
                 }
                 if (emptyView != null) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 View recyclerView2;
@@ -95,7 +95,7 @@ public final class AppsTabSetup extends SuspendLambda implements Function2<Objec
                     recyclerView2 = null;
                 }
                 if (recyclerView2 != null) {
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                 }
                 View emptyView2;
                 HomeBinding homeBinding5 = this.this$0.binding;
@@ -105,7 +105,7 @@ public final class AppsTabSetup extends SuspendLambda implements Function2<Objec
                     emptyView2 = null;
                 }
                 if (emptyView2 != null) {
-                    emptyView2.setVisibility(8);
+                    emptyView2.setVisibility(View.GONE);
                 }
             }
             RecyclerView recyclerView3;

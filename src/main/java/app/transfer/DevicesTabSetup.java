@@ -68,7 +68,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                     recyclerView = null;
                 }
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 View emptyView;
                 HomeBinding homeBinding2 = this.this$0.binding;
@@ -78,7 +78,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                     emptyView = null;
                 }
                 if (emptyView != null) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
                 HomeBinding homeBinding3 = this.this$0.binding;
                 if (homeBinding3 != null) {
@@ -104,7 +104,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                         loadingView = null;
                     }
                     if (loadingView != null) {
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -116,7 +116,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                     recyclerView = null;
                 }
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                 }
                 View emptyView2;
                 HomeBinding homeBinding6 = this.this$0.binding;
@@ -126,7 +126,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                     emptyView2 = null;
                 }
                 if (emptyView2 != null) {
-                    emptyView2.setVisibility(8);
+                    emptyView2.setVisibility(View.GONE);
                 }
                 View loadingView2;
                 HomeBinding homeBinding7 = this.this$0.binding;
@@ -136,7 +136,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                     loadingView2 = null;
                 }
                 if (loadingView2 != null) {
-                    loadingView2.setVisibility(8);
+                    loadingView2.setVisibility(View.GONE);
                 }
             }
             RecyclerView recyclerView2;

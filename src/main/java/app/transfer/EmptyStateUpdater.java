@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,12 +68,12 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
                 HomeBinding homeBinding2 = transferTabFragment.binding;
                 RecyclerView recyclerView = homeBinding2 != null ? (RecyclerView) homeBinding2.recyclerView : null;
                 if (recyclerView != null) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 HomeBinding homeBinding3 = transferTabFragment.binding;
                 ConstraintLayout constraintLayout = homeBinding3 != null ? (ConstraintLayout) homeBinding3.emptyLayout : null;
                 if (constraintLayout != null) {
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                 }
                 HomeBinding homeBinding4 = transferTabFragment.binding;
                 ConstraintLayout emptyLayout;
@@ -81,13 +82,13 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
                     HomeBinding homeBinding5 = transferTabFragment.binding;
                     ConstraintLayout contentLayout = homeBinding5 != null ? (ConstraintLayout) homeBinding5.contentLayout : null;
                     if (contentLayout != null) {
-                        contentLayout.setVisibility(8);
+                        contentLayout.setVisibility(View.GONE);
                     }
                 } else {
                     HomeBinding homeBinding6 = transferTabFragment.binding;
                     ConstraintLayout contentLayout2 = homeBinding6 != null ? (ConstraintLayout) homeBinding6.contentLayout : null;
                     if (contentLayout2 != null) {
-                        contentLayout2.setVisibility(0);
+                        contentLayout2.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
@@ -95,17 +96,17 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
                 HomeBinding homeBinding7 = transferTabFragment.binding;
                 RecyclerView recyclerView2 = homeBinding7 != null ? (RecyclerView) homeBinding7.recyclerView : null;
                 if (recyclerView2 != null) {
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                 }
                 HomeBinding homeBinding8 = transferTabFragment.binding;
                 ConstraintLayout constraintLayout2 = homeBinding8 != null ? (ConstraintLayout) homeBinding8.emptyLayout : null;
                 if (constraintLayout2 != null) {
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                 }
                 HomeBinding homeBinding9 = transferTabFragment.binding;
                 ConstraintLayout contentLayout3 = homeBinding9 != null ? (ConstraintLayout) homeBinding9.contentLayout : null;
                 if (contentLayout3 != null) {
-                    contentLayout3.setVisibility(8);
+                    contentLayout3.setVisibility(View.GONE);
                 }
             }
             HomeBinding homeBinding10 = transferTabFragment.binding;

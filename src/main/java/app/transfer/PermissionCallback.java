@@ -140,7 +140,7 @@ public final class PermissionCallback extends PermissionHandler {
                 if (hotspotFragment.getActivity() != null) {
                     HotspotLayoutBinding hotspotLayoutBinding = hotspotFragment.binding;
                     Intrinsics.checkNotNull(hotspotLayoutBinding);
-                    ((LinearLayout) hotspotLayoutBinding.permissionLayout).setVisibility(8);
+                    ((LinearLayout) hotspotLayoutBinding.permissionLayout).setVisibility(View.GONE);
                     hotspotFragment.proceedAfterPermission();
                 }
                 return;
@@ -150,9 +150,9 @@ public final class PermissionCallback extends PermissionHandler {
                 new AnalyticsLogger(activitySelectConnection).logEvent(PrefKeys.LOCATION_PERMISSION_GRANTED, "true");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the permission prompt is swapped for
                 // the connection list and its title.
-                activitySelectConnection.getBinding().permissionLayout.setVisibility(8);
-                activitySelectConnection.getBinding().connectionLayout.setVisibility(0);
-                activitySelectConnection.getBinding().connectionTitle.setVisibility(0);
+                activitySelectConnection.getBinding().permissionLayout.setVisibility(View.GONE);
+                activitySelectConnection.getBinding().connectionLayout.setVisibility(View.VISIBLE);
+                activitySelectConnection.getBinding().connectionTitle.setVisibility(View.VISIBLE);
                 Function0 clickAction = ConnectivityFragment.connectedAction;
                 String user = activitySelectConnection.user;
                 // userType must be set before the grant arrives. Otherwise this throws after the
@@ -176,26 +176,26 @@ public final class PermissionCallback extends PermissionHandler {
                 }
                 // Both panels are hidden before onContactsPermissionGranted runs. The event is
                 // logged last.
-                boxBinding.boxLayoutOne.setVisibility(8);
+                boxBinding.boxLayoutOne.setVisibility(View.GONE);
                 ShimmerScreenBinding panelBinding = phoneCloneActivity.binding;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                panelBinding.leftPanel.setVisibility(8);
+                panelBinding.leftPanel.setVisibility(View.GONE);
                 phoneCloneActivity.onContactsPermissionGranted();
                 new AnalyticsLogger(phoneCloneActivity).logEvent(PrefKeys.CLONE_CONTACTS_GRANTED, "true");
                 return;
             }
             default: {
                 ContactFragment contactFragment = (ContactFragment) this.target;
-                ((LinearLayout) contactFragment.getBinding().permissionLayout).setVisibility(8);
+                ((LinearLayout) contactFragment.getBinding().permissionLayout).setVisibility(View.GONE);
                 // the lock views hide for premium or rewarded users, or with the contact gate off
                 if (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || (contactFragment.requireContext().getSharedPreferences("my_prefs", 0).getBoolean("is_reward", false) || !App.premiumGateEnabled)) {
-                    ((LottieAnimationView) contactFragment.getBinding().lockAnimation).setVisibility(8);
-                    contactFragment.getBinding().premiumLabel.setVisibility(8);
-                    contactFragment.getBinding().unlockButton.setVisibility(8);
-                    contactFragment.getBinding().topLayout.setVisibility(0);
+                    ((LottieAnimationView) contactFragment.getBinding().lockAnimation).setVisibility(View.GONE);
+                    contactFragment.getBinding().premiumLabel.setVisibility(View.GONE);
+                    contactFragment.getBinding().unlockButton.setVisibility(View.GONE);
+                    contactFragment.getBinding().topLayout.setVisibility(View.VISIBLE);
                 }
                 // Contact loading starts on a Dispatchers.IO scope whether or not the ad
                 // views were hidden.
@@ -207,7 +207,7 @@ public final class PermissionCallback extends PermissionHandler {
                     Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                     throw null;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 Context grantedContext = contactFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(grantedContext, "requireContext()");
                 new AnalyticsLogger(grantedContext).logEvent(PrefKeys.CONTACTS_PERMISSION_GRANTED, "true");

@@ -272,22 +272,22 @@ public final class ReceiverHelpFragment extends Fragment {
         // Matching is exact and case-sensitive. The values 0, 4 and 8 are View.VISIBLE, INVISIBLE
         // and GONE.
         if (userFrom.equals("share_nearby")) {
-            getBinding().layoutTop.setVisibility(0);
+            getBinding().layoutTop.setVisibility(View.VISIBLE);
             // GONE, so the hidden section takes up no space in the scroll layout.
-            getBinding().layoutBottom.setVisibility(8);
-            getBinding().layoutMiddle.setVisibility(8);
+            getBinding().layoutBottom.setVisibility(View.GONE);
+            getBinding().layoutMiddle.setVisibility(View.GONE);
         } else if (userFrom.equals("remote")) {
             // Mirror of the branch above: the hidden section and the third section are both
             // removed from layout.
-            getBinding().layoutTop.setVisibility(8);
-            getBinding().layoutBottom.setVisibility(0);
-            getBinding().layoutMiddle.setVisibility(8);
+            getBinding().layoutTop.setVisibility(View.GONE);
+            getBinding().layoutBottom.setVisibility(View.VISIBLE);
+            getBinding().layoutMiddle.setVisibility(View.GONE);
         } else {
             // Default for any other value, including a missing extra: both named sections are
             // removed and only the remaining one shows.
-            getBinding().layoutTop.setVisibility(8);
-            getBinding().layoutBottom.setVisibility(8);
-            getBinding().layoutMiddle.setVisibility(0);
+            getBinding().layoutTop.setVisibility(View.GONE);
+            getBinding().layoutBottom.setVisibility(View.GONE);
+            getBinding().layoutMiddle.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -374,22 +374,22 @@ public final class SendHelpFragment extends Fragment {
         // Visibility 0 is VISIBLE and 8 is GONE, so the hidden sections take up no space. For
         // "share_nearby", layoutPhoneCloneSender is the section shown.
         if (userFrom.equals("share_nearby")) {
-            getBinding().layoutPhoneCloneSender.setVisibility(0);
-            getBinding().layoutShareNearby.setVisibility(8);
-            getBinding().cloneVisual5q.setVisibility(8);
+            getBinding().layoutPhoneCloneSender.setVisibility(View.VISIBLE);
+            getBinding().layoutShareNearby.setVisibility(View.GONE);
+            getBinding().cloneVisual5q.setVisibility(View.GONE);
             return;
         }
         // source was just set to userFrom, so this tests the same string. For "remote",
         // layoutShareNearby is the section shown.
         if (this.source.equals("remote")) {
-            getBinding().layoutPhoneCloneSender.setVisibility(8);
-            getBinding().layoutShareNearby.setVisibility(0);
-            getBinding().cloneVisual5q.setVisibility(8);
+            getBinding().layoutPhoneCloneSender.setVisibility(View.GONE);
+            getBinding().layoutShareNearby.setVisibility(View.VISIBLE);
+            getBinding().cloneVisual5q.setVisibility(View.GONE);
             return;
         }
         // Any other value, including "null" from a missing extra, shows only cloneVisual5q.
-        getBinding().layoutPhoneCloneSender.setVisibility(8);
-        getBinding().layoutShareNearby.setVisibility(8);
-        getBinding().cloneVisual5q.setVisibility(0);
+        getBinding().layoutPhoneCloneSender.setVisibility(View.GONE);
+        getBinding().layoutShareNearby.setVisibility(View.GONE);
+        getBinding().cloneVisual5q.setVisibility(View.VISIBLE);
     }
 }

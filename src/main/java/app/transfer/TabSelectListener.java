@@ -75,7 +75,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView = null;
                         }
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
 
                         View emptyView;
@@ -86,7 +86,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView = null;
                         }
                         if (emptyView != null) {
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                         }
 
                         HomeBinding homeBinding3 = fragment.binding;
@@ -114,7 +114,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView = null;
                             }
                             if (emptyView != null) {
-                                emptyView.setVisibility(8);
+                                emptyView.setVisibility(View.GONE);
                             }
                         } else {
                             HomeBinding homeBinding6 = fragment.binding;
@@ -124,7 +124,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView = null;
                             }
                             if (emptyView != null) {
-                                emptyView.setVisibility(0);
+                                emptyView.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -139,7 +139,7 @@ public final class TabSelectListener implements d_2 {
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView2;
@@ -150,7 +150,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView2 = null;
                         }
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(8);
+                            emptyView2.setVisibility(View.GONE);
                         }
 
                         HomeBinding homeBinding9 = fragment.binding;
@@ -160,7 +160,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView2 = null;
                         }
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(8);
+                            emptyView2.setVisibility(View.GONE);
                         }
                     }
 
@@ -188,7 +188,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView = null;
                         }
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
 
                         View emptyView;
@@ -199,7 +199,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView = null;
                         }
                         if (emptyView != null) {
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                         }
 
                         HomeBinding homeBinding3 = fragment.binding;
@@ -223,7 +223,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView = null;
                             }
                             if (emptyView != null) {
-                                emptyView.setVisibility(8);
+                                emptyView.setVisibility(View.GONE);
                             }
                         } else {
                             HomeBinding homeBinding6 = fragment.binding;
@@ -233,7 +233,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView = null;
                             }
                             if (emptyView != null) {
-                                emptyView.setVisibility(0);
+                                emptyView.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -245,7 +245,7 @@ public final class TabSelectListener implements d_2 {
                             view2 = null;
                         }
                         if (view2 != null) {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView2;
@@ -256,7 +256,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView2 = null;
                         }
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(8);
+                            emptyView2.setVisibility(View.GONE);
                         }
 
                         HomeBinding homeBinding9 = fragment.binding;
@@ -266,7 +266,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView2 = null;
                         }
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(8);
+                            emptyView2.setVisibility(View.GONE);
                         }
                     }
 
@@ -296,7 +296,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView2 = null;
                         }
                         if (recyclerView2 != null) {
-                            recyclerView2.setVisibility(8);
+                            recyclerView2.setVisibility(View.GONE);
                         }
 
                         View emptyView2;
@@ -307,7 +307,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView2 = null;
                         }
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(0);
+                            emptyView2.setVisibility(View.VISIBLE);
                         }
                     } else {
                         HomeBinding homeBinding12 = fragment.binding;
@@ -318,7 +318,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView3 = null;
                         }
                         if (recyclerView3 != null) {
-                            recyclerView3.setVisibility(0);
+                            recyclerView3.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView3;
@@ -329,7 +329,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView3 = null;
                         }
                         if (emptyView3 != null) {
-                            emptyView3.setVisibility(8);
+                            emptyView3.setVisibility(View.GONE);
                         }
                     }
 
@@ -350,7 +350,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView4 = null;
                         }
                         if (recyclerView4 != null) {
-                            recyclerView4.setVisibility(8);
+                            recyclerView4.setVisibility(View.GONE);
                         }
 
                         View emptyView4;
@@ -361,7 +361,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView4 = null;
                         }
                         if (emptyView4 != null) {
-                            emptyView4.setVisibility(0);
+                            emptyView4.setVisibility(View.VISIBLE);
                         }
                     } else {
                         HomeBinding homeBinding16 = fragment.binding;
@@ -372,7 +372,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView5 = null;
                         }
                         if (recyclerView5 != null) {
-                            recyclerView5.setVisibility(0);
+                            recyclerView5.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView5;
@@ -383,7 +383,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView5 = null;
                         }
                         if (emptyView5 != null) {
-                            emptyView5.setVisibility(8);
+                            emptyView5.setVisibility(View.GONE);
                         }
                     }
 
@@ -412,7 +412,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView6 = null;
                         }
                         if (recyclerView6 != null) {
-                            recyclerView6.setVisibility(8);
+                            recyclerView6.setVisibility(View.GONE);
                         }
 
                         View emptyView6;
@@ -423,7 +423,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView6 = null;
                         }
                         if (emptyView6 != null) {
-                            emptyView6.setVisibility(0);
+                            emptyView6.setVisibility(View.VISIBLE);
                         }
 
                         HomeBinding homeBinding20 = fragment.binding;
@@ -441,7 +441,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView6 = null;
                             }
                             if (emptyView6 != null) {
-                                emptyView6.setVisibility(8);
+                                emptyView6.setVisibility(View.GONE);
                             }
                         } else {
                             HomeBinding homeBinding22 = fragment.binding;
@@ -451,7 +451,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView6 = null;
                             }
                             if (emptyView6 != null) {
-                                emptyView6.setVisibility(0);
+                                emptyView6.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -463,7 +463,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView7 = null;
                         }
                         if (recyclerView7 != null) {
-                            recyclerView7.setVisibility(0);
+                            recyclerView7.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView7;
@@ -474,7 +474,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView7 = null;
                         }
                         if (emptyView7 != null) {
-                            emptyView7.setVisibility(8);
+                            emptyView7.setVisibility(View.GONE);
                         }
 
                         HomeBinding homeBinding26 = fragment.binding;
@@ -484,7 +484,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView7 = null;
                         }
                         if (emptyView7 != null) {
-                            emptyView7.setVisibility(8);
+                            emptyView7.setVisibility(View.GONE);
                         }
                     }
 
@@ -507,7 +507,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView8 = null;
                         }
                         if (recyclerView8 != null) {
-                            recyclerView8.setVisibility(8);
+                            recyclerView8.setVisibility(View.GONE);
                         }
 
                         View emptyView8;
@@ -518,7 +518,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView8 = null;
                         }
                         if (emptyView8 != null) {
-                            emptyView8.setVisibility(0);
+                            emptyView8.setVisibility(View.VISIBLE);
                         }
 
                         HomeBinding homeBinding29 = fragment.binding;
@@ -533,7 +533,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView8 = null;
                             }
                             if (emptyView8 != null) {
-                                emptyView8.setVisibility(8);
+                                emptyView8.setVisibility(View.GONE);
                             }
                         } else {
                             HomeBinding homeBinding31 = fragment.binding;
@@ -543,7 +543,7 @@ public final class TabSelectListener implements d_2 {
                                 emptyView8 = null;
                             }
                             if (emptyView8 != null) {
-                                emptyView8.setVisibility(0);
+                                emptyView8.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -555,7 +555,7 @@ public final class TabSelectListener implements d_2 {
                             recyclerView9 = null;
                         }
                         if (recyclerView9 != null) {
-                            recyclerView9.setVisibility(0);
+                            recyclerView9.setVisibility(View.VISIBLE);
                         }
 
                         View emptyView9;
@@ -566,7 +566,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView9 = null;
                         }
                         if (emptyView9 != null) {
-                            emptyView9.setVisibility(8);
+                            emptyView9.setVisibility(View.GONE);
                         }
 
                         HomeBinding homeBinding35 = fragment.binding;
@@ -576,7 +576,7 @@ public final class TabSelectListener implements d_2 {
                             emptyView9 = null;
                         }
                         if (emptyView9 != null) {
-                            emptyView9.setVisibility(8);
+                            emptyView9.setVisibility(View.GONE);
                         }
                     }
 

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class TransferStepRunnable implements Runnable {
                 ConnectionGuideBinding binding = fragment.binding;
                 // 8 is View.GONE, so the loading overlay is removed before the receiver role is
                 // chosen.
-                binding.loadingLayout.setVisibility(8);
+                binding.loadingLayout.setVisibility(View.GONE);
                 ConnectionGuideBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
                     LottieAnimationView animation = currentBinding.loadingAnimation;
@@ -77,7 +78,7 @@ public final class TransferStepRunnable implements Runnable {
                     TextView stepTwoView = (TextView) stepTwoBinding.stepsGuide.stepTwoText;
                     // Step two is set to View.GONE, so it takes no space between steps one and
                     // three.
-                    stepTwoView.setVisibility(8);
+                    stepTwoView.setVisibility(View.GONE);
                     ConnectionGuideBinding stepThreeBinding = fragment.binding;
                     TextView stepThreeView = (TextView) stepThreeBinding.stepsGuide.stepThreeText;
                     stepThreeView.setText(fragment.getString(R.string._3_scan_the_sender_s_qr_code2));

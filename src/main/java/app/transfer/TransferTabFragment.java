@@ -75,7 +75,7 @@ public final class TransferTabFragment extends Fragment {
         // The tab layout is made VISIBLE only when the binding and its tab layout both exist;
         // otherwise this step is skipped without error.
         if (homeBinding != null && (tabLayout = (TabLayout) homeBinding.tabLayout) != null) {
-            tabLayout.setVisibility(0);
+            tabLayout.setVisibility(View.VISIBLE);
         }
         // The history load is started on the background dispatcher, after the tab layout
         // visibility has been set.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
                 throw null;
             }
             // 4 is View.INVISIBLE, so the bar is hidden but keeps its layout space.
-            binding3.progressPrimary.setVisibility(4);
+            binding3.progressPrimary.setVisibility(View.INVISIBLE);
         }
         return te.h_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class AppCountdownTimer extends CountDownTimer {
                     throw null;
                 }
                 textView3.setText("00");
-                ((HomeActivity) this.target).getSecondaryLayout().setVisibility(8);
+                ((HomeActivity) this.target).getSecondaryLayout().setVisibility(View.GONE);
                 return;
             default:
                 Activity activity = ((ContactFragment) this.target).getActivity();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,9 +63,9 @@ public final class DataSelectionPermissionListener implements ActivityResultCall
         // INVISIBLE (4) keeps the layout's space.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
-                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(0);
+                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(View.VISIBLE);
             } else {
-                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(4);
+                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(View.INVISIBLE);
             }
         }
     }

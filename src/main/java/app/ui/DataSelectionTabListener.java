@@ -36,12 +36,12 @@ public final class DataSelectionTabListener implements View.OnClickListener {
                 // Pager item and visible container must name the same tab; when adding a tab,
                 // update all six visibility lines in every case.
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(0);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(0);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.GONE);
                 // Colours the selected tab's label purple and the other labels grey
                 StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.colorPurple, dataSelectionActivity.getBinding().tabLabel).textOne).textTwo).textThree).textFour).textFive).imageIcon.setImageResource(R.drawable.icon_image_enabled);
                 // The chained call above sets imageIcon; these lines set the other five icons.
@@ -54,21 +54,21 @@ public final class DataSelectionTabListener implements View.OnClickListener {
                 return;
             case 2:
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(1);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(0);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.GONE);
                 // imagesPage and videosPage are set again to the values already given above. Only
                 // case 2 and case 3 hide the four hint views. The other tabs leave the hints as
                 // they were, so a hint hidden here stays hidden after switching back.
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(0);
-                dataSelectionActivity.getBinding().imagesHint.setVisibility(8);
-                dataSelectionActivity.getBinding().videosHint.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosHint.setVisibility(8);
-                dataSelectionActivity.getBinding().docsHint.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().imagesHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsHint.setVisibility(View.GONE);
                 // The position of colorPurple in the nested calls picks the highlighted label. It
                 // is innermost for the first tab and moves one step outward per later tab, up to
                 // outermost for contacts.
@@ -81,20 +81,20 @@ public final class DataSelectionTabListener implements View.OnClickListener {
                 return;
             case 3:
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(2);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(0);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.GONE);
                 // Only the audio tab hides audiosHeader, and no case here shows it again.
                 // videosPage is set to GONE a second time.
-                dataSelectionActivity.getBinding().audiosHeader.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().imagesHint.setVisibility(8);
-                dataSelectionActivity.getBinding().videosHint.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosHint.setVisibility(8);
-                dataSelectionActivity.getBinding().docsHint.setVisibility(8);
+                dataSelectionActivity.getBinding().audiosHeader.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().imagesHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosHint.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsHint.setVisibility(View.GONE);
                 StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.colorPurple, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, dataSelectionActivity.getBinding().tabLabel).textOne).textTwo).textThree).textFour).textFive).imageIcon.setImageResource(R.drawable.icon_image_disable);
                 dataSelectionActivity.getBinding().videoIcon.setImageResource(R.drawable.icon_video_disable);
                 dataSelectionActivity.getBinding().audioIcon.setImageResource(R.drawable.icon_audio_enabled);
@@ -104,12 +104,12 @@ public final class DataSelectionTabListener implements View.OnClickListener {
                 return;
             case 4:
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(3);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(0);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.GONE);
                 StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.colorPurple, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, dataSelectionActivity.getBinding().tabLabel).textOne).textTwo).textThree).textFour).textFive).imageIcon.setImageResource(R.drawable.icon_image_disable);
                 dataSelectionActivity.getBinding().videoIcon.setImageResource(R.drawable.icon_video_disable);
                 dataSelectionActivity.getBinding().audioIcon.setImageResource(R.drawable.icon_audio_disable);
@@ -120,14 +120,14 @@ public final class DataSelectionTabListener implements View.OnClickListener {
             case 5:
                 // Only this case touches storagePermissionLayout. Leaving the apps tab for another
                 // tab does not hide it again.
-                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(0);
+                dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(View.VISIBLE);
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(4);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(0);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(8);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.VISIBLE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.GONE);
                 StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.colorPurple, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, dataSelectionActivity.getBinding().tabLabel).textOne).textTwo).textThree).textFour).textFive).imageIcon.setImageResource(R.drawable.icon_image_disable);
                 dataSelectionActivity.getBinding().videoIcon.setImageResource(R.drawable.icon_video_disable);
                 dataSelectionActivity.getBinding().audioIcon.setImageResource(R.drawable.icon_audio_disable);
@@ -139,12 +139,12 @@ public final class DataSelectionTabListener implements View.OnClickListener {
                 // Reached for action 6 and for any unexpected action value, so an out-of-range
                 // value shows contacts instead of doing nothing.
                 dataSelectionActivity.getBinding().viewPager.setCurrentItem(5);
-                dataSelectionActivity.getBinding().imagesPage.setVisibility(8);
-                dataSelectionActivity.getBinding().videosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().docsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().appsPage.setVisibility(8);
-                dataSelectionActivity.getBinding().audiosPage.setVisibility(8);
-                dataSelectionActivity.getBinding().contactsPage.setVisibility(0);
+                dataSelectionActivity.getBinding().imagesPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().videosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().docsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().appsPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().audiosPage.setVisibility(View.GONE);
+                dataSelectionActivity.getBinding().contactsPage.setVisibility(View.VISIBLE);
                 StringHelpers.applyTextColor(dataSelectionActivity, R.color.colorPurple, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, StringHelpers.applyTextColor(dataSelectionActivity, R.color.deselectColor, dataSelectionActivity.getBinding().tabLabel).textOne).textTwo).textThree).textFour).textFive).imageIcon.setImageResource(R.drawable.icon_image_disable);
                 dataSelectionActivity.getBinding().videoIcon.setImageResource(R.drawable.icon_video_disable);
                 dataSelectionActivity.getBinding().audioIcon.setImageResource(R.drawable.icon_audio_disable);

@@ -94,7 +94,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     private static void hideSecondaryLayout(HomeActivity activity, View view) {
         hb.u_2.l(activity, "this$0");
-        activity.getSecondaryLayout().setVisibility(8);
+        activity.getSecondaryLayout().setVisibility(View.GONE);
     }
 
     private static void openPremiumSale(HomeActivity activity, View view) {
@@ -106,7 +106,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         } else {
             activity.startActivity(new Intent(activity, CommonSaleActivity.class).putExtra("plan", "yearly").putExtra("user_from", "from_premium_card"), makeSceneTransitionAnimation.t());
         }
-        activity.getSecondaryLayout().setVisibility(8);
+        activity.getSecondaryLayout().setVisibility(View.GONE);
     }
 
     private static void openDrawer(HomeActivity activity, View view) {
@@ -214,13 +214,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             hb.u_2.P("layoutMainBinding");
             throw null;
         }
-        mainNavBinding.homeView.setVisibility(0);
+        mainNavBinding.homeView.setVisibility(View.VISIBLE);
         MainNavBinding mainNavBinding2 = activity.layoutMainBinding;
         if (mainNavBinding2 == null) {
             hb.u_2.P("layoutMainBinding");
             throw null;
         }
-        mainNavBinding2.historyView.setVisibility(8);
+        mainNavBinding2.historyView.setVisibility(View.GONE);
         MainNavBinding mainNavBinding3 = activity.layoutMainBinding;
         if (mainNavBinding3 == null) {
             hb.u_2.P("layoutMainBinding");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -31,8 +32,8 @@ public final class HomeShimmerCallback implements AdCallback {
         ShimmerFrameLayout shimmerFrameLayout = this.layout;
         shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.hideShimmer();
-        this.primaryText.setVisibility(0);
-        this.secondaryText.setVisibility(0);
+        this.primaryText.setVisibility(View.VISIBLE);
+        this.secondaryText.setVisibility(View.VISIBLE);
     }
 
     @Override // ads.AdCallback
@@ -42,7 +43,7 @@ public final class HomeShimmerCallback implements AdCallback {
         shimmerFrameLayout.hideShimmer();
         // Only a loaded ad turns the background white. On failure the existing background stays.
         shimmerFrameLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
-        this.primaryText.setVisibility(0);
-        this.secondaryText.setVisibility(0);
+        this.primaryText.setVisibility(View.VISIBLE);
+        this.secondaryText.setVisibility(View.VISIBLE);
     }
 }

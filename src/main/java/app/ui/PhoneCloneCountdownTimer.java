@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
@@ -34,17 +35,17 @@ public final class PhoneCloneCountdownTimer extends CountDownTimer {
         phoneCloneActivity.isRewardShowing = false;
         phoneCloneActivity.onTimerFinished();
         ShimmerScreenBinding shimmerScreenBinding = phoneCloneActivity.binding;
-        shimmerScreenBinding.animationView.setVisibility(0);
+        shimmerScreenBinding.animationView.setVisibility(View.VISIBLE);
         ShimmerScreenBinding shimmerScreenBinding2 = phoneCloneActivity.binding;
-        shimmerScreenBinding2.arrowImage.setVisibility(8);
+        shimmerScreenBinding2.arrowImage.setVisibility(View.GONE);
         ShimmerScreenBinding shimmerScreenBinding3 = phoneCloneActivity.binding;
-        shimmerScreenBinding3.progressTertiary.setVisibility(8);
+        shimmerScreenBinding3.progressTertiary.setVisibility(View.GONE);
         ShimmerScreenBinding shimmerScreenBinding4 = phoneCloneActivity.binding;
         // labelOne holds the countdown and is hidden here, so the last tick value never stays on
         // screen.
-        shimmerScreenBinding4.labelOne.setVisibility(8);
+        shimmerScreenBinding4.labelOne.setVisibility(View.GONE);
         ShimmerScreenBinding shimmerScreenBinding5 = phoneCloneActivity.binding;
-        shimmerScreenBinding5.labelFour.setVisibility(8);
+        shimmerScreenBinding5.labelFour.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -63,13 +64,13 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            arrowBinding.arrowImage.setVisibility(0);
+            arrowBinding.arrowImage.setVisibility(View.VISIBLE);
             ShimmerScreenBinding progressBinding = phoneCloneActivity.binding;
             if (progressBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            progressBinding.progressTertiary.setVisibility(4);
+            progressBinding.progressTertiary.setVisibility(View.INVISIBLE);
         }
         return unit;
     }
@@ -92,7 +93,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.spinnerBar.setVisibility(4);
+                progressBinding.spinnerBar.setVisibility(View.INVISIBLE);
                 ShimmerScreenBinding shimmerBinding = activity.binding;
                 if (shimmerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +105,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.overlayImage.setVisibility(0);
+                iconBinding.overlayImage.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding layoutBinding = activity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,7 +123,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownShareBinding.btnShare.setVisibility(0);
+                    shownShareBinding.btnShare.setVisibility(View.VISIBLE);
                 }
                 PhoneCloneActivity.onCategoryLoaded(activity);
                 return;
@@ -148,7 +149,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.markImage.setVisibility(0);
+                iconBinding.markImage.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding layoutBinding = activity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +161,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.finalProgress.setVisibility(4);
+                progressBinding.finalProgress.setVisibility(View.INVISIBLE);
                 ShimmerScreenBinding shareBinding = activity.binding;
                 if (shareBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +173,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownShareBinding.btnShare.setVisibility(0);
+                    shownShareBinding.btnShare.setVisibility(View.VISIBLE);
                 }
                 PhoneCloneActivity.onCategoryLoaded(activity);
                 return;
@@ -197,7 +198,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.iconSecondary.setVisibility(0);
+                iconBinding.iconSecondary.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding layoutBinding = activity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +210,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.progressSecondary.setVisibility(4);
+                progressBinding.progressSecondary.setVisibility(View.INVISIBLE);
                 ShimmerScreenBinding shareBinding = activity.binding;
                 if (shareBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +222,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownShareBinding.btnShare.setVisibility(0);
+                    shownShareBinding.btnShare.setVisibility(View.VISIBLE);
                 }
                 PhoneCloneActivity.onCategoryLoaded(activity);
                 return;
@@ -246,7 +247,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.badgeImage.setVisibility(0);
+                iconBinding.badgeImage.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding layoutBinding = activity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +259,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.progressQuaternary.setVisibility(4);
+                progressBinding.progressQuaternary.setVisibility(View.INVISIBLE);
                 ShimmerScreenBinding shareBinding = activity.binding;
                 if (shareBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +271,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownShareBinding.btnShare.setVisibility(0);
+                    shownShareBinding.btnShare.setVisibility(View.VISIBLE);
                 }
                 PhoneCloneActivity.onCategoryLoaded(activity);
                 return;
@@ -295,7 +296,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                iconBinding.iconImage.setVisibility(0);
+                iconBinding.iconImage.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding layoutBinding = activity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,7 +308,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.progressPrimary.setVisibility(4);
+                progressBinding.progressPrimary.setVisibility(View.INVISIBLE);
                 ShimmerScreenBinding shareBinding = activity.binding;
                 if (shareBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,7 +320,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shownShareBinding.btnShare.setVisibility(0);
+                    shownShareBinding.btnShare.setVisibility(View.VISIBLE);
                 }
                 PhoneCloneActivity.onCategoryLoaded(activity);
                 return;

@@ -50,28 +50,28 @@ public final class PhoneCloneUiUpdater implements Runnable {
                 }
                 // Only animationView stays visible. Progress, arrow and both labels are removed
                 // from the layout.
-                shimmerScreenBinding.animationView.setVisibility(0);
+                shimmerScreenBinding.animationView.setVisibility(View.VISIBLE);
                 ShimmerScreenBinding shimmerScreenBinding2 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding2.progressTertiary.setVisibility(8);
+                shimmerScreenBinding2.progressTertiary.setVisibility(View.GONE);
                 ShimmerScreenBinding shimmerScreenBinding3 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding3.arrowImage.setVisibility(8);
+                shimmerScreenBinding3.arrowImage.setVisibility(View.GONE);
                 ShimmerScreenBinding shimmerScreenBinding4 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding4.labelOne.setVisibility(8);
+                shimmerScreenBinding4.labelOne.setVisibility(View.GONE);
                 ShimmerScreenBinding shimmerScreenBinding5 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding5 != null) {
-                    shimmerScreenBinding5.labelFour.setVisibility(8);
+                    shimmerScreenBinding5.labelFour.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,7 +92,7 @@ public final class PhoneCloneUiUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerScreenBinding7.progressTertiary.setVisibility(8);
+                shimmerScreenBinding7.progressTertiary.setVisibility(View.GONE);
                 ShimmerScreenBinding shimmerScreenBinding8 = phoneCloneActivity.binding;
                 if (shimmerScreenBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,19 +146,19 @@ public final class PhoneCloneUiUpdater implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            shimmerScreenBinding13.animationView.setVisibility(0);
+                            shimmerScreenBinding13.animationView.setVisibility(View.VISIBLE);
                             ShimmerScreenBinding shimmerScreenBinding14 = phoneCloneActivity.binding;
                             if (shimmerScreenBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            shimmerScreenBinding14.arrowImage.setVisibility(4);
+                            shimmerScreenBinding14.arrowImage.setVisibility(View.INVISIBLE);
                             ShimmerScreenBinding shimmerScreenBinding15 = phoneCloneActivity.binding;
                             if (shimmerScreenBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            shimmerScreenBinding15.progressTertiary.setVisibility(4);
+                            shimmerScreenBinding15.progressTertiary.setVisibility(View.INVISIBLE);
                             break rewardCheck;
                         }
                     }
@@ -186,7 +186,7 @@ public final class PhoneCloneUiUpdater implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shimmerScreenBinding18.btnShare.setVisibility(0);
+                    shimmerScreenBinding18.btnShare.setVisibility(View.VISIBLE);
                 }
                 // refreshState runs last, after all the view changes above.
                 PhoneCloneActivity.refreshState(phoneCloneActivity);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import kotlin.coroutines.Continuation;
@@ -53,35 +54,35 @@ public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implement
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding.boxLayoutOne.setVisibility(0);
+            binding.boxLayoutOne.setVisibility(View.VISIBLE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding.animationView.setVisibility(4);
+            binding.animationView.setVisibility(View.INVISIBLE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding.leftPanel.setVisibility(0);
+            binding.leftPanel.setVisibility(View.VISIBLE);
         } else {
             binding = cloneActivity.binding;
             if (binding == null) {
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding.boxLayoutOne.setVisibility(8);
+            binding.boxLayoutOne.setVisibility(View.GONE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding.leftPanel.setVisibility(8);
+            binding.leftPanel.setVisibility(View.GONE);
         }
         return te.h_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.app.Dialog;
 import android.util.Log;
 
@@ -47,14 +48,14 @@ public final class ProgressUpdateTask implements Runnable {
                     if (dialog != null && dialog.isShowing() && !receiveDataActivity.isFinishing() && !receiveDataActivity.isDestroyed()) {
                         dialog.dismiss();
                     }
-                    receiveDataActivity.getBinding().layoutSuccess.setVisibility(8);
-                    receiveDataActivity.getBinding().layoutBeforePermission.setVisibility(0);
+                    receiveDataActivity.getBinding().layoutSuccess.setVisibility(View.GONE);
+                    receiveDataActivity.getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
                     receiveDataActivity.getBinding().actionView.setText("Downloaded");
                     LottieAnimationView lottieAnimationView = receiveDataActivity.getBinding().lottieView;
                     if (lottieAnimationView != null) {
                         lottieAnimationView.playAnimation();
                     }
-                    receiveDataActivity.getBinding().subtitleView.setVisibility(4);
+                    receiveDataActivity.getBinding().subtitleView.setVisibility(View.INVISIBLE);
                 }
                 receiveDataActivity.getBinding().textView.setText(percent + "%");
                 break;

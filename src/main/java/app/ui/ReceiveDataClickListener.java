@@ -70,7 +70,7 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 if (dialog == null || !dialog.isShowing()) {
                     return;
                 }
-                receiveDataActivity2.getBinding().subtitleView.setVisibility(4);
+                receiveDataActivity2.getBinding().subtitleView.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 ReceiveDataActivity receiveDataActivity3 = this.activity;
@@ -110,10 +110,10 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 // While the success layout is visible (0 is View.VISIBLE), the subtitle stays
                 // hidden; otherwise it is shown again.
                 if (receiveDataActivity7.getBinding().layoutBeforePermission.getVisibility() == 0) {
-                    receiveDataActivity7.getBinding().subtitleView.setVisibility(4);
+                    receiveDataActivity7.getBinding().subtitleView.setVisibility(View.INVISIBLE);
                     return;
                 } else {
-                    receiveDataActivity7.getBinding().subtitleView.setVisibility(0);
+                    receiveDataActivity7.getBinding().subtitleView.setVisibility(View.VISIBLE);
                     return;
                 }
             default:

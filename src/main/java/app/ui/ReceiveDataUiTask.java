@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
@@ -57,8 +58,8 @@ public final class ReceiveDataUiTask extends SuspendLambda implements Function2<
 			}
 			// 4 is View.INVISIBLE and 0 is View.VISIBLE: the title is hidden but keeps its space,
 			// and the status is shown.
-			receiveDataActivity.getBinding().titleView.setVisibility(4);
-			receiveDataActivity.getBinding().statusView.setVisibility(0);
+			receiveDataActivity.getBinding().titleView.setVisibility(View.INVISIBLE);
+			receiveDataActivity.getBinding().statusView.setVisibility(View.VISIBLE);
 			Log.e("TAG", "Success: ");
 			receiveDataActivity.getBinding().footerView.setText(receiveDataActivity.getString(R.string.auth_user));
 			com.bumptech.glide.e_2.F(receiveDataActivity, new unnamed.ResultCallback(receiveDataActivity, 13));

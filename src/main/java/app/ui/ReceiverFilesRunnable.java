@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
 
 public final class ReceiverFilesRunnable implements Runnable {
@@ -20,7 +21,7 @@ public final class ReceiverFilesRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ReceiverActivity receiverActivity = this.activity;
-        receiverActivity.getBinding().receivingLayout.setVisibility(4);
+        receiverActivity.getBinding().receivingLayout.setVisibility(View.INVISIBLE);
         receiverActivity.getBinding().statusText.setText(this.count + " files are currently being received from " + this.senderName);
     }
 }

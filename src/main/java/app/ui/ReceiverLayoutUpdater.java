@@ -39,7 +39,7 @@ public final class ReceiverLayoutUpdater implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.receiverFiless");
                     // Visibility is only written when it would change; 0 is VISIBLE.
                     if (!(relativeLayout.getVisibility() == 0)) {
-                        activity.getBinding().receiverFiless.setVisibility(0);
+                        activity.getBinding().receiverFiless.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -48,7 +48,7 @@ public final class ReceiverLayoutUpdater implements Runnable {
                 if (relativeLayout2.getVisibility() == 0) {
                     // 4 is INVISIBLE, so the view keeps its space in the layout instead of
                     // collapsing as GONE would.
-                    activity.getBinding().receiverFiless.setVisibility(4);
+                    activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;
             default:
@@ -61,14 +61,14 @@ public final class ReceiverLayoutUpdater implements Runnable {
                     View relativeLayout3 = this$0.getBinding().receiverFiless;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.receiverFiless");
                     if (!(relativeLayout3.getVisibility() == 0)) {
-                        this$0.getBinding().receiverFiless.setVisibility(0);
+                        this$0.getBinding().receiverFiless.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 View relativeLayout4 = this$0.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.receiverFiless");
                 if (relativeLayout4.getVisibility() == 0) {
-                    this$0.getBinding().receiverFiless.setVisibility(4);
+                    this$0.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;
         }

@@ -32,7 +32,7 @@ public final class ReceiverStatusTask implements Runnable {
                 // 0 is View.VISIBLE. Switching to 4 (INVISIBLE) hides the view but keeps its
                 // layout space. Modes 0 and 1 behave the same.
                 if (view.getVisibility() == 0) {
-                    activity.getBinding().receiverFiless.setVisibility(4);
+                    activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class ReceiverStatusTask implements Runnable {
                 View view2 = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.receiverFiless");
                 if (view2.getVisibility() == 0) {
-                    activity.getBinding().receiverFiless.setVisibility(4);
+                    activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;
             // Modes 2 to 5, 7 and any unknown mode only relabel the action button.
@@ -55,9 +55,9 @@ public final class ReceiverStatusTask implements Runnable {
             // Mode 6 swaps the progress layout for the completed one and logs which of the two
             // outcomes happened.
             case 6:
-                activity.getBinding().actionButton.setVisibility(4);
-                activity.getBinding().progressLayout.setVisibility(8);
-                activity.getBinding().completedLayout.setVisibility(0);
+                activity.getBinding().actionButton.setVisibility(View.INVISIBLE);
+                activity.getBinding().progressLayout.setVisibility(View.GONE);
+                activity.getBinding().completedLayout.setVisibility(View.VISIBLE);
                 if (activity.isReset) {
                     new AnalyticsLogger(activity).logEvent(PrefKeys.RECEIVER_RESET_YES_SUCCESSFUL, "true");
                 } else {

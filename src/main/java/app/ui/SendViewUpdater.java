@@ -28,7 +28,7 @@ public final class SendViewUpdater implements Runnable {
                 u_2.k(sendSureText, "binding.sendSureText");
                 boolean sureTextVisible = sendSureText.getVisibility() == 0;
                 if (sureTextVisible) {
-                    hidingActivity.getBinding().sendSureText.setVisibility(4);
+                    hidingActivity.getBinding().sendSureText.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -38,7 +38,7 @@ public final class SendViewUpdater implements Runnable {
                 break;
             default:
                 SendActivity doneActivity = this.activity;
-                doneActivity.getBinding().actionButton.setVisibility(4);
+                doneActivity.getBinding().actionButton.setVisibility(View.INVISIBLE);
                 if (doneActivity.primaryFlow) {
                     new AnalyticsLogger(doneActivity).logEvent(PrefKeys.SEND_DONE_PRIMARY, "true");
                 } else {
@@ -54,8 +54,8 @@ public final class SendViewUpdater implements Runnable {
                         dialog2.dismiss();
                     }
                 }
-                doneActivity.getBinding().progressLayout.setVisibility(8);
-                doneActivity.getBinding().successLayout.setVisibility(0);
+                doneActivity.getBinding().progressLayout.setVisibility(View.GONE);
+                doneActivity.getBinding().successLayout.setVisibility(View.VISIBLE);
                 doneActivity.getBinding().successAnimation.playAnimation();
                 break;
         }

@@ -55,7 +55,7 @@ public final class ShareButtonVisibilityJob extends SuspendLambda implements Fun
                 hb.u_2.P("binding");
                 throw null;
             }
-            binding2.btnShare.setVisibility(0);
+            binding2.btnShare.setVisibility(View.VISIBLE);
         }
         return te.h_2.a;
     }

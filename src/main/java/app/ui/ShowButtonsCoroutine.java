@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import kotlin.ResultKt;
@@ -45,13 +46,13 @@ public final class ShowButtonsCoroutine extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        shimmerScreenBinding.btnShare.setVisibility(0);
+        shimmerScreenBinding.btnShare.setVisibility(View.VISIBLE);
         ShimmerScreenBinding shimmerScreenBinding2 = activity.binding;
         if (shimmerScreenBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        shimmerScreenBinding2.progressTertiary.setVisibility(0);
+        shimmerScreenBinding2.progressTertiary.setVisibility(View.VISIBLE);
         ShimmerScreenBinding shimmerScreenBinding3 = activity.binding;
         if (shimmerScreenBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,10 +60,10 @@ public final class ShowButtonsCoroutine extends SuspendLambda implements Functio
         }
         // INVISIBLE keeps animationView's space in the layout, while leftPanel (GONE) gives its
         // space up.
-        shimmerScreenBinding3.animationView.setVisibility(4);
+        shimmerScreenBinding3.animationView.setVisibility(View.INVISIBLE);
         ShimmerScreenBinding shimmerScreenBinding4 = activity.binding;
         if (shimmerScreenBinding4 != null) {
-            shimmerScreenBinding4.leftPanel.setVisibility(8);
+            shimmerScreenBinding4.leftPanel.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -72,13 +73,13 @@ public final class ShowGalleryItemsTask extends SuspendLambda implements Functio
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((TextView) hotspotLayoutBinding2.filesText).setVisibility(0);
+		((TextView) hotspotLayoutBinding2.filesText).setVisibility(View.VISIBLE);
 		HotspotLayoutBinding hotspotLayoutBinding3 = galleryActivity.binding;
 		if (hotspotLayoutBinding3 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((Button) hotspotLayoutBinding3.actionButton).setVisibility(0);
+		((Button) hotspotLayoutBinding3.actionButton).setVisibility(View.VISIBLE);
 		HotspotLayoutBinding hotspotLayoutBinding4 = galleryActivity.binding;
 		if (hotspotLayoutBinding4 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

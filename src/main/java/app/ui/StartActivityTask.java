@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import app.databinding.SplashBaseBinding;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
@@ -48,7 +49,7 @@ public final class StartActivityTask implements Runnable {
                 // A binding not yet assigned throws rather than being skipped, so the activity
                 // must set it before this is posted.
                 if (splashBaseBinding != null) {
-                    splashBaseBinding.progressBar.setVisibility(8);
+                    splashBaseBinding.progressBar.setVisibility(View.GONE);
                     startActivity.moveToOnboarding();
                     return;
                 }
@@ -60,7 +61,7 @@ public final class StartActivityTask implements Runnable {
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 SplashBaseBinding splashBaseBinding2 = startActivity.binding;
                 if (splashBaseBinding2 != null) {
-                    splashBaseBinding2.progressBar.setVisibility(8);
+                    splashBaseBinding2.progressBar.setVisibility(View.GONE);
                     startActivity.moveToOnboarding();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import com.example.smartswitchaws.view.activities.SendDataActivity;
 
 /**
@@ -27,111 +28,111 @@ public final class VisibilityUpdater implements Runnable {
                 hb.u_2.l(this$0, "this$0");
                 // 8 is View.GONE, so the hidden views give up their layout space. 0 is
                 // View.VISIBLE.
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 int i_2 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 int i_3 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 int i_4 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 int i_5 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 int i_6 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 int i_7 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 int i_8 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 int i_9 = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().leftPanel.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 9:
                 // Unlike indexes 0 to 8, this branch and all later ones skip the hb.u_2.l call.
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 10:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 11:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 12:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 13:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 14:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 15:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             case 16:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
             default:
-                this$0.getBinding().overlayImage.setVisibility(8);
-                this$0.getBinding().sectionContainer.setVisibility(0);
-                this$0.getBinding().leftPanel.setVisibility(8);
+                this$0.getBinding().overlayImage.setVisibility(View.GONE);
+                this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
+                this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 break;
         }
     }

@@ -663,10 +663,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     View hintView = connectionGuideBinding != null ? connectionGuideBinding.helpHintView : null;
                     // 8 is View.GONE. The hint and the overlay are hidden whichever branch
                     // follows, and a null binding just skips the hiding.
-                    if (hintView != null) hintView.setVisibility(8);
+                    if (hintView != null) hintView.setVisibility(View.GONE);
                     ConnectionGuideBinding connectionGuideBinding2 = connectionGuideFragment.binding;
                     if (connectionGuideBinding2 != null) view = connectionGuideBinding2.helpHintOverlay;
-                    if (view != null) view.setVisibility(8);
+                    if (view != null) view.setVisibility(View.GONE);
                     if (!connectionGuideFragment.helpDialogShown) {
                         Context dialogContext = connectionGuideFragment.requireContext();
                         Dialog dialog = new Dialog(dialogContext);

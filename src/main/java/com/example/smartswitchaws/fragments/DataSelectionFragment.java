@@ -330,33 +330,33 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 // All six host views must exist. If any of these
                                                                                                                                                 // fields is null, its branch ends in throw null,
                                                                                                                                                 // which raises a NullPointerException.
-                                                                                                                                                // setVisibility(8) is View.GONE, so the hidden views
+                                                                                                                                                // setVisibility(View.GONE) is View.GONE, so the hidden views
                                                                                                                                                 // also give up their layout space.
                                                                                                                                                 ImageView imageView8 = this.imageScan;
                                                                                                                                                 if (imageView8 != null) {
-                                                                                                                                                    imageView8.setVisibility(8);
+                                                                                                                                                    imageView8.setVisibility(View.GONE);
                                                                                                                                                     imageView = this.imgScann;
                                                                                                                                                 } else {
                                                                                                                                                     u_2.P("imageScan");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 if (imageView != null) {
-                                                                                                                                                    imageView.setVisibility(8);
+                                                                                                                                                    imageView.setVisibility(View.GONE);
                                                                                                                                                     View view3 = this.toolBar;
                                                                                                                                                     if (view3 != null) {
-                                                                                                                                                        view3.setVisibility(8);
+                                                                                                                                                        view3.setVisibility(View.GONE);
                                                                                                                                                         View view4 = this.bottomNav;
                                                                                                                                                         if (view4 != null) {
-                                                                                                                                                            view4.setVisibility(8);
+                                                                                                                                                            view4.setVisibility(View.GONE);
                                                                                                                                                             View view5 = this.historyCons;
                                                                                                                                                             if (view5 != null) {
-                                                                                                                                                                view5.setVisibility(8);
+                                                                                                                                                                view5.setVisibility(View.GONE);
                                                                                                                                                                 frameLayout = this.bannerFrame;
                                                                                                                                                                 if (frameLayout == null) {
                                                                                                                                                                     u_2.P("bannerFrame");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                frameLayout.setVisibility(8);
+                                                                                                                                                                frameLayout.setVisibility(View.GONE);
                                                                                                                                                                 // The view is returned only after every host view
                                                                                                                                                                 // has been hidden.
                                                                                                                                                                 return getBinding().root;
@@ -428,7 +428,7 @@ public final class DataSelectionFragment extends Fragment {
         // otherwise throw null raises a NullPointerException.
         View view = this.toolBar;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             u_2.P("toolBar");
             throw null;

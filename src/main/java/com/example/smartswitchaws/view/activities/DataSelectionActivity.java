@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import android.view.View;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -120,14 +121,14 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // check, unlike onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             Log.e("TESTTAG", "onActivityResult: called greater than R");
-            getBinding().bannerContainer.setVisibility(0);
+            getBinding().bannerContainer.setVisibility(View.VISIBLE);
             showBanner();
         } else if (hasStoragePermission()) {
             Log.e("TESTTAG", "onActivityResult: called less than R");
-            getBinding().bannerContainer.setVisibility(0);
+            getBinding().bannerContainer.setVisibility(View.VISIBLE);
             showBanner();
         } else {
-            getBinding().bannerContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -159,20 +160,20 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // uses 4 (INVISIBLE) for the share button.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
-                this.getBinding().btnShare.setVisibility(0);
-                this.getBinding().bannerContainer.setVisibility(0);
+                this.getBinding().btnShare.setVisibility(View.VISIBLE);
+                this.getBinding().bannerContainer.setVisibility(View.VISIBLE);
                 showBanner();
             } else {
-                this.getBinding().bannerContainer.setVisibility(8);
-                getBinding().btnShare.setVisibility(8);
+                this.getBinding().bannerContainer.setVisibility(View.GONE);
+                getBinding().btnShare.setVisibility(View.GONE);
             }
         } else if (hasStoragePermission()) {
-            this.getBinding().btnShare.setVisibility(0);
-            this.getBinding().bannerContainer.setVisibility(0);
+            this.getBinding().btnShare.setVisibility(View.VISIBLE);
+            this.getBinding().bannerContainer.setVisibility(View.VISIBLE);
             showBanner();
         } else {
-            this.getBinding().bannerContainer.setVisibility(8);
-            getBinding().btnShare.setVisibility(8);
+            this.getBinding().bannerContainer.setVisibility(View.GONE);
+            getBinding().btnShare.setVisibility(View.GONE);
         }
 
         this.getBinding().imageIcon.setImageResource(R.drawable.icon_image_enabled);
@@ -315,7 +316,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         }
 
         // Hidden only after pages, tabs and observers are set up.
-        getBinding().loadingView.setVisibility(8);
+        getBinding().loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -326,11 +327,11 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // Only the first permission's result is checked, and 0 is PERMISSION_GRANTED. An empty
         // result, as when the request is cancelled, hides the banner.
         if (true ^ (grantResults.length == 0) && grantResults[0] == 0) {
-            this.getBinding().bannerContainer.setVisibility(0);
+            this.getBinding().bannerContainer.setVisibility(View.VISIBLE);
             showBanner();
             return;
         }
-        this.getBinding().bannerContainer.setVisibility(8);
+        this.getBinding().bannerContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -348,14 +349,14 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // on return. INVISIBLE (4) keeps the button's layout space.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
-                getBinding().btnShare.setVisibility(0);
+                getBinding().btnShare.setVisibility(View.VISIBLE);
             } else {
-                getBinding().btnShare.setVisibility(4);
+                getBinding().btnShare.setVisibility(View.INVISIBLE);
             }
         } else if (hasStoragePermission()) {
-            getBinding().btnShare.setVisibility(0);
+            getBinding().btnShare.setVisibility(View.VISIBLE);
         } else {
-            getBinding().btnShare.setVisibility(4);
+            getBinding().btnShare.setVisibility(View.INVISIBLE);
         }
 
         this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false);
@@ -363,10 +364,10 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         if (false && !this.getSharedPreferences("my_prefs", 0).getBoolean("is_reward", false)) {
             boolean adsInitialized = App.adsInitialized;
             if (!App.homeAdEnabled) {
-                this.getBinding().bannerContainer.setVisibility(8);
+                this.getBinding().bannerContainer.setVisibility(View.GONE);
             }
         } else {
-            this.getBinding().bannerContainer.setVisibility(8);
+            this.getBinding().bannerContainer.setVisibility(View.GONE);
         }
 
         super.onResume();

@@ -102,8 +102,8 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
          new AnalyticsLogger(this).logEvent(PrefKeys.storagePermissionGranted, "true  ");
       } else {
          // 8 is View.GONE and 0 is View.VISIBLE.
-         this.getBinding().layoutProgress.setVisibility(8);
-         this.getBinding().layoutMain.setVisibility(0);
+         this.getBinding().layoutProgress.setVisibility(View.GONE);
+         this.getBinding().layoutMain.setVisibility(View.VISIBLE);
       }
    }
 
@@ -158,27 +158,27 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       // change made in Settings.
       if (Build.VERSION.SDK_INT >= 30) {
          if (Environment.isExternalStorageManager()) {
-            this.getBinding().layoutProgress.setVisibility(0);
-            this.getBinding().layoutMain.setVisibility(8);
+            this.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+            this.getBinding().layoutMain.setVisibility(View.GONE);
             this.hasPermission = true;
             this.loadNativeAd();
             this.startDownloading();
          } else {
             this.hasPermission = false;
-            this.getBinding().layoutProgress.setVisibility(8);
-            this.getBinding().layoutMain.setVisibility(0);
+            this.getBinding().layoutProgress.setVisibility(View.GONE);
+            this.getBinding().layoutMain.setVisibility(View.VISIBLE);
          }
       } else {
          if (AppUtils.hasStoragePermission(this)) {
-            this.getBinding().layoutProgress.setVisibility(0);
-            this.getBinding().layoutMain.setVisibility(8);
+            this.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+            this.getBinding().layoutMain.setVisibility(View.GONE);
             this.hasPermission = true;
             this.loadNativeAd();
             this.startDownloading();
          } else {
             this.hasPermission = false;
-            this.getBinding().layoutProgress.setVisibility(8);
-            this.getBinding().layoutMain.setVisibility(0);
+            this.getBinding().layoutProgress.setVisibility(View.GONE);
+            this.getBinding().layoutMain.setVisibility(View.VISIBLE);
          }
       }
 
@@ -211,15 +211,15 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
          if (grantResults.length != 0 && grantResults[0] == 0) {
             this.loadNativeAd();
             new AnalyticsLogger(this).logEvent(PrefKeys.storagePermissionGranted, "true  ");
-            this.getBinding().layoutProgress.setVisibility(0);
-            this.getBinding().layoutMain.setVisibility(8);
+            this.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+            this.getBinding().layoutMain.setVisibility(View.GONE);
             this.hasPermission = true;
             Log.e("TAG", "onRequestPermissionsResult: called");
             this.startDownloading();
          } else {
             this.hasPermission = false;
-            this.getBinding().layoutProgress.setVisibility(8);
-            this.getBinding().layoutMain.setVisibility(0);
+            this.getBinding().layoutProgress.setVisibility(View.GONE);
+            this.getBinding().layoutMain.setVisibility(View.VISIBLE);
             AppUtils.showSettingsDialog(this);
          }
       }
@@ -232,29 +232,29 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
             // The guard makes the layout switch happen once per change from denied to granted, not
             // on every resume.
             if (!this.hasPermission) {
-               this.getBinding().layoutProgress.setVisibility(0);
-               this.getBinding().layoutMain.setVisibility(8);
+               this.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+               this.getBinding().layoutMain.setVisibility(View.GONE);
                this.hasPermission = true;
                Log.e("TAG", "onResume: called with permission");
                this.startDownloading();
             }
          } else {
             Log.e("TAG", "onResume: called without permission");
-            this.getBinding().layoutProgress.setVisibility(8);
-            this.getBinding().layoutMain.setVisibility(0);
+            this.getBinding().layoutProgress.setVisibility(View.GONE);
+            this.getBinding().layoutMain.setVisibility(View.VISIBLE);
             this.hasPermission = false;
          }
       } else {
          if (AppUtils.hasStoragePermission(this)) {
             if (!this.hasPermission) {
-               this.getBinding().layoutProgress.setVisibility(0);
-               this.getBinding().layoutMain.setVisibility(8);
+               this.getBinding().layoutProgress.setVisibility(View.VISIBLE);
+               this.getBinding().layoutMain.setVisibility(View.GONE);
                this.hasPermission = true;
                this.startDownloading();
             }
          } else {
-            this.getBinding().layoutProgress.setVisibility(8);
-            this.getBinding().layoutMain.setVisibility(0);
+            this.getBinding().layoutProgress.setVisibility(View.GONE);
+            this.getBinding().layoutMain.setVisibility(View.VISIBLE);
             this.hasPermission = false;
          }
       }
@@ -276,7 +276,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       // The stored premium flag is not used; premium always counts as active
       boolean isPremium = true;
       if (isPremium || this.getSharedPreferences("my_prefs", 0).getBoolean("is_reward", false)) {
-         this.getBinding().shimmerLayout.setVisibility(8);
+         this.getBinding().shimmerLayout.setVisibility(View.GONE);
       }
    }
 

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public final class SendDataActivity extends LocaleActivityBase implements Adapte
     public final void onMessageEvent(AccessibilityDelegateAdapter event) {
         Log.d("AppOpenManager", "CALLED");
         Log.d("AppOpenManager", "VISIBLE " + null);
-        this.getBinding().adContainer.setVisibility(0);
+        this.getBinding().adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -208,7 +209,7 @@ public final class SendDataActivity extends LocaleActivityBase implements Adapte
         // the flag is read, but the ad view is hidden either way
         prefs.getBoolean("is_premium", false);
         // 8 is View.GONE. It is reapplied on every resume, so an ad shown earlier is hidden again.
-        this.getBinding().adContainer.setVisibility(8);
+        this.getBinding().adContainer.setVisibility(View.GONE);
         super.onResume();
     }
 
@@ -233,10 +234,10 @@ public final class SendDataActivity extends LocaleActivityBase implements Adapte
         ArrayList<File> selectedFiles = AppUtils.selectedFiles;
         boolean hasSelection = selectedFiles.size() > 0;
         if (hasSelection) {
-            this.getBinding().sendButton.setVisibility(0);
+            this.getBinding().sendButton.setVisibility(View.VISIBLE);
         } else {
             // 4 is View.INVISIBLE, which keeps the button's layout space while hiding it.
-            this.getBinding().sendButton.setVisibility(4);
+            this.getBinding().sendButton.setVisibility(View.INVISIBLE);
         }
         // Summed as a double, e.g. selected files of 1500 and 2500 bytes give 4000.0 for
         // formatSize. A missing file adds 0, because File.length returns 0 for it.

@@ -148,12 +148,12 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
         if (isEmpty) {
             View view = getBinding().layout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             View view = getBinding().layout;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
 
