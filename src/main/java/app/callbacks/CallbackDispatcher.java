@@ -252,8 +252,7 @@ public final class  CallbackDispatcher implements  DeveloperMenu.HideAction,
                         this$02.getBinding().noItemFound.setVisibility(View.GONE);
                         View view = this$02.btnShare;
                         if (view != null) {
-                            // 4 is View.INVISIBLE, so the button keeps its layout space while
-                            // hidden.
+                            // INVISIBLE keeps the button's layout space while it is hidden.
                             view.setVisibility(View.INVISIBLE);
                             break;
                         } else {

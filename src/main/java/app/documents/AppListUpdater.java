@@ -55,8 +55,8 @@ public final class AppListUpdater extends SuspendLambda implements Function2<Obj
         final AppFragment owner = this.owner;
         final View emptyLayout = (ConstraintLayout) owner.getBinding().emptyLayout;
         final ArrayList selectedItems = owner.selectedItems;
-        // An empty list shows only the empty layout (VISIBLE, 0). Otherwise the content and the
-        // selection bar show, and the empty layout is GONE (8).
+        // An empty list shows only the empty layout. Otherwise the content and the selection bar
+        // show, and the empty layout is GONE.
         emptyLayout.setVisibility(selectedItems.isEmpty() ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) owner.getBinding().contentLayout).setVisibility(selectedItems.isEmpty() ? View.GONE : View.VISIBLE);
         ((RelativeLayout) owner.getBinding().selectionBar).setVisibility(!selectedItems.isEmpty() ? View.VISIBLE : View.GONE);

@@ -472,9 +472,9 @@ public final class ContactFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        // With permissions, the grant prompt is removed (8) and the share button shown (0).
-        // Otherwise the share button is hidden but keeps its space (4). btnShare must already be
-        // set by onViewCreated.
+        // With permissions, the grant prompt is removed and the share button shown. Otherwise
+        // the share button is hidden but keeps its space. btnShare must already be set by
+        // onViewCreated.
         if (this.hasContactPermissions()) {
             ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(View.GONE);
             TextView shareButton = this.btnShare;

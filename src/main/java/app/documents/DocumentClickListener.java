@@ -39,8 +39,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                     storageHelper.putBoolean("IS_STORAGE", false);
                 }
                 host.backPressedCallback.b(true);
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the file list and spinner
-                // appear and the category layout is removed.
+                // The file list and spinner appear and the category layout is removed.
                 host.getBinding().rvFiles.setVisibility(View.VISIBLE);
                 host.getBinding().progressBar.setVisibility(View.VISIBLE);
                 host.getBinding().categoryLayout.setVisibility(View.GONE);

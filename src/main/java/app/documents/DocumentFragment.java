@@ -546,8 +546,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     // that reads this key must match it exactly.
                     new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_KEY, "true  ");
 
-                    // 8 is View.GONE, which hides the pre-permission prompt once access is
-                    // granted. The storage panel is not refreshed from this path.
+                    // The pre-permission prompt is hidden once access is granted. The storage
+                    // panel is not refreshed from this path.
                     getBinding().layoutBeforePermission.setVisibility(View.GONE);
                 } else {
                     hb.u_2.P("permissionViewModel");
@@ -556,7 +556,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
             } else {
                 TextView textView = btnShare;
                 if (textView != null) {
-                    // 4 is View.INVISIBLE, so the share button keeps its space in the layout.
+                    // The share button is INVISIBLE, so it keeps its space in the layout.
                     textView.setVisibility(View.INVISIBLE);
 
                     Context requireContext2 = requireContext();
@@ -638,8 +638,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
                 updateStorageInfo();
             } else {
-                // 0 is View.VISIBLE, which shows the grant prompt and hides the storage panel. On
-                // this branch btnShare keeps its current visibility.
+                // The grant prompt is shown and the storage panel hidden. On this branch btnShare
+                // keeps its current visibility.
                 getBinding().layoutBeforePermission.setVisibility(View.VISIBLE);
                 getBinding().constraintLayout2.setVisibility(View.GONE);
             }

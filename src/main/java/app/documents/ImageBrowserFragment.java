@@ -211,8 +211,8 @@ public final class ImageBrowserFragment extends Fragment {
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // On grant: refresh permission state, log it, hide the prompt, show share (VISIBLE = 0)
-        // and reload images off the main thread.
+        // On grant: refresh permission state, log it, hide the prompt, show share and reload
+        // images off the main thread.
         if(Environment.isExternalStorageManager()) {
             RefreshViewModel refreshViewModel = permissionViewModel;
             if(refreshViewModel == null) {
@@ -226,7 +226,7 @@ public final class ImageBrowserFragment extends Fragment {
             getBtnShare().setVisibility(View.VISIBLE);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadImagesCoroutine(this, null));
         } else {
-            // On denial, share is INVISIBLE (4), so it keeps its layout space.
+            // On denial, share is INVISIBLE, so it keeps its layout space.
             getBtnShare().setVisibility(View.INVISIBLE);
         }
     }
@@ -291,8 +291,7 @@ public final class ImageBrowserFragment extends Fragment {
                 }
             } else {
                 Log.e("TESTTAG", "onResume else isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
-                // Without access, the prompt is shown, noItemFound is GONE (8) and share is
-                // INVISIBLE (4).
+                // Without access, the prompt is shown, noItemFound is GONE and share is INVISIBLE.
                 getLayoutBeforePermission().setVisibility(View.VISIBLE);
                 getNoItemFound().setVisibility(View.GONE);
                 getBtnShare().setVisibility(View.INVISIBLE);

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same visibility rules as UpdateVisibilityWithListCoroutine, except layoutBeforePermission is
- * left untouched. Visibility 0 is VISIBLE and 8 is GONE.
+ * left untouched.
  */
 public final class RefreshVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;

@@ -35,8 +35,7 @@ public final class ResetRewardRunnable implements Runnable {
                 // isRewarded is cleared before select-all toggles, so the toggle already sees the
                 // fragment as not rewarded.
                 contactFragment.toggleSelectAll();
-                // 4 is INVISIBLE, so the icon keeps its space; 8 is GONE; 0 shows the reward
-                // animation.
+                // The icon is INVISIBLE, so it keeps its space, and the reward animation is shown.
                 contactFragment.getBinding().selectAllIcon.setVisibility(View.INVISIBLE);
                 contactFragment.getBinding().rewardText.setVisibility(View.GONE);
                 contactFragment.getBinding().rewardButton.setVisibility(View.GONE);

@@ -33,7 +33,6 @@ public final class ShowEmptyStateJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         cb.j_2.V(obj);
-        // 0 is View.VISIBLE and 8 is View.GONE.
         this.this$0.getBinding().emptyView.setVisibility(this.this$0.fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         if (this.this$0.isAdded()) {
             this.this$0.setupAdapter();

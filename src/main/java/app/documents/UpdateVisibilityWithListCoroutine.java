@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Updates the contact screen's panels from whether contactList is empty, and always hides
- * layoutBeforePermission. The 0 and 8 passed to setVisibility are View.VISIBLE and View.GONE.
+ * layoutBeforePermission.
  */
 public final class UpdateVisibilityWithListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactFragment fragment;

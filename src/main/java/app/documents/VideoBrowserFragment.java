@@ -96,7 +96,7 @@ public final class VideoBrowserFragment extends Fragment {
     public final void onActivityResult(int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // With access, the shared model is refreshed, the permission prompt is hidden and the
-        // background job starts. Without it, the share button becomes INVISIBLE (4) and keeps its
+        // background job starts. Without it, the share button becomes INVISIBLE and keeps its
         // space in the layout.
         if (Environment.isExternalStorageManager()) {
             final RefreshViewModel permissionViewModel = this.permissionViewModel;

@@ -61,7 +61,7 @@ extends RecyclerView.ViewHolder {
 
         TextView textView = this.size;
         textView.setText(sizeText);
-        // 8 is View.GONE. The size is shown again only in the audio/video branch below.
+        // The size is shown again only in the audio/video branch below.
         textView.setVisibility(View.GONE);
 
         FileListAdapter fileListAdapter = this.adapter;
@@ -122,7 +122,6 @@ extends RecyclerView.ViewHolder {
                 }
             } else {
                 Glide.with(shapeableImageView).load(R.drawable.ic_music4).error(R.drawable.no_image).centerCrop().into(shapeableImageView);
-                // 0 is View.VISIBLE.
                 textView.setVisibility(View.VISIBLE);
             }
         }

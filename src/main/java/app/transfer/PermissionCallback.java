@@ -148,8 +148,7 @@ public final class PermissionCallback extends PermissionHandler {
             case 2: {
                 ActivitySelectConnection activitySelectConnection = (ActivitySelectConnection) this.target;
                 new AnalyticsLogger(activitySelectConnection).logEvent(PrefKeys.LOCATION_PERMISSION_GRANTED, "true");
-                // 8 is View.GONE and 0 is View.VISIBLE, so the permission prompt is swapped for
-                // the connection list and its title.
+                // The permission prompt is swapped for the connection list and its title.
                 activitySelectConnection.getBinding().permissionLayout.setVisibility(View.GONE);
                 activitySelectConnection.getBinding().connectionLayout.setVisibility(View.VISIBLE);
                 activitySelectConnection.getBinding().connectionTitle.setVisibility(View.VISIBLE);

@@ -269,8 +269,7 @@ public final class ReceiverHelpFragment extends Fragment {
         // requireActivity throws IllegalStateException if the fragment is not attached. A missing
         // extra becomes "null", which matches neither name below and so selects the last branch.
         userFrom = String.valueOf(requireActivity().getIntent().getStringExtra("user_from"));
-        // Matching is exact and case-sensitive. The values 0, 4 and 8 are View.VISIBLE, INVISIBLE
-        // and GONE.
+        // Matching is exact and case-sensitive.
         if (userFrom.equals("share_nearby")) {
             getBinding().layoutTop.setVisibility(View.VISIBLE);
             // GONE, so the hidden section takes up no space in the scroll layout.

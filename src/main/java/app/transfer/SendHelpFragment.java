@@ -371,8 +371,8 @@ public final class SendHelpFragment extends Fragment {
         // Show only the help section that matches where the user came from
         String userFrom = String.valueOf(requireActivity().getIntent().getStringExtra("user_from"));
         this.source = userFrom;
-        // Visibility 0 is VISIBLE and 8 is GONE, so the hidden sections take up no space. For
-        // "share_nearby", layoutPhoneCloneSender is the section shown.
+        // The hidden sections are GONE, so they take up no space. For "share_nearby",
+        // layoutPhoneCloneSender is the section shown.
         if (userFrom.equals("share_nearby")) {
             getBinding().layoutPhoneCloneSender.setVisibility(View.VISIBLE);
             getBinding().layoutShareNearby.setVisibility(View.GONE);

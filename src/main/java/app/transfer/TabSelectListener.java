@@ -62,10 +62,10 @@ public final class TabSelectListener implements d_2 {
                 // Only tab.d == 0 selects receivedList and passes 0 to updateItems. Every other
                 // value, not just 1, falls through to sentList and passes 1.
                 if (tab.d == 0) {
-                    // Visibility values are View constants: 0 is VISIBLE and 8 is GONE. Each view
-                    // lookup re-reads fragment.binding and skips the view when the binding is
-                    // null. Up to the checkNotNull below, a selection made after the binding is
-                    // cleared therefore changes nothing on screen.
+                    // Visibility 0 is VISIBLE. Each view lookup re-reads fragment.binding and
+                    // skips the view when the binding is null. Up to the checkNotNull below, a
+                    // selection made after the binding is cleared therefore changes nothing on
+                    // screen.
                     if (fragment.receivedList.isEmpty()) {
                         View recyclerView;
                         HomeBinding homeBinding = fragment.binding;

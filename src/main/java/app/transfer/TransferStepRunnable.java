@@ -51,8 +51,7 @@ public final class TransferStepRunnable implements Runnable {
             case 2: {
                 String tag = ConnectionGuideFragment.TAG;
                 ConnectionGuideBinding binding = fragment.binding;
-                // 8 is View.GONE, so the loading overlay is removed before the receiver role is
-                // chosen.
+                // The loading overlay is removed before the receiver role is chosen.
                 binding.loadingLayout.setVisibility(View.GONE);
                 ConnectionGuideBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {

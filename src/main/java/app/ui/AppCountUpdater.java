@@ -73,7 +73,7 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
                 hb.u_2.P("binding");
                 throw null;
             }
-            // 4 is View.INVISIBLE, so the bar is hidden but keeps its layout space.
+            // The bar is hidden but keeps its layout space.
             binding3.progressPrimary.setVisibility(View.INVISIBLE);
         }
         return te.h_2.a;

@@ -60,7 +60,7 @@ public final class DataSelectionPermissionListener implements ActivityResultCall
     public final void onActivityResult(Object obj) {
         DataSelectionActivity dataSelectionActivity = this.activity;
         // Below API 30 isExternalStorageManager does not exist, so the layout is left as it is.
-        // INVISIBLE (4) keeps the layout's space.
+        // INVISIBLE keeps the layout's space.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
                 dataSelectionActivity.getBinding().storagePermissionLayout.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public final class DataSelectionTabListener implements View.OnClickListener {
         int i = this.action;
         DataSelectionActivity dataSelectionActivity = this.activity;
         // For the tab cases, the pager index is always action minus one. The six page containers
-        // are then set so exactly one is VISIBLE (0) and the other five are GONE (8).
+        // are then set so exactly one is VISIBLE and the other five are GONE.
         switch (i) {
             case 0:
                 // Action 0 changes no tab state and only delegates to the activity's back

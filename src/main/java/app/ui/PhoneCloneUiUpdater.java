@@ -14,8 +14,7 @@ import java.util.ArrayList;
 /**
  * Runnable that applies one of three UI states to PhoneCloneActivity, chosen by kind. Every step
  * re-reads binding and throws UninitializedPropertyAccessException if it was never set, so none of
- * these may run before the activity sets it. Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is
- * GONE.
+ * these may run before the activity sets it. Visibility 0 is VISIBLE.
  */
 public final class PhoneCloneUiUpdater implements Runnable {
     public final int kind;

@@ -63,8 +63,7 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 int i2 = ReceiveDataActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(receiveDataActivity2, "this$0");
                 // Back is handled first because it may bring up cancelDialog. The subtitle is
-                // hidden (4 is View.INVISIBLE) only when that dialog is actually showing
-                // afterwards.
+                // hidden (View.INVISIBLE) only when that dialog is actually showing afterwards.
                 receiveDataActivity2.onBackPressed();
                 Dialog dialog = receiveDataActivity2.cancelDialog;
                 if (dialog == null || !dialog.isShowing()) {

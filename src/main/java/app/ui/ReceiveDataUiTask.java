@@ -56,8 +56,7 @@ public final class ReceiveDataUiTask extends SuspendLambda implements Function2<
 		if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
 			for (history.HistoryEntry historyEntry : (ArrayList<history.HistoryEntry>) history.HistoryEntry.entries) {
 			}
-			// 4 is View.INVISIBLE and 0 is View.VISIBLE: the title is hidden but keeps its space,
-			// and the status is shown.
+			// The title is hidden but keeps its space, and the status is shown.
 			receiveDataActivity.getBinding().titleView.setVisibility(View.INVISIBLE);
 			receiveDataActivity.getBinding().statusView.setVisibility(View.VISIBLE);
 			Log.e("TAG", "Success: ");

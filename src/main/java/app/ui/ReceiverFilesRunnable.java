@@ -15,7 +15,7 @@ public final class ReceiverFilesRunnable implements Runnable {
     }
 
     /**
-     * receivingLayout becomes INVISIBLE (4), which keeps its space. senderName is an int, so the
+     * receivingLayout becomes INVISIBLE, which keeps its space. senderName is an int, so the
      * text shows a number, e.g. "3 files are currently being received from 2".
      */
     @Override // java.lang.Runnable

@@ -46,8 +46,8 @@ public final class ReceiverLayoutUpdater implements Runnable {
                 View relativeLayout2 = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.receiverFiless");
                 if (relativeLayout2.getVisibility() == 0) {
-                    // 4 is INVISIBLE, so the view keeps its space in the layout instead of
-                    // collapsing as GONE would.
+                    // INVISIBLE keeps the view's space in the layout instead of collapsing it as
+                    // GONE would.
                     activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;

@@ -29,8 +29,8 @@ public final class ReceiverStatusTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.receiverFiless");
-                // 0 is View.VISIBLE. Switching to 4 (INVISIBLE) hides the view but keeps its
-                // layout space. Modes 0 and 1 behave the same.
+                // 0 is View.VISIBLE. Switching to INVISIBLE hides the view but keeps its layout
+                // space. Modes 0 and 1 behave the same.
                 if (view.getVisibility() == 0) {
                     activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }

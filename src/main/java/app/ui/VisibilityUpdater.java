@@ -26,8 +26,7 @@ public final class VisibilityUpdater implements Runnable {
             case 0:
                 int i = SendDataActivity.DEFAULT_INDEX;
                 hb.u_2.l(this$0, "this$0");
-                // 8 is View.GONE, so the hidden views give up their layout space. 0 is
-                // View.VISIBLE.
+                // The hidden views are GONE, so they give up their layout space.
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);

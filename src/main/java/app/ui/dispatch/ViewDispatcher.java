@@ -661,8 +661,8 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 {
                     ConnectionGuideBinding connectionGuideBinding = connectionGuideFragment.binding;
                     View hintView = connectionGuideBinding != null ? connectionGuideBinding.helpHintView : null;
-                    // 8 is View.GONE. The hint and the overlay are hidden whichever branch
-                    // follows, and a null binding just skips the hiding.
+                    // The hint and the overlay are hidden whichever branch follows, and a null
+                    // binding just skips the hiding.
                     if (hintView != null) hintView.setVisibility(View.GONE);
                     ConnectionGuideBinding connectionGuideBinding2 = connectionGuideFragment.binding;
                     if (connectionGuideBinding2 != null) view = connectionGuideBinding2.helpHintOverlay;

@@ -156,8 +156,8 @@ public final class DataSelectionActivity extends LocaleActivityBase {
         // is why this call sits in onCreate.
         registerForActivityResult(new StartActivityForResult(), new DataSelectionPermissionListener(this, 0));
 
-        // 0 is VISIBLE and 8 is GONE, so without access both views take no space. onResume later
-        // uses 4 (INVISIBLE) for the share button.
+        // Without access both views are GONE, so they take no space. onResume later uses
+        // INVISIBLE for the share button.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 this.getBinding().btnShare.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public final class DataSelectionActivity extends LocaleActivityBase {
     @Override
     public final void onResume() {
         // Rechecked on every resume, so access granted in system settings shows the share button
-        // on return. INVISIBLE (4) keeps the button's layout space.
+        // on return. INVISIBLE keeps the button's layout space.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
                 getBinding().btnShare.setVisibility(View.VISIBLE);

@@ -101,7 +101,6 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
          this.loadNativeAd();
          new AnalyticsLogger(this).logEvent(PrefKeys.storagePermissionGranted, "true  ");
       } else {
-         // 8 is View.GONE and 0 is View.VISIBLE.
          this.getBinding().layoutProgress.setVisibility(View.GONE);
          this.getBinding().layoutMain.setVisibility(View.VISIBLE);
       }

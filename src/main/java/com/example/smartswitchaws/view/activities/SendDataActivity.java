@@ -208,7 +208,7 @@ public final class SendDataActivity extends LocaleActivityBase implements Adapte
         SharedPreferences prefs = getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         // the flag is read, but the ad view is hidden either way
         prefs.getBoolean("is_premium", false);
-        // 8 is View.GONE. It is reapplied on every resume, so an ad shown earlier is hidden again.
+        // This is reapplied on every resume, so an ad shown earlier is hidden again.
         this.getBinding().adContainer.setVisibility(View.GONE);
         super.onResume();
     }
@@ -236,7 +236,7 @@ public final class SendDataActivity extends LocaleActivityBase implements Adapte
         if (hasSelection) {
             this.getBinding().sendButton.setVisibility(View.VISIBLE);
         } else {
-            // 4 is View.INVISIBLE, which keeps the button's layout space while hiding it.
+            // INVISIBLE keeps the button's layout space while hiding it.
             this.getBinding().sendButton.setVisibility(View.INVISIBLE);
         }
         // Summed as a double, e.g. selected files of 1500 and 2500 bytes give 4000.0 for

@@ -143,7 +143,7 @@ public final class ShowReceivedFilesActivity extends LocaleActivityBase {
         ActionDispatcher listener = new ActionDispatcher(this, 3);
         fileAdapter = new FileSelectionFragment(fileItems, context, listener);
 
-        // The empty-state layout is VISIBLE (0) only when no files remain, and GONE (8) otherwise.
+        // The empty-state layout is VISIBLE only when no files remain, and GONE otherwise.
         boolean isEmpty = fileItems.isEmpty();
         if (isEmpty) {
             View view = getBinding().layout;
