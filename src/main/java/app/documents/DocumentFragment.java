@@ -693,9 +693,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
             setupAdapter();
         }
 
-        // Shows the "no item" view (0, VISIBLE) only when the listing is empty; otherwise it is
-        // set to 8 (GONE).
-        int i = fileItems.isEmpty() ? 0 : 8;
+        // Shows the "no item" view only when the listing is empty; otherwise it is GONE.
+        int i = fileItems.isEmpty() ? View.VISIBLE : View.GONE;
         getBinding().noItemFound.setVisibility(i);
     }
 }

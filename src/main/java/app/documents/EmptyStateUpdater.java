@@ -40,8 +40,8 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
         j_2.V(obj);
         DocumentFragment documentFragment = this.owner;
         FragmentMediaListBinding binding = documentFragment.getBinding();
-        // 0 is VISIBLE and 8 is GONE, so the empty view shows only when fileItems is empty.
-        int i4 = documentFragment.fileItems.isEmpty() ? 0 : 8;
+        // The empty view shows only when fileItems is empty.
+        int i4 = documentFragment.fileItems.isEmpty() ? View.VISIBLE : View.GONE;
         binding.emptyView.setVisibility(i4);
         // The adapter is set up only while the fragment is added, but the loading view is hidden
         // either way.

@@ -41,7 +41,7 @@ public final class EmptyStateUpdater2 extends SuspendLambda implements Function2
         CoroutineResultHelper.throwOnFailure(result);
         final DocumentFragment owner = this.owner;
         final FragmentMediaListBinding binding = owner.getBinding();
-        final int visibility = owner.fileItems.isEmpty() ? 0 : 8;
+        final int visibility = owner.fileItems.isEmpty() ? View.VISIBLE : View.GONE;
         binding.noItemLayout.setVisibility(visibility);
         // setupAdapter runs only while the fragment is attached. The progress indicator is hidden
         // in either case.

@@ -90,7 +90,7 @@ public final class DevicesTabSetup extends SuspendLambda implements Function2<Ob
                 // is missing.
                 Intrinsics.checkNotNull(emptyView);
                 boolean emptyShown = true;
-                if (emptyView.getVisibility() != 0) {
+                if (emptyView.getVisibility() != View.VISIBLE) {
                     emptyShown = false;
                 }
                 // Unlike in the tab listener, the loading view is only ever hidden here, never

@@ -77,7 +77,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
                 }
                 HomeBinding homeBinding4 = transferTabFragment.binding;
                 ConstraintLayout emptyLayout;
-                boolean z = homeBinding4 != null && (emptyLayout = (ConstraintLayout) homeBinding4.emptyLayout) != null && emptyLayout.getVisibility() == 0;
+                boolean z = homeBinding4 != null && (emptyLayout = (ConstraintLayout) homeBinding4.emptyLayout) != null && emptyLayout.getVisibility() == View.VISIBLE;
                 if (z) {
                     HomeBinding homeBinding5 = transferTabFragment.binding;
                     ConstraintLayout contentLayout = homeBinding5 != null ? (ConstraintLayout) homeBinding5.contentLayout : null;

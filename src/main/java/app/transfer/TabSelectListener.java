@@ -62,8 +62,8 @@ public final class TabSelectListener implements d_2 {
                 // Only tab.d == 0 selects receivedList and passes 0 to updateItems. Every other
                 // value, not just 1, falls through to sentList and passes 1.
                 if (tab.d == 0) {
-                    // Visibility 0 is VISIBLE. Each view lookup re-reads fragment.binding and
-                    // skips the view when the binding is null. Up to the checkNotNull below, a
+                    // Each view lookup re-reads fragment.binding and skips the view when the
+                    // binding is null. Up to the checkNotNull below, a
                     // selection made after the binding is cleared therefore changes nothing on
                     // screen.
                     if (fragment.receivedList.isEmpty()) {
@@ -100,7 +100,7 @@ public final class TabSelectListener implements d_2 {
                         // here, before the adapter is updated.
                         Intrinsics.checkNotNull(emptyView);
                         boolean emptyShown = true;
-                        if (emptyView.getVisibility() != 0) {
+                        if (emptyView.getVisibility() != View.VISIBLE) {
                             emptyShown = false;
                         }
                         // The loading view is shown only when the empty view is not visible. The
@@ -212,7 +212,7 @@ public final class TabSelectListener implements d_2 {
                         // gone.
                         Intrinsics.checkNotNull(emptyView);
                         boolean emptyShown = true;
-                        if (emptyView.getVisibility() != 0) {
+                        if (emptyView.getVisibility() != View.VISIBLE) {
                             emptyShown = false;
                         }
                         if (emptyShown) {
@@ -432,7 +432,7 @@ public final class TabSelectListener implements d_2 {
                         // no binding, and nothing is thrown.
                         boolean emptyShown = homeBinding20 != null
                                 && (emptyView6 = (ConstraintLayout) homeBinding20.emptyView) != null
-                                && emptyView6.getVisibility() == 0;
+                                && emptyView6.getVisibility() == View.VISIBLE;
                         if (emptyShown) {
                             HomeBinding homeBinding21 = fragment.binding;
                             if (homeBinding21 != null) {
@@ -524,7 +524,7 @@ public final class TabSelectListener implements d_2 {
                         HomeBinding homeBinding29 = fragment.binding;
                         boolean emptyShown = homeBinding29 != null
                                 && (emptyView8 = (ConstraintLayout) homeBinding29.emptyView) != null
-                                && emptyView8.getVisibility() == 0;
+                                && emptyView8.getVisibility() == View.VISIBLE;
                         if (emptyShown) {
                             HomeBinding homeBinding30 = fragment.binding;
                             if (homeBinding30 != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Environment;
@@ -79,7 +80,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (!(shimmerScreenBinding.contactProgressBar.getVisibility() == 0)) {
+                } else if (!(shimmerScreenBinding.contactProgressBar.getVisibility() == View.VISIBLE)) {
                     // With premium features off, proceed() runs directly without any of the checks
                     // below.
                     if (App.phoneCloneContactReward) {
@@ -95,7 +96,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            boolean isLottie = shimmerScreenBinding3.phoneCloneContactLottie.getVisibility() == 0;
+                            boolean isLottie = shimmerScreenBinding3.phoneCloneContactLottie.getVisibility() == View.VISIBLE;
                             ShimmerScreenBinding shimmerScreenBinding4 = this.activity.binding;
                             if (shimmerScreenBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +150,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (shimmerScreenBinding5.imageCheck.getVisibility() == 0) {
+                } else if (shimmerScreenBinding5.imageCheck.getVisibility() == View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding6 = this.activity.binding;
                     if (shimmerScreenBinding6 != null) {
                         ImageView imageView = shimmerScreenBinding6.imageCheck;
@@ -212,7 +213,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (shimmerScreenBinding10.videoCheck.getVisibility() == 0) {
+                } else if (shimmerScreenBinding10.videoCheck.getVisibility() == View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding11 = this.activity.binding;
                     if (shimmerScreenBinding11 != null) {
                         ImageView imageView3 = shimmerScreenBinding11.videoCheck;
@@ -263,7 +264,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (shimmerScreenBinding15.audioCheck.getVisibility() == 0) {
+                } else if (shimmerScreenBinding15.audioCheck.getVisibility() == View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding16 = this.activity.binding;
                     if (shimmerScreenBinding16 != null) {
                         ImageView imageView5 = shimmerScreenBinding16.audioCheck;
@@ -314,7 +315,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (shimmerScreenBinding20.documentCheck.getVisibility() == 0) {
+                } else if (shimmerScreenBinding20.documentCheck.getVisibility() == View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding21 = this.activity.binding;
                     if (shimmerScreenBinding21 != null) {
                         ImageView imageView7 = shimmerScreenBinding21.documentCheck;
@@ -365,7 +366,7 @@ public final class PhoneCloneCheckTask extends Lambda implements Function0 {
                 if (shimmerScreenBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (shimmerScreenBinding25.appsCheck.getVisibility() == 0) {
+                } else if (shimmerScreenBinding25.appsCheck.getVisibility() == View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding26 = this.activity.binding;
                     if (shimmerScreenBinding26 != null) {
                         ImageView imageView9 = shimmerScreenBinding26.appsCheck;

@@ -117,7 +117,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (shareBinding.btnShare.getVisibility() != 0) {
+                if (shareBinding.btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shownShareBinding = activity.binding;
                     if (shownShareBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (shareBinding.btnShare.getVisibility() != 0) {
+                if (shareBinding.btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shownShareBinding = activity.binding;
                     if (shownShareBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,7 +216,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (shareBinding.btnShare.getVisibility() != 0) {
+                if (shareBinding.btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shownShareBinding = activity.binding;
                     if (shownShareBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,7 +265,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (shareBinding.btnShare.getVisibility() != 0) {
+                if (shareBinding.btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shownShareBinding = activity.binding;
                     if (shownShareBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -314,7 +314,7 @@ public final class PhoneCloneListObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (shareBinding.btnShare.getVisibility() != 0) {
+                if (shareBinding.btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shownShareBinding = activity.binding;
                     if (shownShareBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Runnable that applies one of three UI states to PhoneCloneActivity, chosen by kind. Every step
  * re-reads binding and throws UninitializedPropertyAccessException if it was never set, so none of
- * these may run before the activity sets it. Visibility 0 is VISIBLE.
+ * these may run before the activity sets it.
  */
 public final class PhoneCloneUiUpdater implements Runnable {
     public final int kind;
@@ -179,7 +179,7 @@ public final class PhoneCloneUiUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(btnShare, "binding.btnShare");
                 // btnShare is set visible only when it isn't already, so it ends up visible on
                 // every path through this kind.
-                if (btnShare.getVisibility() != 0) {
+                if (btnShare.getVisibility() != View.VISIBLE) {
                     ShimmerScreenBinding shimmerScreenBinding18 = phoneCloneActivity.binding;
                     if (shimmerScreenBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

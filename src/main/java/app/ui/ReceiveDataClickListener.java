@@ -106,9 +106,9 @@ public final class ReceiveDataClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                // While the success layout is visible (0 is View.VISIBLE), the subtitle stays
+                // While the success layout is visible, the subtitle stays
                 // hidden; otherwise it is shown again.
-                if (receiveDataActivity7.getBinding().layoutBeforePermission.getVisibility() == 0) {
+                if (receiveDataActivity7.getBinding().layoutBeforePermission.getVisibility() == View.VISIBLE) {
                     receiveDataActivity7.getBinding().subtitleView.setVisibility(View.INVISIBLE);
                     return;
                 } else {

@@ -37,15 +37,15 @@ public final class ReceiverLayoutUpdater implements Runnable {
                 if (fileSize > 104857600L) {
                     View relativeLayout = activity.getBinding().receiverFiless;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.receiverFiless");
-                    // Visibility is only written when it would change; 0 is VISIBLE.
-                    if (!(relativeLayout.getVisibility() == 0)) {
+                    // Visibility is only written when it would change.
+                    if (!(relativeLayout.getVisibility() == View.VISIBLE)) {
                         activity.getBinding().receiverFiless.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 View relativeLayout2 = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.receiverFiless");
-                if (relativeLayout2.getVisibility() == 0) {
+                if (relativeLayout2.getVisibility() == View.VISIBLE) {
                     // INVISIBLE keeps the view's space in the layout instead of collapsing it as
                     // GONE would.
                     activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
@@ -60,14 +60,14 @@ public final class ReceiverLayoutUpdater implements Runnable {
                 if (fileSize > 104857600L) {
                     View relativeLayout3 = this$0.getBinding().receiverFiless;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.receiverFiless");
-                    if (!(relativeLayout3.getVisibility() == 0)) {
+                    if (!(relativeLayout3.getVisibility() == View.VISIBLE)) {
                         this$0.getBinding().receiverFiless.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 View relativeLayout4 = this$0.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout4, "binding.receiverFiless");
-                if (relativeLayout4.getVisibility() == 0) {
+                if (relativeLayout4.getVisibility() == View.VISIBLE) {
                     this$0.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;

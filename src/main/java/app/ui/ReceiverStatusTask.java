@@ -29,9 +29,9 @@ public final class ReceiverStatusTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.receiverFiless");
-                // 0 is View.VISIBLE. Switching to INVISIBLE hides the view but keeps its layout
-                // space. Modes 0 and 1 behave the same.
-                if (view.getVisibility() == 0) {
+                // Switching to INVISIBLE hides the view but keeps its layout space. Modes 0 and 1
+                // behave the same.
+                if (view.getVisibility() == View.VISIBLE) {
                     activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;
@@ -40,7 +40,7 @@ public final class ReceiverStatusTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view2 = activity.getBinding().receiverFiless;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.receiverFiless");
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     activity.getBinding().receiverFiless.setVisibility(View.INVISIBLE);
                 }
                 return;

@@ -26,7 +26,7 @@ public final class SendViewUpdater implements Runnable {
                 SendActivity hidingActivity = this.activity;
                 View sendSureText = hidingActivity.getBinding().sendSureText;
                 u_2.k(sendSureText, "binding.sendSureText");
-                boolean sureTextVisible = sendSureText.getVisibility() == 0;
+                boolean sureTextVisible = sendSureText.getVisibility() == View.VISIBLE;
                 if (sureTextVisible) {
                     hidingActivity.getBinding().sendSureText.setVisibility(View.INVISIBLE);
                     break;

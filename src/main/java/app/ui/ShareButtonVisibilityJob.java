@@ -48,8 +48,8 @@ public final class ShareButtonVisibilityJob extends SuspendLambda implements Fun
         }
         View btnShare = binding.btnShare;
         hb.u_2.k(btnShare, "binding.btnShare");
-        // 0 is View.VISIBLE. The check skips setVisibility when the button is already shown.
-        if (btnShare.getVisibility() != 0) {
+        // The check skips setVisibility when the button is already shown.
+        if (btnShare.getVisibility() != View.VISIBLE) {
             ShimmerScreenBinding binding2 = activity.binding;
             if (binding2 == null) {
                 hb.u_2.P("binding");

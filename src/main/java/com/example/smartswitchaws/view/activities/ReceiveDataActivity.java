@@ -113,7 +113,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
             View layoutSuccess = this.getBinding().layoutBeforePermission;
             // The cancel dialog appears only while the success layout is hidden. Once it is
             // visible, back does nothing, since super is never called.
-            if (layoutSuccess.getVisibility() != 0) {
+            if (layoutSuccess.getVisibility() != View.VISIBLE) {
                this.showCancelDialog();
             }
          } else {
@@ -123,7 +123,7 @@ public final class ReceiveDataActivity extends LocaleActivityBase {
       } else {
          if (AppUtils.hasStoragePermission(this)) {
             View layoutSuccess = this.getBinding().layoutBeforePermission;
-            if (layoutSuccess.getVisibility() != 0) {
+            if (layoutSuccess.getVisibility() != View.VISIBLE) {
                this.showCancelDialog();
             }
          } else {

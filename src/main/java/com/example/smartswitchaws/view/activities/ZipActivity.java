@@ -394,7 +394,7 @@ public final class ZipActivity extends LocaleActivityBase {
                 Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.progressLayout");
                 // With access granted, back opens the cancel dialog only while progress is visible
                 // (0); otherwise it is ignored.
-                if (progressLayout.getVisibility() == 0) {
+                if (progressLayout.getVisibility() == View.VISIBLE) {
                     this.showCancelDialog();
                 }
             } else {
@@ -403,7 +403,7 @@ public final class ZipActivity extends LocaleActivityBase {
         } else if (AppUtils.hasStoragePermission(this)) {
             View progressLayout = this.getBinding().progressLayout;
             Intrinsics.checkNotNullExpressionValue(progressLayout, "binding.progressLayout");
-            if (progressLayout.getVisibility() == 0) {
+            if (progressLayout.getVisibility() == View.VISIBLE) {
                 this.showCancelDialog();
             }
         } else {
