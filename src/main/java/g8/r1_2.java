@@ -1,5 +1,6 @@
 package g8;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -928,7 +929,7 @@ public final class r1_2 implements Runnable {
                     try {
                         ((Runnable) obj).run();
                     } catch (Throwable e) {
-                        lg.b_2.E(EmptyCoroutineContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 performAction();
                 break;
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

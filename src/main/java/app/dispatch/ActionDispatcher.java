@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -293,7 +294,7 @@ public class ActionDispatcher implements OnCompleteListener, FileClickListener {
                         ((CancellableContinuation) target).resumeWith(task.getResult());
                     }
                 } else {
-                    ((CancellableContinuation) target).resumeWith(cb.j_2.n(exception));
+                    ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
                 }
                 break;
         }

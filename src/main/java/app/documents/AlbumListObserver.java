@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -20,7 +21,6 @@ import app.model.MediaItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import hb.u_2;
-import te.h_2;
 import app.media.VideoBucket;
 
 public final class AlbumListObserver extends Lambda implements Function1 {
@@ -131,6 +131,6 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             recyclerView.setVisibility(View.GONE);
             new Handler(Looper.getMainLooper()).postDelayed(new VisibilityRunnable(1, recyclerView), 100L);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

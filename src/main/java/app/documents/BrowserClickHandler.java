@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class BrowserClickHandler extends Lambda implements Function2 {
         // Only ToggleSelect reaches TransferViewModel. Other modes just update the counter and
         // icon.
         if(selectionMode != SelectionMode.ToggleSelect) {
-            return te.h_2.a;
+            return Unit.INSTANCE;
         }
 
         ((TransferViewModel) videoBrowserFragment.videoViewModel.getValue()).updateSelectedList(mediaItem, mediaItem.selected);
@@ -72,6 +73,6 @@ public final class BrowserClickHandler extends Lambda implements Function2 {
                 }
             }
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,11 +37,11 @@ public final class BrowserRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(result);
+        ResultKt.throwOnFailure(result);
         MediaViewModel viewModel = this.owner.browserViewModel;
         if (viewModel != null) {
             viewModel.loadBuckets();
-            return te.h_2.a;
+            return Unit.INSTANCE;
         } else {
             // Reached only if browserViewModel was never assigned. The throw below ends the run
             // before any load.

@@ -1,12 +1,11 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import te.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.j_2;
 import hb.u_2;
 import kotlin.Unit;
 
@@ -38,13 +37,13 @@ public final class BrowserRefreshJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(result);
+        ResultKt.throwOnFailure(result);
         MediaViewModel loader = this.owner.browserViewModel;
         // When browserViewModel is null, the refresh is not skipped. The method ends by throwing
         // instead.
         if (loader != null) {
             loader.loadBuckets();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         u_2.P("browserViewModel");
         throw null;

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -213,7 +214,7 @@ public final class ContactFragment extends Fragment {
     public ContactFragment() {
         super();
 
-        this.viewModel = hb.u_2.r(this, ff.r_2.a(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 5), new ActivityExtrasProvider(this, 2), new androidx.fragment.app.u1_2(this, 6));
+        this.viewModel = hb.u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 5), new ActivityExtrasProvider(this, 2), new androidx.fragment.app.u1_2(this, 6));
         // loadContacts looks up "display_name" and "data1" by name, so both must stay here.
         // Without them the column index is -1, the read fails, and the list comes back empty.
         this.projection = new String[]{"contact_id", "display_name", "data1"};

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
@@ -71,7 +72,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
     public final kotlin.Lazy viewModel =
             hb.u_2.r(
                     this,
-                    ff.r_2.a(TransferViewModel.class),
+                    Reflection.getOrCreateKotlinClass(TransferViewModel.class),
                     new androidx.fragment.app.u1_2(this, 7),
                     new ActivityExtrasProvider(this, 3),
                     new androidx.fragment.app.u1_2(this, 8));

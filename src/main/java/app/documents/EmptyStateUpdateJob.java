@@ -1,13 +1,12 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import te.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.j_2;
 import app.databinding.FragmentMediaListBinding;
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ public final class EmptyStateUpdateJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(result);
+        ResultKt.throwOnFailure(result);
         DocumentFragment fragment = this.fragment;
         FragmentMediaListBinding binding = fragment.getBinding();
         // The empty message shows only when fileItems is empty, and otherwise it is gone.
@@ -49,6 +48,6 @@ public final class EmptyStateUpdateJob extends SuspendLambda implements Function
             fragment.setupAdapter();
         }
         fragment.getBinding().progressBar.setVisibility(View.GONE);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

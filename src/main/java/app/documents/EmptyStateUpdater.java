@@ -1,12 +1,11 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
-import te.h_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.j_2;
 import kotlin.jvm.functions.Function2;
 import app.databinding.FragmentMediaListBinding;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentFragment documentFragment = this.owner;
         FragmentMediaListBinding binding = documentFragment.getBinding();
         // The empty view shows only when fileItems is empty.
@@ -49,6 +48,6 @@ public final class EmptyStateUpdater extends SuspendLambda implements Function2<
             documentFragment.setupAdapter();
         }
         documentFragment.getBinding().loadingView.setVisibility(View.GONE);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +95,7 @@ public final class ImageBrowserFragment extends Fragment {
      * onViewCreated reads this through getValue() and casts it to TransferViewModel, so it must
      * yield that type.
      */
-    public final kotlin.Lazy viewModel = hb.u_2.r(this, ff.r_2.a(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 9), new ActivityExtrasProvider(this, 4), new androidx.fragment.app.u1_2(this, 10));
+    public final kotlin.Lazy viewModel = hb.u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 9), new ActivityExtrasProvider(this, 4), new androidx.fragment.app.u1_2(this, 10));
 
     public RefreshViewModel permissionViewModel;
 
@@ -199,7 +201,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(lottieAnimationView != null) lottieAnimationView.playAnimation();
 
         hb.u_2.i(textView2);
-        AppUtils.scheduleTask(handler, lg.b_2.O(textView2));
+        AppUtils.scheduleTask(handler, CollectionsKt.listOf(textView2));
         Dialog dialog9 = loaderDialog;
         if(dialog9 != null) dialog9.show();
     }

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.view.View;
 import android.util.Log;
 
@@ -37,13 +39,13 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadMusicJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
+        return ((LoadMusicJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         MusicFragment this_ = this.this$0;
         MusicFragment musicFragment = this_;
         // An empty list shows emptyView and hides listControls and nonEmptyView; a non-empty list
@@ -96,6 +98,6 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
         }
         // Runs whether or not the fragment is attached, so the progress bar never stays up.
         musicFragment.getBinding().progressBar.setVisibility(View.GONE);
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import android.view.View;
 import app.databinding.FragmentMediaListBinding;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class MediaListRefreshJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentFragment fragmentRef = fragment;
         // Show the empty state when there are no files, then hide the loading view.
         FragmentMediaListBinding binding = fragmentRef.getBinding();
@@ -46,6 +47,6 @@ public final class MediaListRefreshJob extends SuspendLambda implements Function
         // always run.
         if(fragmentRef.isAdded()) fragmentRef.setupAdapter();
         fragmentRef.getBinding().loaderLayout.setVisibility(View.GONE);
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

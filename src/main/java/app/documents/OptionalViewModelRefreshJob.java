@@ -1,12 +1,11 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import te.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.j_2;
 import kotlin.Unit;
 
 /**
@@ -36,14 +35,14 @@ public final class OptionalViewModelRefreshJob extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(result);
+        ResultKt.throwOnFailure(result);
         MediaViewModel loader = this.owner.loader;
         // A null loader is skipped here, and the job still completes with the unit result instead
         // of failing.
         if (loader != null) {
             loader.loadBuckets();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.databinding.ProgressFragmentBinding;
 import app.model.ContactItem;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -27,13 +29,13 @@ public final class SelectAllJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SelectAllJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
+        return ((SelectAllJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ProgressFragmentBinding binding = this.this$0.getBinding();
         // Only the sizes are compared. For example, 5 of 5 selected gives true and 4 of 5 gives
         // false. Two empty lists also count as all selected.
@@ -66,9 +68,9 @@ public final class SelectAllJob extends SuspendLambda implements Function2<Objec
             }
             // One full refresh after the loop instead of a notification per row.
             contactsAdapter.notifyDataSetChanged();
-            obj2 = te.h_2.a;
+            obj2 = Unit.INSTANCE;
         }
-        // Null when no adapter exists yet; otherwise te.h_2.a.
+        // Null when no adapter exists yet; otherwise Unit.INSTANCE.
         return obj2;
     }
 }

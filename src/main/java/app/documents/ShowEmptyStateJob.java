@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +23,7 @@ public final class ShowEmptyStateJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowEmptyStateJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
+        return ((ShowEmptyStateJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -32,12 +34,12 @@ public final class ShowEmptyStateJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.getBinding().emptyView.setVisibility(this.this$0.fileItems.isEmpty() ? View.VISIBLE : View.GONE);
         if (this.this$0.isAdded()) {
             this.this$0.setupAdapter();
         }
         this.this$0.getBinding().loadingView.setVisibility(View.GONE);
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +23,7 @@ public final class ShowLoadingJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowLoadingJob) create(obj, (Continuation) continuation)).invokeSuspend(te.h_2.a);
+        return ((ShowLoadingJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -30,11 +32,11 @@ public final class ShowLoadingJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ShowLoadingJob this_ = this;
         ContactFragment contactFragment = this_.this$0;
         contactFragment.getBinding().layoutMain.setVisibility(View.VISIBLE);
         contactFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

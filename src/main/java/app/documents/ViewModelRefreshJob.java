@@ -1,12 +1,11 @@
 package app.documents;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import te.h_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.j_2;
 import hb.u_2;
 import kotlin.Unit;
 
@@ -37,12 +36,12 @@ public final class ViewModelRefreshJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.V(result);
+        ResultKt.throwOnFailure(result);
         MediaViewModel loader = this.owner.loader;
         // There is no null branch here. The loader must be assigned before this job runs, or it
         // ends in an exception.
         u_2.i(loader);
         loader.loadBuckets();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

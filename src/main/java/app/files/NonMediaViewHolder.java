@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.collections.CollectionsKt;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -49,7 +50,7 @@ extends RecyclerView.ViewHolder {
         this.checkView = (ImageView)view2;
         // Also read by FileClickListener: a row whose name matches one of these is not opened on
         // click.
-        this.extensions = lg.b_2.P(new String[]{".mp3", ".flac", ".m4a", ".wav", ".ogg", ".amr", ".opus", ".mp4", ".ppt", ".txt", ".xls", ".xlns", ".xlsx", ".doc", ".docx", ".pdf", ".zip", ".rar", ".jpg", ".jpeg", ".png", ".apk"});
+        this.extensions = CollectionsKt.listOf(new String[]{".mp3", ".flac", ".m4a", ".wav", ".ogg", ".amr", ".opus", ".mp4", ".ppt", ".txt", ".xls", ".xlns", ".xlsx", ".doc", ".docx", ".pdf", ".zip", ".rar", ".jpg", ".jpeg", ".png", ".apk"});
     }
 
     /**

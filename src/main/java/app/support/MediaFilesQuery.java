@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -47,13 +49,13 @@ public final class MediaFilesQuery extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaFilesQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(te.h_2.a);
+        return ((MediaFilesQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$this_with.context;
         // Without a context nothing is queried, and null is returned instead of the usual result.
         if (context == null) {
@@ -118,6 +120,6 @@ public final class MediaFilesQuery extends SuspendLambda implements Function2<Ob
                 break;
             }
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

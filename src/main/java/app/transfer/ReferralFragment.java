@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public final class ReferralFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // binding is set by onCreateView, which always runs before this method.
-        AppUtils.scheduleTask(handler, lg.b_2.P(new TextView[]{binding.subtitle, binding.button}));
+        AppUtils.scheduleTask(handler, CollectionsKt.listOf(new TextView[]{binding.subtitle, binding.button}));
         binding.image.setOnClickListener(new ReferralClickListener(this, 0));
         // Image and button get the same behaviour, because modes 0 and 1 act identically in
         // ReferralClickListener.

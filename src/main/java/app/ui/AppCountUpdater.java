@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.view.View;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
@@ -46,7 +47,7 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
      */
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(o);
+        ResultKt.throwOnFailure(o);
         boolean notEmpty = !appList.isEmpty();
         PhoneCloneActivity activity = this.activity;
         if (notEmpty) {
@@ -76,6 +77,6 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
             // The bar is hidden but keeps its layout space.
             binding3.progressPrimary.setVisibility(View.INVISIBLE);
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import app.databinding.ShimmerScreenBinding;
 
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
@@ -40,7 +41,7 @@ public final class PhoneCloneButtonUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(result);
+        ResultKt.throwOnFailure(result);
 
         ShimmerScreenBinding binding = this.activity.binding;
         // binding is assigned once the layout is inflated. Running this earlier throws.

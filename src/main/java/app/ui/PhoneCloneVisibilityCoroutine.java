@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.view.View;
 import app.databinding.ShimmerScreenBinding;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
@@ -25,13 +27,13 @@ public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implement
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PhoneCloneVisibilityCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(te.h_2.a);
+        return ((PhoneCloneVisibilityCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(result);
+        ResultKt.throwOnFailure(result);
 
         PhoneCloneActivity cloneActivity = activity;
         ShimmerScreenBinding binding = cloneActivity.binding;
@@ -84,6 +86,6 @@ public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implement
             }
             binding.leftPanel.setVisibility(View.GONE);
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

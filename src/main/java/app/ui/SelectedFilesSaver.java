@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -48,7 +49,7 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         List items = this.items;
         int size = items.size();
         for (int i = 0; i < size; i++) {
@@ -84,6 +85,6 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
                 com.bumptech.glide.e_2.B(activity, activity, com.bumptech.glide.c_2.u_3, "local_select", new DataSelectionPermissionListener(activity, 1));
             }
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import com.example.smartswitchaws.view.activities.SendDataActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class SendDataCoroutine extends SuspendLambda implements Function2<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // When no image files are queued, status 9 is posted to the UI thread. Execution does not
         // return here.
         if (AppUtils.imageFiles.size() == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import app.support.AppUtils;
 
 import com.example.smartswitchaws.view.activities.SendDataActivity;
@@ -37,7 +38,7 @@ public final class SendDataTask extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // runOnUiThread queues the runnable on the main thread, whatever thread this body runs on.
         if (AppUtils.videoFiles.size() == 0) {
             SendDataActivity sendDataActivity = this.activity;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import app.databinding.ShimmerScreenBinding;
@@ -37,7 +38,7 @@ public final class ShareButtonVisibilityJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cb.j_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         PhoneCloneActivity activity = this.activity;
         ShimmerScreenBinding binding = activity.binding;
         // Both binding checks end in a throw. The job must therefore not run before the activity
@@ -57,6 +58,6 @@ public final class ShareButtonVisibilityJob extends SuspendLambda implements Fun
             }
             binding2.btnShare.setVisibility(View.VISIBLE);
         }
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

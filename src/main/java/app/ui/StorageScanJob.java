@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.os.Environment;
 
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
@@ -40,7 +41,7 @@ public final class StorageScanJob extends SuspendLambda implements Function2<Obj
 
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        cb.j_2.V(o);
+        ResultKt.throwOnFailure(o);
         DocumentScanViewModel viewModel = activity.getViewModel();
         ArrayList documents = viewModel.documents;
         // Cleared first so a repeated scan does not add to the results of the previous one.
@@ -50,6 +51,6 @@ public final class StorageScanJob extends SuspendLambda implements Function2<Obj
         viewModel.scanDocuments(externalStorageDirectory);
         // The list cleared above is the one posted here.
         viewModel.audiosData.k(documents);
-        return te.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.app;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -216,7 +217,7 @@ public class App extends BaseTransferApplication implements LifecycleObserver, A
         SharedPreferences.Editor edit1 = getSharedPreferences("my_prefs", 0).edit();
         edit1.putBoolean("playstore", playStore);
         edit1.apply();
-        Log.e("TAG", "Installer11 " + te.h_2.a);
+        Log.e("TAG", "Installer11 " + Unit.INSTANCE);
 
 
         RemoteConfigLoader loader = (RemoteConfigLoader) aEvent.configLoader;

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.fragments;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,7 +48,6 @@ import app.transfer.PagerTabConfigurator;
 import app.transfer.DataSelectionSaver;
 import app.transfer.ZipLaunchCoroutine;
 
-import ff.r_2;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -125,7 +125,7 @@ public final class DataSelectionFragment extends Fragment {
      * call happens in onViewCreated, not at construction.
      */
     public final ViewModelLazy transferViewModel =
-            u_2.r(this, r_2.a(TransferViewModel.class), new u1_2(this, 1), new ActivityExtrasProvider(this, 0), new u1_2(this, 2));
+            u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 1), new ActivityExtrasProvider(this, 0), new u1_2(this, 2));
 
     /**
      * One instance per fragment. It is registered again on every resume and acted on in every

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.fragments;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -395,7 +396,7 @@ public final class HomeFragment extends Fragment {
 
         // Eight text views are handed over in a fixed order, and their work is posted to
         // mainHandler.
-        AppUtils.scheduleTask(this.mainHandler, lg.b_2.P(new TextView[]{(TextView) getBinding().textView83, getBinding().textView803, (TextView) getBinding().textView812, getBinding().textView8012, getBinding().textView5, (TextView) getBinding().txtOverWifi, getBinding().textView6, (TextView) getBinding().txtOverInternet}));
+        AppUtils.scheduleTask(this.mainHandler, CollectionsKt.listOf(new TextView[]{(TextView) getBinding().textView83, getBinding().textView803, (TextView) getBinding().textView812, getBinding().textView8012, getBinding().textView5, (TextView) getBinding().txtOverWifi, getBinding().textView6, (TextView) getBinding().txtOverInternet}));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.k(viewLifecycleOwner, "viewLifecycleOwner");
         BuildersKt.launch(f_2.y(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactCheckTask(this).run(continuation));

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -172,7 +173,7 @@ public final class OnboardingActivity extends LocaleActivityBase implements Onbo
 
                                                 // The order of these four pages fixes what pageIndex
                                                 // 0 to 3 means in updateIndicators.
-                                                List pages = lg.b_2.P(new OnBoardData[]{
+                                                List pages = CollectionsKt.listOf(new OnBoardData[]{
                                                         new OnBoardData(this.getString(R.string.smart_switch),
                                                                 this.getString(R.string.onboard_textsec1), R.drawable.ic_onboard1),
                                                         new OnBoardData(this.getString(R.string.phone_clone22),

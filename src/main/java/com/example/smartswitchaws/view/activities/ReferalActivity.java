@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import g.o_2;
 
-import n9.a_2;
 
 import referral.ReferralClickListener;
 
@@ -40,13 +40,13 @@ public final class ReferalActivity extends o_2 {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         this.database = FirebaseDatabase.getInstance().getReference();
         View findViewById2 = findViewById(R.id.etReferralCode);
-        a_2.g(findViewById2, "findViewById(R.id.etReferralCode)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.etReferralCode)");
         EditText editText = (EditText) findViewById2;
         View findViewById3 = findViewById(R.id.btnApplyReferral);
-        a_2.g(findViewById3, "findViewById(R.id.btnApplyReferral)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.btnApplyReferral)");
         Button button = (Button) findViewById3;
         View findViewById4 = findViewById(R.id.tvRewards);
-        a_2.g(findViewById4, "findViewById(R.id.tvRewards)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tvRewards)");
         TextView textView = (TextView) findViewById4;
         DatabaseReference reference = this.database;
         if (reference != null) {
@@ -60,7 +60,7 @@ public final class ReferalActivity extends o_2 {
         }
         // Reached only when the field is null. The throw null ensures this path never falls
         // through.
-        a_2.M("database");
+        Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
     }
 
