@@ -3,7 +3,7 @@ package ads2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cb.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import com.example.smartswitchaws.app.App;
 
@@ -49,7 +49,7 @@ public final class PlayStoreFlagSaver extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        CoroutineResultHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         boolean isInstalledFromPlayStore = App.isFirstFlagC;
         Context mContext = app$inlined;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of the "select all" toggle of the image browser (TaggedClickListener kind 17):
@@ -39,7 +39,7 @@ public final class ImageSelectionTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TransferViewModel transferViewModel = (TransferViewModel) this.viewModel;
         if (this.list != null) {
             for (Object item : this.list) {

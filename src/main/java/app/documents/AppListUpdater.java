@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class AppListUpdater extends SuspendLambda implements Function2<Obj
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final AppFragment owner = this.owner;
         final View emptyLayout = (ConstraintLayout) owner.getBinding().emptyLayout;
         final ArrayList selectedItems = owner.selectedItems;

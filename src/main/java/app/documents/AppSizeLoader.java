@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.MediaItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.io.File;
@@ -52,7 +52,7 @@ public final class AppSizeLoader extends SuspendLambda implements Function2<Obje
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final AppFragment owner = this.owner;
         final Context context = owner.getContext();
         final ApplicationInfo appInfo = this.appInfo;

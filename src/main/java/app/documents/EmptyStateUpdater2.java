@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class EmptyStateUpdater2 extends SuspendLambda implements Function2
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final DocumentFragment owner = this.owner;
         final FragmentMediaListBinding binding = owner.getBinding();
         final int visibility = owner.fileItems.isEmpty() ? View.VISIBLE : View.GONE;

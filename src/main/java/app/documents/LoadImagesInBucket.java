@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import logging.LogUtils;
 import app.model.MediaItem;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import backup.ContactBackupManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class LoadImagesInBucket extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageLoaderChain imageLoaderChain = this.viewModel.mediaSource;
         ImageBucket imageBucket = this.bucket;
         Intrinsics.checkNotNullParameter(imageBucket, "bucket");

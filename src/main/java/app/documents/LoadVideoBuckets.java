@@ -19,7 +19,7 @@ import comparators.SortComparator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class LoadVideoBuckets extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         List g;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.viewModel;
         androidx.lifecycle.x0_2 imagesLive = mediaViewModel.imagesLive;
         androidx.emoji2.text.n_2 videoStore = (androidx.emoji2.text.n_2) mediaViewModel.mediaSource.videoSource;

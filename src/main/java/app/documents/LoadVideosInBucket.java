@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.model.MediaItem;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class LoadVideosInBucket extends SuspendLambda implements Function2
         List p;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MediaViewModel mediaViewModel = this.viewModel;
         ImageLoaderChain imageLoaderChain = mediaViewModel.mediaSource;
         VideoBucket videoBucket = this.bucket;

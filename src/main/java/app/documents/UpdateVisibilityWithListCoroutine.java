@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -46,7 +46,7 @@ public final class UpdateVisibilityWithListCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value the coroutine resumed with is a failure result.
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContactFragment contactFragment = fragment;
         ((ConstraintLayout) contactFragment.getBinding().noItemFound).setVisibility(contactFragment.contactList.isEmpty() ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) contactFragment.getBinding().topLayout).setVisibility(contactFragment.contactList.isEmpty() ? View.GONE : View.VISIBLE);

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
 import sorting.BucketComparator;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2<
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final MediaViewModel owner = this.owner;
         final MutableLiveData imagesLive = owner.imagesLive;
         final ContactBackupManager manager = (ContactBackupManager) owner.mediaSource.primarySource;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ToastUtils;
@@ -41,7 +41,7 @@ public final class ZipLaunchCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // The decision rests on cachedFiles alone. When it is empty, only a toast is shown and
         // ZipActivity is not opened.
         if (AppUtils.cachedFiles.isEmpty()) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ClearSelectedSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Same body as RefreshSelectedSuspend; PostSelectedSuspend calls j on the same holder
         // where this one calls k.
         this.viewModel.selectedFilesData.k(this.viewModel.selectedList);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class PostSelectedSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Hands over the view model's own list object.
         this.viewModel.selectedFilesData.j(this.viewModel.selectedList);
         return Unit.INSTANCE;

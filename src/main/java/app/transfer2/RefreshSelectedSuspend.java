@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class RefreshSelectedSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Same body as ClearSelectedSuspend, so the two lambdas can be swapped without changing
         // behavior.
         this.viewModel.selectedFilesData.k(this.viewModel.selectedList);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.LogUtils;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +41,7 @@ public final class AdIdReportTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = LogUtils.concat("Advertising ID: ", this.$adId);
         // On Android, System.out goes to logcat, so the ad ID and tracking flag appear in the
         // device log.

@@ -10,7 +10,7 @@ import app.support.AppUtils;
 import app.transfer2.DocumentScanViewModel;
 import app.model.MediaItem;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
-import cb.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import hb.u_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class AudioLoader extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Uri uri;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentScanViewModel documentScanViewModel = this.activity.getViewModel();
         Context applicationContext = this.activity.getApplicationContext();
         u_2.k(applicationContext, "applicationContext");

@@ -3,7 +3,7 @@ package app.ui;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.databinding.ShimmerScreenBinding;
-import cb.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import hb.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ public final class SendButtonUpdater extends SuspendLambda implements Function2<
         String str;
         String concatWithInt;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The binding must already be set on the activity. If it is not, this throws, so the task
         // must only run after the layout is bound.
         ShimmerScreenBinding shimmerScreenBinding = this.activity2.binding;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class UploadFileTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The local file is the zip ZipFilesTask made, <external storage>/<key>.zip, while the
         // remote key is the bare key: for key "k", <root>/k.zip is uploaded as "k".
         File file = new File(Environment.getExternalStorageDirectory() + File.separator + this.key + ".zip");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import cb.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class UploadSelector extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = AppUtils.types;
         if (AppUtils.cachedFiles.isEmpty()) {
             AppUtils.showSnackbarWithIcon(this.activity, "Select Files to Upload", new Integer(R.drawable.info));

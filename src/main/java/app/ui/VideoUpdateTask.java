@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.CoroutineResultHelper;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StringHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class VideoUpdateTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShimmerScreenBinding shimmerScreenBinding = this.this$0.binding;
         String str;
         // Throws if binding has not been assigned yet, so this must only run after the activity
