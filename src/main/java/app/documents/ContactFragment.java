@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.app.Dialog;
@@ -99,11 +100,11 @@ public final class ContactFragment extends Fragment {
                             print = "00000000";
                         }
 
-                        String preSplit = mf.i_2.V(print, " ", "");
+                        String preSplit = StringsKt.replace(print, " ", "", false);
 
                         // Numbers already added are skipped
-                        if (!seen.contains(mf.i_2.V(mf.i_2.V(preSplit, "*", ""), "-", ""))) {
-                            String number = mf.i_2.V(mf.i_2.V(mf.i_2.V(preSplit, " ", ""), "*", ""), "-", "");
+                        if (!seen.contains(StringsKt.replace(StringsKt.replace(preSplit, "*", "", false), "-", "", false))) {
+                            String number = StringsKt.replace(StringsKt.replace(StringsKt.replace(preSplit, " ", "", false), "*", "", false), "-", "", false);
                             contacts.add(new ContactItem(name, number, ""));
                             seen.add(number);
                             seen.add(name);

@@ -5,7 +5,6 @@ import android.util.Log
 import app.model.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mf.i_2
 import java.util.Date
 import unnamed.StringHelpers
 
@@ -73,8 +72,8 @@ class CsvZipFileLoader(private val viewModel: DocumentFragment) {
 
                     val objec = Date(date)
 
-                    // Starts one past the index from i_2.Q. A result of -1 keeps the whole path.
-                    val fileName = path.substring(i_2.Q(path, "/", 6) + 1)
+                    // Starts one past the index from lastIndexOf. A result of -1 keeps the whole path.
+                    val fileName = path.substring(path.lastIndexOf("/") + 1)
 
 
 

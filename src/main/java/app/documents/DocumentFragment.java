@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.database.Cursor;
@@ -137,7 +138,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                         if (!file.isHidden()) {
                             String path = file.getPath();
                             hb.u_2.k(path, "currentFile.path");
-                            mf.i_2.V(path, "/" + file.getName(), "");
+                            StringsKt.replace(path, "/" + file.getName(), "", false);
                             String name = file.getName();
                             hb.u_2.k(name, "currentFile.name");
                             String path2 = file.getPath();
@@ -162,7 +163,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     // their own.
                     String path3 = file.getPath();
                     hb.u_2.k(path3, "currentFile.path");
-                    mf.i_2.V(path3, "/" + file.getName(), "");
+                    StringsKt.replace(path3, "/" + file.getName(), "", false);
                     if (!hb.u_2.e(FilesKt.getExtension(file), ""))
                         MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
                     String name2 = file.getName();

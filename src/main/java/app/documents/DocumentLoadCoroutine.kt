@@ -6,7 +6,6 @@ import app.model.MediaItem
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mf.i_2
 
 /**
  * Rebuilds fileItems with one query per MIME type, so results are grouped in mimeTypes order, each
@@ -67,17 +66,16 @@ suspend fun DocumentFragment.loadDocuments() {
                     Log.d("ImagePath", " = " + it.getString(titleIndex))
                     Log.d("ImagePath", " = " + it.getString(mimeTypeIndex))
                     val substring = it.getString(dataIndex)
-                    Log.d("ImagePath", "bucket = " + i_2.V(
-                        substring,
+                    Log.d("ImagePath", "bucket = " + substring.replace(
                         "/" + it.getString(titleIndex),
                         ""
                     ))
                     val mediaStoreDate = it.getLong(dateAddedIndex)
                     val date = Date(mediaStoreDate)
 
-                    // fileName is everything after the index i_2.Q returns; a result of -1 gives
+                    // fileName is everything after the index lastIndexOf returns; a result of -1 gives
                     // substring(0), the whole path.
-                    val index = i_2.Q(path, "/", 6)
+                    val index = path.lastIndexOf("/")
                     val fileName = path.substring(index + 1)
                     val mimeType = it.getString(mimeTypeIndex)
                     val size = it.getString(sizeIndex)

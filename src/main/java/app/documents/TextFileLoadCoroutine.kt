@@ -6,7 +6,6 @@ import app.model.MediaItem
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mf.i_2
 
 /**
  * Replaces the contents of fileItems with text/plain files only, in sortOrder.
@@ -59,8 +58,7 @@ suspend fun DocumentFragment.loadTextFiles() {
         Log.d("ImagePath", " = $mimeTypes")
 
         val substring = cursor.getString(dataIndex)
-        Log.d("ImagePath", "bucket = " + i_2.V(
-            substring,
+        Log.d("ImagePath", "bucket = " + substring.replace(
             "/" + cursor.getString(titleIndex),
             ""
         ))
@@ -69,8 +67,8 @@ suspend fun DocumentFragment.loadTextFiles() {
         val adding = Date(dateAdded)
 
 
-        // fileName is everything after the index i_2.Q returns; -1 gives the whole path.
-        val index = i_2.Q(path, "/", 6)
+        // fileName is everything after the index lastIndexOf returns; -1 gives the whole path.
+        val index = path.lastIndexOf("/")
         val fileName = path.substring(index + 1)
 
         val mimeType = cursor.getString(mimeTypeIndex)

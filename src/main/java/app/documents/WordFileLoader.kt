@@ -5,7 +5,6 @@ import android.util.Log
 import app.model.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mf.i_2
 import java.util.Date
 import unnamed.StringHelpers
 
@@ -76,9 +75,9 @@ class WordFileLoader(private val viewModel: DocumentFragment) {
 
                     val objec = Date(date)
 
-                    // Starts one past the index that i_2.Q returns. A result of -1 would keep the
+                    // Starts one past the index that lastIndexOf returns. A result of -1 would keep the
                     // full path.
-                    val fileName = path.substring(i_2.Q(path, "/", 6) + 1)
+                    val fileName = path.substring(path.lastIndexOf("/") + 1)
 
 
 

@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 import android.view.View;
 
@@ -68,9 +69,9 @@ public final class FileClickListener
                 if (!isEmpty) {
                     Iterator<String> iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        // The scan stops at the first extension for which mf.i_2.H holds on the
+                        // The scan stops at the first extension for which StringsKt.endsWith holds on the
                         // name.
-                        if (mf.i_2.H(this.fileModel.name, iterator.next())) {
+                        if (StringsKt.endsWith(this.fileModel.name, iterator.next(), false)) {
                             matched = true;
                             break;
                         }

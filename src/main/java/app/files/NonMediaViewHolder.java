@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
@@ -89,20 +90,20 @@ extends RecyclerView.ViewHolder {
         } else {
             // Audio and video names are tested first, so they get the music icon even if a later
             // extension would also match.
-            if (!(mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".flac") || mf.i_2.H(name, ".m4a") || mf.i_2.H(name, ".mp3") || mf.i_2.H(name, ".wav") || mf.i_2.H(name, ".ogg") || mf.i_2.H(name, ".amr") || mf.i_2.H(name, ".opus") || mf.i_2.H(name, ".mp4"))) {
-                if (mf.i_2.H(name, ".ppt")) {
+            if (!(StringsKt.endsWith(name, ".mp3", false) || StringsKt.endsWith(name, ".flac", false) || StringsKt.endsWith(name, ".m4a", false) || StringsKt.endsWith(name, ".mp3", false) || StringsKt.endsWith(name, ".wav", false) || StringsKt.endsWith(name, ".ogg", false) || StringsKt.endsWith(name, ".amr", false) || StringsKt.endsWith(name, ".opus", false) || StringsKt.endsWith(name, ".mp4", false))) {
+                if (StringsKt.endsWith(name, ".ppt", false)) {
                     Glide.with(shapeableImageView).load(R.drawable.ic_ppt).into(shapeableImageView);
-                } else if (mf.i_2.H(name, ".txt")) {
+                } else if (StringsKt.endsWith(name, ".txt", false)) {
                     Glide.with(shapeableImageView).load(R.drawable.ic_text).into(shapeableImageView);
-                } else if (!mf.i_2.H(name, ".xls") && !mf.i_2.H(name, ".xlns") && !mf.i_2.H(name, ".xlsx")) {
-                    if (!mf.i_2.H(name, ".doc") && !mf.i_2.H(name, ".docx")) {
-                        if (mf.i_2.H(name, ".pdf")) {
+                } else if (!StringsKt.endsWith(name, ".xls", false) && !StringsKt.endsWith(name, ".xlns", false) && !StringsKt.endsWith(name, ".xlsx", false)) {
+                    if (!StringsKt.endsWith(name, ".doc", false) && !StringsKt.endsWith(name, ".docx", false)) {
+                        if (StringsKt.endsWith(name, ".pdf", false)) {
                             Glide.with(shapeableImageView).load(R.drawable.ic_pdf).into(shapeableImageView);
-                        } else if (!mf.i_2.H(name, ".zip") && !mf.i_2.H(name, ".rar")) {
+                        } else if (!StringsKt.endsWith(name, ".zip", false) && !StringsKt.endsWith(name, ".rar", false)) {
                             // Image files load their own path as the thumbnail instead of a fixed
                             // icon.
-                            if (!mf.i_2.H(name, ".jpg") && !mf.i_2.H(name, ".jpeg") && !mf.i_2.H(name, ".png")) {
-                                if (mf.i_2.H(name, ".apk")) {
+                            if (!StringsKt.endsWith(name, ".jpg", false) && !StringsKt.endsWith(name, ".jpeg", false) && !StringsKt.endsWith(name, ".png", false)) {
+                                if (StringsKt.endsWith(name, ".apk", false)) {
                                     Glide.with(shapeableImageView).load(R.drawable.ic_icon_apk).into(shapeableImageView);
                                 } else {
                                     // A name matching none of the listed extensions falls through

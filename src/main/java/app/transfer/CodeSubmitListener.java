@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public final class CodeSubmitListener implements View.OnClickListener {
         Editable text = editTextCode.getText();
         // Both this test and the emptiness test below must pass. A failure of either falls through
         // to the toast.
-        if (text != null && !mf.i_2.O(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             CharSequence codeText = editTextCode.getText();
             if (!(codeText == null || codeText.length() == 0)) {
                 LottieAnimationView lottieAnimationView = loadingAnimation;

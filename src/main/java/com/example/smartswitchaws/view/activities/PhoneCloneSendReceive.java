@@ -31,7 +31,7 @@ import g.q_2;
 
 import hb.Intrinsics;
 
-import mf.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen with new-phone and old-phone buttons, a help link and an ad slot. The "user" extra
@@ -160,8 +160,8 @@ public final class PhoneCloneSendReceive extends g.ActivityHost {
                                                                                         (new AnalyticsLogger(this)).logEvent(PrefKeys.SEND_RECEIVE_OPENED, "true ");
                                                                                         String infoString = this.getString(R.string.info);
                                                                                         SpannableString fullText = new SpannableString(infoString);
-                                                                                        int linkStart = i_2.M(infoString, "Help Center", 0,
-                                                                                                false, 6);
+                                                                                        int linkStart = StringsKt.indexOf(infoString, "Help Center", 0,
+                                                                                                false);
                                                                                         // 11 is the length of "Help Center", so the span
                                                                                         // covers exactly that phrase. If it starts at index
                                                                                         // 40, the span runs from 40 up to 51, with 51
