@@ -1,12 +1,12 @@
 package ads2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import hb.Intrinsics;
 
 import kotlin.Unit;
 

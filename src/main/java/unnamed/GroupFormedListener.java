@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.util.Log;
@@ -9,7 +10,6 @@ import com.example.smartswitchaws.view.activities.ExploreDeviceActivity;
 import connection.ClientThread;
 import connection.HotspotSetupThread;
 
-import hb.u_2;
 
 import java.net.InetAddress;
 
@@ -36,12 +36,12 @@ public final class GroupFormedListener implements WifiP2pManager.ConnectionInfoL
             case 1:
                 ConnectionGuideFragment fragment = (ConnectionGuideFragment) target;
                 String tag = ConnectionGuideFragment.TAG;
-                u_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing starts until a group is formed. The owner side runs HotspotSetupThread,
                 // and the other side connects to the owner's address with ClientThread.
                 if (wifiP2pInfo.groupFormed) {
                     InetAddress ownerAddress = wifiP2pInfo.groupOwnerAddress;
-                    u_2.k(ownerAddress, "wifiP2pInfo.groupOwnerAddress");
+                    Intrinsics.checkNotNullExpressionValue(ownerAddress, "wifiP2pInfo.groupOwnerAddress");
                     Log.d("TESTTAG", "connectionListener: called " + wifiP2pInfo.groupFormed + " ** " + wifiP2pInfo.isGroupOwner + "  **  " + fragment.isAdded());
                     if (wifiP2pInfo.groupFormed && wifiP2pInfo.isGroupOwner) {
                         new HotspotSetupThread(fragment).start();
@@ -53,12 +53,12 @@ public final class GroupFormedListener implements WifiP2pManager.ConnectionInfoL
             default:
                 ExploreDeviceActivity activity = (ExploreDeviceActivity) target;
                 int requestCode = ExploreDeviceActivity.REQUEST_CODE;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same rule as kind 1: the owner runs HotspotSetupThread, and a member opens
                 // ClientThread toward the owner's address.
                 if (wifiP2pInfo.groupFormed) {
                     InetAddress inetAddress = wifiP2pInfo.groupOwnerAddress;
-                    u_2.k(inetAddress, "wifiP2pInfo.groupOwnerAddress");
+                    Intrinsics.checkNotNullExpressionValue(inetAddress, "wifiP2pInfo.groupOwnerAddress");
                     if (wifiP2pInfo.groupFormed && wifiP2pInfo.isGroupOwner) {
                         new HotspotSetupThread(activity).start();
                     } else if (wifiP2pInfo.groupFormed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.net.wifi.p2p.WifiP2pDevice;
 import android.net.wifi.p2p.WifiP2pDeviceList;
@@ -15,7 +16,6 @@ import app.databinding.ConnectionGuideBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import hb.u_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,9 +50,9 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
             case 0:
                 Function1 onDeviceNameAvailable = (Function1) target;
                 int defaultState = QrCodeFragment.DEFAULT_STATE;
-                u_2.l(onDeviceNameAvailable, "$onDeviceNameAvailable");
+                Intrinsics.checkNotNullParameter(onDeviceNameAvailable, "$onDeviceNameAvailable");
                 Collection<WifiP2pDevice> deviceList = wifiP2pDeviceList.getDeviceList();
-                u_2.k(deviceList, "peerList.deviceList");
+                Intrinsics.checkNotNullExpressionValue(deviceList, "peerList.deviceList");
                 String name = "Unknown Device";
                 // A non-empty list supplies the name of the device that o_2.p0 selects. An empty
                 // list or a null name falls back to "Unknown Device".
@@ -65,7 +65,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
             case 1:
                 ConnectionGuideFragment fragment = (ConnectionGuideFragment) target;
                 String tag = ConnectionGuideFragment.TAG;
-                u_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList<WifiP2pDevice> peers = fragment.peers;
                 // Mutual containsAll compares the lists as sets, ignoring order and duplicates. An
                 // unchanged set skips the whole refresh, unless it holds the pending (scanned) name.
@@ -84,7 +84,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                         IndexedValue indexedDevice = (IndexedValue) deviceIterator.next();
                         deviceNames.add(((WifiP2pDevice) indexedDevice.getValue()).deviceName);
                         String deviceName = ((WifiP2pDevice) indexedDevice.getValue()).deviceName;
-                        u_2.k(deviceName, "device.value.deviceName");
+                        Intrinsics.checkNotNullExpressionValue(deviceName, "device.value.deviceName");
                         // fragment.deviceName ends up holding the last name in the iteration.
                         fragment.deviceName = deviceName;
                         Log.e("TESTTAG", "DEVICES 1 ".concat(deviceName));
@@ -112,7 +112,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     // A null adapter throws here, so the adapter must be set before peers are
                     // reported.
                     if (fragmentAdapter == null) {
-                        u_2.P("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     fragmentAdapter.notifyDataSetChanged();
@@ -129,12 +129,12 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
             default:
                 ExploreDeviceActivity activity = (ExploreDeviceActivity) target;
                 int requestCode = ExploreDeviceActivity.REQUEST_CODE;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Collection<WifiP2pDevice> currentDevices = wifiP2pDeviceList.getDeviceList();
                 ArrayList<WifiP2pDevice> knownPeers = activity.peers;
-                // The refresh runs only when u_2.e reports that the incoming collection and
+                // The refresh runs only when Intrinsics.areEqual reports that the incoming collection and
                 // knownPeers differ.
-                if (u_2.e(currentDevices, knownPeers) ^ true) {
+                if (Intrinsics.areEqual(currentDevices, knownPeers) ^ true) {
                     knownPeers.clear();
                     knownPeers.addAll(wifiP2pDeviceList.getDeviceList());
                     ArrayList<String> peerNames = activity.deviceNames;
@@ -145,7 +145,7 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                         IndexedValue indexedPeer = (IndexedValue) peerIterator.next();
                         peerNames.add(((WifiP2pDevice) indexedPeer.getValue()).deviceName);
                         String peerName = ((WifiP2pDevice) indexedPeer.getValue()).deviceName;
-                        u_2.k(peerName, "device.value.deviceName");
+                        Intrinsics.checkNotNullExpressionValue(peerName, "device.value.deviceName");
                         activity.deviceName = peerName;
                         Log.e("TESTTAG", "DEVICES ".concat(peerName));
                     }
@@ -153,13 +153,13 @@ public final class PeerListHandler implements WifiP2pManager.PeerListListener {
                     // dialog is dismissed on every refresh, not only the first.
                     Dialog dialog = activity.dialog;
                     if (dialog == null) {
-                        u_2.P("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.dismiss();
                     RecyclerView.Adapter activityAdapter = activity.adapter;
                     if (activityAdapter == null) {
-                        u_2.P("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     activityAdapter.notifyDataSetChanged();

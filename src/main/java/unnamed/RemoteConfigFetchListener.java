@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.example.smartswitchaws.app.App;
@@ -8,7 +9,6 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 
-import hb.u_2;
 
 import java.util.LinkedHashMap;
 
@@ -38,9 +38,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
         // of banner values on success, or r_2.b on failure.
         switch (kind) {
             case 0:
-                u_2.l(remoteConfigLoader, "this$0");
-                u_2.l(onComplete, "$onComplete");
-                u_2.l(task, "task");
+                Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // On failure the sale flag is forced to false, so a true value from an earlier
                     // fetch does not survive.
@@ -51,9 +51,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
             case 1:
-                u_2.l(remoteConfigLoader, "this$0");
-                u_2.l(onComplete, "$onComplete");
-                u_2.l(task, "task");
+                Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // On failure these App flags keep their previous values; only a successful fetch
                 // overwrites them.
                 if (task.isSuccessful()) {
@@ -67,9 +67,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
             case 2:
-                u_2.l(remoteConfigLoader, "this$0");
-                u_2.l(onComplete, "$onComplete");
-                u_2.l(task, "task");
+                Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // On failure rewardDays keeps its earlier value, and only a log line records
                     // it.
@@ -80,9 +80,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
             case 3:
-                u_2.l(remoteConfigLoader, "this$0");
-                u_2.l(onComplete, "$onComplete");
-                u_2.l(task, "task");
+                Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // On failure adLoadCounter keeps its earlier value, and only a log line
                     // records it.
@@ -93,9 +93,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 onComplete.invoke(Boolean.valueOf(task.isSuccessful()));
                 return;
             default:
-                u_2.l(remoteConfigLoader, "this$0");
-                u_2.l(onComplete, "$onComplete");
-                u_2.l(task, "task");
+                Intrinsics.checkNotNullParameter(remoteConfigLoader, "this$0");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     // LinkedHashMap keeps insertion order, so consumers see the banners in the
                     // order listed below.

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import hb.u_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class RemoteConfigLoader {
     public final Lazy remoteConfigLazy;
 
     public RemoteConfigLoader(Context context) {
-        u_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every getRemoteConfig() call goes through this holder, including the calls made later in
         // this constructor.
         this.remoteConfigLazy = LazyKt.lazy(ValueSupplier.remoteConfigSupplier);

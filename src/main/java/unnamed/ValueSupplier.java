@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.InputMethodManager;
 
 
-import hb.u_2;
 
 import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 // RemoteConfigLoader hands this supplier to te.g_2 and reads the result through
                 // getValue().
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-                u_2.k(remoteConfig, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                 return remoteConfig;
             case 1:
                 Field[] fields = InputMethodManager.class.getDeclaredFields();

@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
 import com.example.smartswitchaws.view.activities.CommonSaleActivity;
 import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.example.smartswitchaws.view.activities.PremiumScreenNew;
 
-import hb.u_2;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class BillingSetupListener implements d_2 {
                 // it reads 0 through 3. That allows at most four retries per activity.
                 if (purchaseStorageActivity.reconnectAttempts <= 3) {
                     c_2 billingClient = purchaseStorageActivity.billingClient;
-                    u_2.i(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     // The new listener keeps the same mode, so its own disconnects count against
                     // the same activity field.
                     billingClient.f(new BillingSetupListener(purchaseStorageActivity, 0));
@@ -64,7 +64,7 @@ public final class BillingSetupListener implements d_2 {
                 CommonSaleActivity commonSaleActivity = (CommonSaleActivity) localeActivityBase;
                 if (commonSaleActivity.reconnectAttempts <= 3) {
                     c_2 billingClient2 = commonSaleActivity.billingClient;
-                    u_2.i(billingClient2);
+                    Intrinsics.checkNotNull(billingClient2);
                     billingClient2.f(new BillingSetupListener(commonSaleActivity, 1));
                 }
                 commonSaleActivity.reconnectAttempts++;
@@ -73,7 +73,7 @@ public final class BillingSetupListener implements d_2 {
                 NewYearSaleActivity newYearSaleActivity = (NewYearSaleActivity) localeActivityBase;
                 if (newYearSaleActivity.reconnectAttempts <= 3) {
                     c_2 billingClient3 = newYearSaleActivity.billingClient;
-                    u_2.i(billingClient3);
+                    Intrinsics.checkNotNull(billingClient3);
                     billingClient3.f(new BillingSetupListener(newYearSaleActivity, 2));
                 }
                 newYearSaleActivity.reconnectAttempts++;
@@ -82,7 +82,7 @@ public final class BillingSetupListener implements d_2 {
                 PremiumScreen2 premiumScreen2 = (PremiumScreen2) localeActivityBase;
                 if (premiumScreen2.reconnectAttempts <= 3) {
                     c_2 billingClient4 = premiumScreen2.billingClient;
-                    u_2.i(billingClient4);
+                    Intrinsics.checkNotNull(billingClient4);
                     billingClient4.f(new BillingSetupListener(premiumScreen2, 3));
                 }
                 premiumScreen2.reconnectAttempts++;
@@ -91,7 +91,7 @@ public final class BillingSetupListener implements d_2 {
                 PremiumScreenNew premiumScreenNew = (PremiumScreenNew) localeActivityBase;
                 if (premiumScreenNew.reconnectAttempts <= 3) {
                     c_2 billingClient5 = premiumScreenNew.billingClient;
-                    u_2.i(billingClient5);
+                    Intrinsics.checkNotNull(billingClient5);
                     billingClient5.f(new BillingSetupListener(premiumScreenNew, 4));
                 }
                 premiumScreenNew.reconnectAttempts++;
@@ -106,7 +106,7 @@ public final class BillingSetupListener implements d_2 {
         LocaleActivityBase localeActivityBase = this.owner;
         switch (mode) {
             case 0:
-                u_2.l(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Queries are issued only when billingResult.a is 0. Any other value returns with
                 // no retry and no change to the reconnect counter.
                 if (billingResult.a == 0) {
@@ -121,7 +121,7 @@ public final class BillingSetupListener implements d_2 {
                     w_2 query = new w_2();
                     query.a = "subs";
                     c_2 billingClient = purchaseStorageActivity.billingClient;
-                    u_2.i(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     // Mode 0 uses the PurchaseListener from this package. The default branch uses
                     // app.ui.PurchaseListener instead, a different class with the same name.
                     billingClient.e(query.a(), new PurchaseListener(purchaseStorageActivity));
@@ -141,14 +141,14 @@ public final class BillingSetupListener implements d_2 {
                     y2.f_2 productQuery = new y2.f_2((g1.a_2) null);
                     productQuery.x(productList);
                     c_2 billingClient2 = purchaseStorageActivity.billingClient;
-                    u_2.i(billingClient2);
+                    Intrinsics.checkNotNull(billingClient2);
                     // Each query gets its own listener instance rather than a shared one.
                     billingClient2.d(new r3.u_2(productQuery), new PurchaseListener(purchaseStorageActivity));
                     return;
                 }
                 return;
             case 1:
-                u_2.l(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     CommonSaleActivity commonSaleActivity = (CommonSaleActivity) localeActivityBase;
                     ArrayList products3 = new ArrayList();
@@ -158,7 +158,7 @@ public final class BillingSetupListener implements d_2 {
                     w_2 query2 = new w_2();
                     query2.a = "subs";
                     c_2 billingClient4 = commonSaleActivity.billingClient;
-                    u_2.i(billingClient4);
+                    Intrinsics.checkNotNull(billingClient4);
                     billingClient4.e(query2.a(), new CommonSaleBillingListener(commonSaleActivity));
                     s_2 monthlyBuilder2 = t.a();
                     monthlyBuilder2.a = "01_month";
@@ -175,13 +175,13 @@ public final class BillingSetupListener implements d_2 {
                     y2.f_2 productQuery2 = new y2.f_2((g1.a_2) null);
                     productQuery2.x(products4);
                     c_2 billingClient5 = commonSaleActivity.billingClient;
-                    u_2.i(billingClient5);
+                    Intrinsics.checkNotNull(billingClient5);
                     billingClient5.d(new r3.u_2(productQuery2), new CommonSaleBillingListener(commonSaleActivity));
                     return;
                 }
                 return;
             case 2:
-                u_2.l(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     NewYearSaleActivity newYearSaleActivity = (NewYearSaleActivity) localeActivityBase;
                     ArrayList products5 = new ArrayList();
@@ -191,7 +191,7 @@ public final class BillingSetupListener implements d_2 {
                     w_2 query3 = new w_2();
                     query3.a = "subs";
                     c_2 billingClient6 = newYearSaleActivity.billingClient;
-                    u_2.i(billingClient6);
+                    Intrinsics.checkNotNull(billingClient6);
                     billingClient6.e(query3.a(), new BillingListener(newYearSaleActivity));
                     s_2 monthlyBuilder3 = t.a();
                     monthlyBuilder3.a = "01_month";
@@ -208,13 +208,13 @@ public final class BillingSetupListener implements d_2 {
                     y2.f_2 productQuery3 = new y2.f_2((g1.a_2) null);
                     productQuery3.x(products6);
                     c_2 billingClient7 = newYearSaleActivity.billingClient;
-                    u_2.i(billingClient7);
+                    Intrinsics.checkNotNull(billingClient7);
                     billingClient7.d(new r3.u_2(productQuery3), new BillingListener(newYearSaleActivity));
                     return;
                 }
                 return;
             case 3:
-                u_2.l(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     PremiumScreen2 premiumScreen2 = (PremiumScreen2) localeActivityBase;
                     ArrayList products7 = new ArrayList();
@@ -224,7 +224,7 @@ public final class BillingSetupListener implements d_2 {
                     w_2 query4 = new w_2();
                     query4.a = "subs";
                     c_2 billingClient8 = premiumScreen2.billingClient;
-                    u_2.i(billingClient8);
+                    Intrinsics.checkNotNull(billingClient8);
                     // Mode 3 passes 2 here and 3 to the product query's listener. No other branch
                     // passes such a number.
                     billingClient8.e(query4.a(), new PremiumScreenListener(premiumScreen2, 2));
@@ -243,13 +243,13 @@ public final class BillingSetupListener implements d_2 {
                     y2.f_2 productQuery4 = new y2.f_2((g1.a_2) null);
                     productQuery4.x(products8);
                     c_2 billingClient9 = premiumScreen2.billingClient;
-                    u_2.i(billingClient9);
+                    Intrinsics.checkNotNull(billingClient9);
                     billingClient9.d(new r3.u_2(productQuery4), new PremiumScreenListener(premiumScreen2, 3));
                     return;
                 }
                 return;
             default:
-                u_2.l(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     PremiumScreenNew premiumScreenNew = (PremiumScreenNew) localeActivityBase;
                     ArrayList products9 = new ArrayList();
@@ -259,7 +259,7 @@ public final class BillingSetupListener implements d_2 {
                     w_2 query5 = new w_2();
                     query5.a = "subs";
                     c_2 billingClient10 = premiumScreenNew.billingClient;
-                    u_2.i(billingClient10);
+                    Intrinsics.checkNotNull(billingClient10);
                     // This is app.ui.PurchaseListener, not the same-named class in this package
                     // that mode 0 uses.
                     billingClient10.e(query5.a(), new app.ui.PurchaseListener(premiumScreenNew));
@@ -278,7 +278,7 @@ public final class BillingSetupListener implements d_2 {
                     y2.f_2 productQuery5 = new y2.f_2((g1.a_2) null);
                     productQuery5.x(products10);
                     c_2 billingClient11 = premiumScreenNew.billingClient;
-                    u_2.i(billingClient11);
+                    Intrinsics.checkNotNull(billingClient11);
                     billingClient11.d(new r3.u_2(productQuery5), new app.ui.PurchaseListener(premiumScreenNew));
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import com.example.smartswitchaws.cloudstorage.CloudVaultActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import hb.u_2;
 
 /* Click handling for the filter dialog: cases 0 and 3-7 toggle a category item, the rest close the dialog. */
 public final class FilterClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tile must have a background; a null background throws here.
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 // A background without a constant state cannot be compared, so the click is
@@ -48,9 +48,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     // Drawables from the same resource share a constant state, so a match means
                     // the tile currently looks unselected.
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
+                    Intrinsics.checkNotNull(drawable);
                     // The unselected background means the item is being switched on
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvPhotosItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivPhotoItem)).setImageResource(R.drawable.ic_photos_selected);
@@ -72,19 +72,19 @@ public final class FilterClickListener implements View.OnClickListener {
             // was never created, the call ends in throw null, which raises NullPointerException.
             case 1: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The field is read at click time, so the listener acts on whichever dialog
                 // FilterDialogAction created last.
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
                     Dialog shownDialog = activity.contactPremDialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     } else {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                 }
@@ -93,17 +93,17 @@ public final class FilterClickListener implements View.OnClickListener {
             // Skip button. It does the same as close.
             case 2: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else if (dialog.isShowing()) {
                     Dialog shownDialog = activity.contactPremDialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     } else {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                 }
@@ -112,12 +112,12 @@ public final class FilterClickListener implements View.OnClickListener {
             // Videos tile, same toggle as photos; it writes "videos_selected".
             case 3: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 if (constantState != null) {
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    Intrinsics.checkNotNull(drawable);
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvVideosItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivVideosItem)).setImageResource(R.drawable.ic_video_selected);
@@ -135,12 +135,12 @@ public final class FilterClickListener implements View.OnClickListener {
             // Music tile; it writes "music_selected".
             case 4: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 if (constantState != null) {
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    Intrinsics.checkNotNull(drawable);
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvMusicItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivMusicItem)).setImageResource(R.drawable.ic_music_selected);
@@ -158,12 +158,12 @@ public final class FilterClickListener implements View.OnClickListener {
             // Documents tile; it writes "documents_selected".
             case 5: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 if (constantState != null) {
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    Intrinsics.checkNotNull(drawable);
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvDocumentsItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivDocumentsItem)).setImageResource(R.drawable.icon_docs_selected);
@@ -181,12 +181,12 @@ public final class FilterClickListener implements View.OnClickListener {
             // Apps tile; it writes "apps_selected".
             case 6: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 if (constantState != null) {
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    Intrinsics.checkNotNull(drawable);
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvAppsItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivAppsItem)).setImageResource(R.drawable.icon_apps_selected);
@@ -204,12 +204,12 @@ public final class FilterClickListener implements View.OnClickListener {
             // Contacts tile; it writes "contacts_selected".
             case 7: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Drawable.ConstantState constantState = view.getBackground().getConstantState();
                 if (constantState != null) {
                     Drawable drawable = c0.h_2.getDrawable(activity, R.drawable.ic_filter_rounded_background);
-                    u_2.i(drawable);
-                    if (u_2.e(constantState, drawable.getConstantState())) {
+                    Intrinsics.checkNotNull(drawable);
+                    if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                         view.setBackgroundResource(R.drawable.ic_filter_rounded_background_selected);
                         ((TextView) view.findViewById(R.id.tvContactsItem)).setTextColor(c0.h_2.getColor(activity, R.color.white));
                         ((ImageView) view.findViewById(R.id.ivContactsItem)).setImageResource(R.drawable.icon_contacts_selected);
@@ -228,10 +228,10 @@ public final class FilterClickListener implements View.OnClickListener {
             // isShowing.
             default: {
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else {
                     dialog.dismiss();

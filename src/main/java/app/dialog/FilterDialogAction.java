@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import com.example.smartswitchaws.cloudstorage.CloudVaultActivity;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import hb.u_2;
 
 import java.util.Objects;
 
@@ -96,14 +96,14 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 (activity.contactPremDialog = new Dialog(activity)).requestWindowFeature(1);
                 Dialog cancelableDialog = activity.contactPremDialog;
                 if (cancelableDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 // Back cancels the dialog, but a touch outside does not (set below).
                 cancelableDialog.setCancelable(true);
                 Dialog windowDialog = activity.contactPremDialog;
                 if (windowDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 Window window = windowDialog.getWindow();
@@ -111,7 +111,7 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 window.setBackgroundDrawableResource(17170445);
                 Dialog contentDialog = activity.contactPremDialog;
                 if (contentDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 // Child views exist only after setContentView, so every findViewById below must
@@ -119,13 +119,13 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 contentDialog.setContentView(R.layout.dialog_filter_files);
                 Dialog outsideTouchDialog = activity.contactPremDialog;
                 if (outsideTouchDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 outsideTouchDialog.setCanceledOnTouchOutside(false);
                 Dialog photosDialog = activity.contactPremDialog;
                 if (photosDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 // Tiles and buttons may be missing from the layout; the null checks further down
@@ -133,37 +133,37 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 View photosView = photosDialog.findViewById(R.id.vPhotos);
                 Dialog videosDialog = activity.contactPremDialog;
                 if (videosDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View videosView = videosDialog.findViewById(R.id.vVideos);
                 Dialog musicDialog = activity.contactPremDialog;
                 if (musicDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View musicView = musicDialog.findViewById(R.id.vMusic);
                 Dialog documentsDialog = activity.contactPremDialog;
                 if (documentsDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View documentsView = documentsDialog.findViewById(R.id.vDocuments);
                 Dialog appsDialog = activity.contactPremDialog;
                 if (appsDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View appsView = appsDialog.findViewById(R.id.vApps);
                 Dialog contactsDialog = activity.contactPremDialog;
                 if (contactsDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View contactsView = contactsDialog.findViewById(R.id.vContacts);
                 Dialog sortSizeDialog = activity.contactPremDialog;
                 if (sortSizeDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 // The check boxes are used without null checks, so dialog_filter_files must
@@ -171,31 +171,31 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                 CheckBox sortSizeBox = (CheckBox) sortSizeDialog.findViewById(R.id.cbSortSize);
                 Dialog sortDateDialog = activity.contactPremDialog;
                 if (sortDateDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 CheckBox sortDateBox = (CheckBox) sortDateDialog.findViewById(R.id.cbSortDate);
                 Dialog sortNameDialog = activity.contactPremDialog;
                 if (sortNameDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 CheckBox sortNameBox = (CheckBox) sortNameDialog.findViewById(R.id.cbSortName);
                 Dialog continueDialog = activity.contactPremDialog;
                 if (continueDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View continueView = (TextView) continueDialog.findViewById(R.id.agreeContinue);
                 Dialog skipDialog = activity.contactPremDialog;
                 if (skipDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View skipView = (TextView) skipDialog.findViewById(R.id.tvSkip);
                 Dialog closeDialog = activity.contactPremDialog;
                 if (closeDialog == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View closeView = (ImageView) closeDialog.findViewById(R.id.imgClose);
@@ -241,7 +241,7 @@ public final class FilterDialogAction extends Lambda implements Function0 {
                         shownDialog.show();
                         return;
                     } else {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                 } catch (Exception ignored) {

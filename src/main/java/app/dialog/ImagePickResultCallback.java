@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -14,7 +15,6 @@ import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import hb.u_2;
 
 import app.util.ToastUtils;
 
@@ -39,8 +39,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
             case 0: {
                 ActivityResult activityResult = obj;
                 int state = CreateProfileActivity.staticState;
-                u_2.l(this.activity, "this$0");
-                u_2.l(activityResult, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // A result with no intent or no data uri leaves the current profile image
                 // untouched.
                 Intent intent = activityResult.getData();
@@ -59,8 +59,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback<Act
             default: {
                 ActivityResult result = obj;
                 int state = CreateProfileActivity.staticState;
-                u_2.l(this.activity, "this$0");
-                u_2.l(result, "result");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Below API 30 this result does nothing; older versions go through
                 // requestPermissions in ProfileClickListener instead.
                 if (Build.VERSION.SDK_INT >= 30) {

@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.smartswitchaws.cloudstorage.UploadingProgressActivity;
 
-import hb.u_2;
 
 /**
  * The constructor chosen sets the mode: animation first gives 0, activity first gives 1. Either
@@ -36,7 +36,7 @@ public final class LottieDialogClickListener implements View.OnClickListener {
         UploadingProgressActivity uploadingProgressActivity = this.activity;
         switch (mode) {
             case 0:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 // The animation may be null, in which case only the dialog is handled.
                 if (lottieAnimationView != null) {
                     lottieAnimationView.cancelAnimation();
@@ -48,13 +48,13 @@ public final class LottieDialogClickListener implements View.OnClickListener {
                     uploadingProgressActivity.finish();
                     return;
                 }
-                u_2.P("contactPremDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                 throw null;
             default:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 Dialog dialog2 = uploadingProgressActivity.contactPremDialog;
                 if (dialog2 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else if (dialog2.isShowing()) {
                     if (lottieAnimationView != null) {
@@ -66,7 +66,7 @@ public final class LottieDialogClickListener implements View.OnClickListener {
                         uploadingProgressActivity.finish();
                         return;
                     }
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else {
                     return;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -13,7 +14,6 @@ import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.example.smartswitchaws.view.activities.PremiumScreenNew;
 
-import hb.u_2;
 
 public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
     public final LocaleActivityBase host;
@@ -32,11 +32,11 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
             case 0:
                 PurchaseStorageActivity purchaseStorageActivity = (PurchaseStorageActivity) localeActivityBase;
                 int i3 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 if (i == 4) {
                     Dialog dialog = purchaseStorageActivity.dialogPrivacy;
                     if (dialog == null) {
-                        u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog.dismiss();
@@ -46,11 +46,11 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
             case 1:
                 CommonSaleActivity commonSaleActivity = (CommonSaleActivity) localeActivityBase;
                 int i4 = CommonSaleActivity.defaultCode;
-                u_2.l(commonSaleActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commonSaleActivity, "this$0");
                 if (i == 4) {
                     Dialog dialog2 = commonSaleActivity.dialogPrivacy;
                     if (dialog2 == null) {
-                        u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog2.dismiss();
@@ -60,25 +60,25 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
             case 2:
                 ConsentScreen consentScreen = (ConsentScreen) localeActivityBase;
                 int i5 = ConsentScreen.defaultCode;
-                u_2.l(consentScreen, "this$0");
+                Intrinsics.checkNotNullParameter(consentScreen, "this$0");
                 if (i == 4) {
                     Dialog dialog3 = consentScreen.privacyDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                         return false;
                     }
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 return false;
             case 3:
                 NewYearSaleActivity newYearSaleActivity = (NewYearSaleActivity) localeActivityBase;
                 int i6 = NewYearSaleActivity.defaultCode;
-                u_2.l(newYearSaleActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newYearSaleActivity, "this$0");
                 if (i == 4) {
                     Dialog dialog4 = newYearSaleActivity.dialogPrivacy;
                     if (dialog4 == null) {
-                        u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog4.dismiss();
@@ -88,11 +88,11 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
             case 4:
                 PremiumScreen2 premiumScreen2 = (PremiumScreen2) localeActivityBase;
                 int i7 = PremiumScreen2.defaultCode;
-                u_2.l(premiumScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen2, "this$0");
                 if (i == 4) {
                     Dialog dialog5 = premiumScreen2.dialogPrivacy;
                     if (dialog5 == null) {
-                        u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog5.dismiss();
@@ -102,11 +102,11 @@ public final class PrivacyKeyListener implements DialogInterface.OnKeyListener {
             default:
                 PremiumScreenNew premiumScreenNew = (PremiumScreenNew) localeActivityBase;
                 int i8 = PremiumScreenNew.defaultCode;
-                u_2.l(premiumScreenNew, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
                 if (i == 4) {
                     Dialog dialog6 = premiumScreenNew.dialogPrivacy;
                     if (dialog6 == null) {
-                        u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog6.dismiss();

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import hb.u_2;
 
 // Mode 0 opens the store's subscription page, any other mode shows the privacy policy dialog.
 public final class PrivacyPolicySpan extends ClickableSpan {
@@ -30,8 +30,8 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         PurchaseStorageActivity purchaseStorageActivity = this.activity;
         switch (mode) {
             case 0:
-                u_2.l(view, "widget");
-                u_2.l(purchaseStorageActivity, "activity");
+                Intrinsics.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "activity");
                 // A failure to start the view intent, such as no app able to handle it, is
                 // swallowed. In that case the tap does nothing.
                 try {
@@ -41,7 +41,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
                     return;
                 }
             default:
-                u_2.l(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // A new dialog is built on every click and replaces whatever dialogPrivacy held
                 // before.
                 Dialog dialog = new Dialog(purchaseStorageActivity);
@@ -51,19 +51,19 @@ public final class PrivacyPolicySpan extends ClickableSpan {
                 dialog.requestWindowFeature(3);
                 Dialog dialog2 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog2 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog2.setCancelable(false);
                 Dialog dialog3 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog3 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog3.setTitle("MyTitle");
                 Dialog dialog4 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog4 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 Window window = dialog4.getWindow();
@@ -73,19 +73,19 @@ public final class PrivacyPolicySpan extends ClickableSpan {
                 }
                 Dialog dialog5 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog5 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog5.requestWindowFeature(1);
                 Dialog dialog6 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog6 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog6.setCancelable(false);
                 Dialog dialog7 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog7 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 // Back and outside touch cannot cancel this dialog. Key events go to
@@ -94,30 +94,30 @@ public final class PrivacyPolicySpan extends ClickableSpan {
                 dialog7.setOnKeyListener(new PrivacyKeyListener(purchaseStorageActivity, 0));
                 Dialog dialog8 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog8 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog8.setContentView(R.layout.dialog_privacy_policy);
                 Dialog dialog9 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog9 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog9.setCanceledOnTouchOutside(false);
                 Dialog dialog10 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog10 == null) {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 View findViewById = dialog10.findViewById(R.id.textView4);
-                u_2.k(findViewById, "dialogPrivacy.findViewById(R.id.textView4)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "dialogPrivacy.findViewById(R.id.textView4)");
                 ((TextView) findViewById).setOnClickListener(new PurchaseClickListener(purchaseStorageActivity, 2));
                 Dialog dialog11 = purchaseStorageActivity.dialogPrivacy;
                 if (dialog11 != null) {
                     dialog11.show();
                     return;
                 } else {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
         }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -11,7 +12,6 @@ import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 
 import app.support.AppUtils;
 
-import hb.u_2;
 
 
 /* Click handling for CreateProfileActivity: back, image picking and closing the dialog. */
@@ -35,13 +35,13 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Logging only; the branches below check permissions on their own.
                 Log.d("TAG", "onCreate: " + (c0.h_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0));
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -68,32 +68,32 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 2: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dismisses without an isShowing check.
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             }
             case 3: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             }
             case 4: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Dismisses only while showing; a hidden dialog is left as it is.
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog != null) {
@@ -103,20 +103,20 @@ public final class ProfileClickListener implements View.OnClickListener {
                             shownDialog.dismiss();
                             return;
                         } else {
-                            u_2.P("contactPremDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             }
             case 5: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog != null) {
                     if (dialog.isShowing()) {
@@ -125,20 +125,20 @@ public final class ProfileClickListener implements View.OnClickListener {
                             shownDialog.dismiss();
                             return;
                         } else {
-                            u_2.P("contactPremDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             }
             default: {
                 int state = CreateProfileActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.contactPremDialog;
                 if (dialog != null) {
                     if (dialog.isShowing()) {
@@ -147,14 +147,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                             shownDialog.dismiss();
                             return;
                         } else {
-                            u_2.P("contactPremDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             }

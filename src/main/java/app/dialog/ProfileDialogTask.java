@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -13,7 +14,6 @@ import app.ui.listeners.TaggedClickListener;
 import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import hb.u_2;
 
 import java.util.Objects;
 import kotlin.Unit;
@@ -54,13 +54,13 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 dialog.requestWindowFeature(1);
                 Dialog dialog2 = createProfileActivity.contactPremDialog;
                 if (dialog2 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog2.setCancelable(true);
                 Dialog dialog3 = createProfileActivity.contactPremDialog;
                 if (dialog3 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 Window window = dialog3.getWindow();
@@ -68,37 +68,37 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 Dialog dialog4 = createProfileActivity.contactPremDialog;
                 if (dialog4 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog4.setContentView(R.layout.dialog_delete_account);
                 Dialog dialog5 = createProfileActivity.contactPremDialog;
                 if (dialog5 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog5.setCanceledOnTouchOutside(false);
                 Dialog dialog6 = createProfileActivity.contactPremDialog;
                 if (dialog6 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View view = (TextView) dialog6.findViewById(R.id.agreeContinue);
                 Dialog dialog7 = createProfileActivity.contactPremDialog;
                 if (dialog7 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View view2 = (TextView) dialog7.findViewById(R.id.tvUploadMore);
                 Dialog dialog8 = createProfileActivity.contactPremDialog;
                 if (dialog8 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View view3 = (TextView) dialog8.findViewById(R.id.tvSkip);
                 Dialog dialog9 = createProfileActivity.contactPremDialog;
                 if (dialog9 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View view4 = (ImageView) dialog9.findViewById(R.id.imgClose);
@@ -117,7 +117,7 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 try {
                     Dialog dialog10 = createProfileActivity.contactPremDialog;
                     if (dialog10 == null) {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                     dialog10.show();
@@ -133,13 +133,13 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 dialog11.requestWindowFeature(1);
                 Dialog dialog12 = createProfileActivity.contactPremDialog;
                 if (dialog12 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog12.setCancelable(true);
                 Dialog dialog13 = createProfileActivity.contactPremDialog;
                 if (dialog13 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 Window window2 = dialog13.getWindow();
@@ -148,25 +148,25 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 }
                 Dialog dialog14 = createProfileActivity.contactPremDialog;
                 if (dialog14 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog14.setContentView(R.layout.dialog_logout);
                 Dialog dialog15 = createProfileActivity.contactPremDialog;
                 if (dialog15 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 dialog15.setCanceledOnTouchOutside(false);
                 Dialog dialog16 = createProfileActivity.contactPremDialog;
                 if (dialog16 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View textView = (TextView) dialog16.findViewById(R.id.btnWait);
                 Dialog dialog17 = createProfileActivity.contactPremDialog;
                 if (dialog17 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 View findViewById = (TextView) dialog17.findViewById(R.id.btnLogout);
@@ -179,7 +179,7 @@ public final class ProfileDialogTask extends Lambda implements Function0 {
                 try {
                     Dialog dialog18 = createProfileActivity.contactPremDialog;
                     if (dialog18 == null) {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                     dialog18.show();

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,6 @@ import app.util.ToastUtils;
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import hb.u_2;
 
 public final class PurchaseClickListener implements View.OnClickListener {
     public final PurchaseStorageActivity activity;
@@ -29,29 +29,29 @@ public final class PurchaseClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 purchaseStorageActivity.onBackPressed();
                 purchaseStorageActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             case 1:
                 int i3 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 purchaseStorageActivity.finish();
                 return;
             case 2:
                 int i4 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 Dialog dialog = purchaseStorageActivity.dialogPrivacy;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 } else {
-                    u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
             case 3:
                 int i5 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 PurchaseBinding binding = purchaseStorageActivity.getBinding();
                 Drawable drawable = purchaseStorageActivity.getResources().getDrawable(R.drawable.rectangle_dtorage_shape);
                 binding.oneMonthCard.setBackgroundDrawable(drawable);
@@ -77,7 +77,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 PurchaseBinding binding5 = purchaseStorageActivity.getBinding();
                 Drawable drawable4 = purchaseStorageActivity.getResources().getDrawable(R.drawable.rectangle_dtorage_shape);
                 binding5.sixMonthCard.setBackgroundDrawable(drawable4);
@@ -103,7 +103,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 PurchaseBinding binding9 = purchaseStorageActivity.getBinding();
                 Drawable drawable7 = purchaseStorageActivity.getResources().getDrawable(R.drawable.rectangle_dtorage_shape);
                 binding9.oneYearCard.setBackgroundDrawable(drawable7);
@@ -129,12 +129,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 ToastUtils.show(purchaseStorageActivity, "start purchase process");
                 return;
             default:
                 int i9 = PurchaseStorageActivity.defaultCode;
-                u_2.l(purchaseStorageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
                 purchaseStorageActivity.finish();
                 return;
         }

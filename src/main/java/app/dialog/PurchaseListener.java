@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -18,7 +19,6 @@ import app.util.ToastUtils;
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.cloudstorage.PurchaseStorageActivity;
 
-import hb.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,8 +37,8 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
     public final void onAcknowledgeResponse(r3.i_2 billingResult) {
         int i = PurchaseStorageActivity.defaultCode;
         Context context = this.activity;
-        u_2.l(context, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             SharedPreferences.Editor edit = context.getSharedPreferences("my_prefs", 0).edit();
             edit.putBoolean("is_premium", true);
@@ -51,8 +51,8 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
     public final void onPurchaseHistoryResponse(r3.i_2 billingResult, ArrayList arrayList) {
         int i = PurchaseStorageActivity.defaultCode;
         PurchaseStorageActivity purchaseStorageActivity = this.activity;
-        u_2.l(purchaseStorageActivity, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             Log.e("TESTTAG", "CALLED SIZE " + arrayList);
         } else {
@@ -64,7 +64,7 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
     public final void onPurchasesListReceived(ArrayList arrayList) {
         int i = PurchaseStorageActivity.defaultCode;
         PurchaseStorageActivity purchaseStorageActivity = this.activity;
-        u_2.l(purchaseStorageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ProductDetailsItem productDetailsItem = (ProductDetailsItem) it.next();
@@ -79,8 +79,8 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
     public final void c(r3.i_2 billingResult, List list) {
         int i = PurchaseStorageActivity.defaultCode;
         PurchaseStorageActivity purchaseStorageActivity = this.activity;
-        u_2.l(purchaseStorageActivity, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a != 0 || list == null) {
             return;
         }
@@ -88,13 +88,13 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            u_2.k(purchase, "purchase");
+            Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
             PurchaseParamsBuilder builder = new PurchaseParamsBuilder();
             builder.purchaseToken = purchase.getPurchaseToken();
             s_2 params = builder.build();
             PurchaseStorageActivity purchaseStorageActivity2 = this.activity;
             BillingClientWrapper billingClientWrapper = purchaseStorageActivity2.billingClient;
-            u_2.i(billingClientWrapper);
+            Intrinsics.checkNotNull(billingClientWrapper);
             billingClientWrapper.acknowledgePurchase(params, new PurchaseListener(purchaseStorageActivity2));
             Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
         }
@@ -104,9 +104,9 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
     public final void onQueryPurchasesResponse(r3.i_2 billingResult, List list) {
         int i = PurchaseStorageActivity.defaultCode;
         PurchaseStorageActivity purchaseStorageActivity = this.activity;
-        u_2.l(purchaseStorageActivity, "this$0");
-        u_2.l(billingResult, "billingResult");
-        u_2.l(list, "list");
+        Intrinsics.checkNotNullParameter(purchaseStorageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (billingResult.a == 0) {
             Log.e("TESTTAG", "onResume::: " + list);
             Iterator it = list.iterator();
@@ -118,7 +118,7 @@ public final class PurchaseListener implements PurchaseHistoryListener, Purchase
                     s_2 params = builder.build();
                     PurchaseStorageActivity purchaseStorageActivity2 = this.activity;
                     BillingClientWrapper billingClientWrapper = purchaseStorageActivity2.billingClient;
-                    u_2.i(billingClientWrapper);
+                    Intrinsics.checkNotNull(billingClientWrapper);
                     billingClientWrapper.acknowledgePurchase(params, new PurchaseListener(purchaseStorageActivity2));
                 }
             }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -7,7 +8,6 @@ import com.example.smartswitchaws.cloudstorage.CreateProfileActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import app.databinding.ActivityCreateProfileBinding;
-import hb.u_2;
 import model.ProfileForm;
 
 public final class SaveButtonTextWatcher implements TextWatcher {
@@ -29,7 +29,7 @@ public final class SaveButtonTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        if (!u_2.e(this.form.value, String.valueOf(charSequence))) {
+        if (!Intrinsics.areEqual(this.form.value, String.valueOf(charSequence))) {
             ActivityCreateProfileBinding binding = this.activity.getBinding();
             String string = this.activity.getString(R.string.cloud_storage_save);
             binding.actionButton.setText(string);

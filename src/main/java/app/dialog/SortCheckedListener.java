@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.example.smartswitchaws.cloudstorage.CloudVaultActivity;
 import com.google.android.material.chip.Chip;
 
-import hb.u_2;
 
 /* Stores the sort options of the filter dialog; the default case forwards a Chip's check change to its listener. */
 public final class SortCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -33,7 +33,7 @@ public final class SortCheckedListener implements CompoundButton.OnCheckedChange
             case 0: {
                 CloudVaultActivity activity = (CloudVaultActivity) this.target;
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The three flags are independent. Checking one box does not clear the others
                 // here, so several sort flags can be true at once.
                 activity.filterSelections.put("sort_by_size_selected", Boolean.valueOf(isChecked));
@@ -42,14 +42,14 @@ public final class SortCheckedListener implements CompoundButton.OnCheckedChange
             case 1: {
                 CloudVaultActivity activity = (CloudVaultActivity) this.target;
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.filterSelections.put("sort_by_date_selected", Boolean.valueOf(isChecked));
                 return;
             }
             case 2: {
                 CloudVaultActivity activity = (CloudVaultActivity) this.target;
                 int state = CloudVaultActivity.staticState;
-                u_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.filterSelections.put("sort_by_name_selected", Boolean.valueOf(isChecked));
                 return;
             }

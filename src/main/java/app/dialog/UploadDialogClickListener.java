@@ -1,11 +1,11 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
 import com.example.smartswitchaws.cloudstorage.UploadingProgressActivity;
 
-import hb.u_2;
 
 /**
  * Mode picks the action: 0 and 1 both call handleActionClick, 2 dismisses contactPremDialog, 3
@@ -26,15 +26,15 @@ public final class UploadDialogClickListener implements View.OnClickListener {
         UploadingProgressActivity uploadingProgressActivity = this.activity;
         switch (mode) {
             case 0:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 uploadingProgressActivity.handleActionClick();
                 return;
             case 1:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 uploadingProgressActivity.handleActionClick();
                 return;
             case 2:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 // contactPremDialog must be set before any of these clicks arrive; a null value
                 // ends in an exception, not a silent return.
                 Dialog dialog = uploadingProgressActivity.contactPremDialog;
@@ -42,14 +42,14 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
             case 3:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 Dialog dialog2 = uploadingProgressActivity.contactPremDialog;
                 if (dialog2 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 }
                 // Dismissing before finish keeps the dialog from outliving the activity's window.
@@ -57,10 +57,10 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 uploadingProgressActivity.finish();
                 return;
             default:
-                u_2.l(uploadingProgressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadingProgressActivity, "this$0");
                 Dialog dialog3 = uploadingProgressActivity.contactPremDialog;
                 if (dialog3 == null) {
-                    u_2.P("contactPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                     throw null;
                 } else if (dialog3.isShowing()) {
                     Dialog dialog4 = uploadingProgressActivity.contactPremDialog;
@@ -68,7 +68,7 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                         dialog4.dismiss();
                         return;
                     } else {
-                        u_2.P("contactPremDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactPremDialog");
                         throw null;
                     }
                 } else {

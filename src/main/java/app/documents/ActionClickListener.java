@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.nabinbhandari.android.permissions.Permissions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         ContactFragment contactFragment = this.host;
         switch (action) {
             case 0 -> {
-                hb.u_2.l(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 // Read and write contact permissions are requested together, and only when the
                 // fragment reports them missing. The result goes to PermissionCallback with tag 4.
                 if (!contactFragment.hasContactPermissions()) {
@@ -38,7 +39,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
             }
             default -> {
-                hb.u_2.l(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 // With the gate off, select-all toggles for every user with no premium check.
                 if (!App.premiumGateEnabled) {
                     contactFragment.toggleSelectAll();
@@ -63,7 +64,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Users who are not premium and have no reward always get the premium dialog,
                 // whatever icon is showing. Premium or rewarded users toggle select-all.
                 if (!isPremium && !contactFragment.isRewarded) {
-                    if (hb.u_2.e(constantState, constantState2)) {
+                    if (Intrinsics.areEqual(constantState, constantState2)) {
                         contactFragment.showPremiumDialog();
                     }
                     else{

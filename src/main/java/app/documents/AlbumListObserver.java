@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import java.util.List;
 import app.model.MediaItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import hb.u_2;
 import app.media.VideoBucket;
 
 public final class AlbumListObserver extends Lambda implements Function1 {
@@ -101,7 +101,7 @@ public final class AlbumListObserver extends Lambda implements Function1 {
             }
             ImageView imageView = videoBrowserFragment.selectionIcon;
             if (imageView == null) {
-                u_2.P("ivSelected");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
                 throw null;
             }
             // Checked only when every video is selected; an empty list gives 0 == 0, so it shows

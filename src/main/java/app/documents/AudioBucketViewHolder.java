@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageItemBaseBinding;
@@ -17,7 +18,7 @@ public final class AudioBucketViewHolder extends RecyclerView.ViewHolder {
 
     public AudioBucketViewHolder(ImageItemBaseBinding imageItemBaseBinding, Function2 function2) {
         super(imageItemBaseBinding.r);
-        hb.u_2.l(function2, "clickListener");
+        Intrinsics.checkNotNullParameter(function2, "clickListener");
         binding = imageItemBaseBinding;
         clickListener = function2;
     }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class BrowserClickHandler extends Lambda implements Function2 {
         else videoBrowserFragment.savedPosition--;
         ImageView imageView = videoBrowserFragment.selectionIcon;
         if(imageView == null) {
-            hb.u_2.P("ivSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
             throw null;
         }
         imageView.setSelected(videoBrowserFragment.savedPosition == videoBrowserFragment.selectedIndex);

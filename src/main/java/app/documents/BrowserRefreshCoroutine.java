@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class BrowserRefreshCoroutine extends SuspendLambda implements Func
         } else {
             // Reached only if browserViewModel was never assigned. The throw below ends the run
             // before any load.
-            hb.u_2.P("browserViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
             throw null;
         }
     }

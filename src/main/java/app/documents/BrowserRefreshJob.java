@@ -1,12 +1,12 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import hb.u_2;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class BrowserRefreshJob extends SuspendLambda implements Function2<
             loader.loadBuckets();
             return Unit.INSTANCE;
         }
-        u_2.P("browserViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import hb.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +36,7 @@ public final class BucketEventHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Boolean isGranted = (Boolean) value;
-                u_2.k(isGranted, "isGranted");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 if (isGranted) {
                     // The refresh and the hiding of the pre-permission layout both happen only
                     // when permission is granted.
@@ -58,7 +58,7 @@ public final class BucketEventHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 VideoBucket videoBucket = (VideoBucket) value;
-                u_2.l(videoBucket, "it");
+                Intrinsics.checkNotNullParameter(videoBucket, "it");
                 MediaViewModel loader = owner.loader;
                 // With no loader yet, the bucket choice is dropped and no videos are loaded.
                 if (loader != null) {

@@ -1,10 +1,10 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.MediaItem;
-import hb.u_2;
 import app.media.ImageBucket;
 
 public final class BucketGroup extends UiState {
@@ -15,7 +15,7 @@ public final class BucketGroup extends UiState {
 
     public BucketGroup(ImageBucket imageBucket, ArrayList arrayList) {
         super();
-        u_2.l(imageBucket, "imageBucket");
+        Intrinsics.checkNotNullParameter(imageBucket, "imageBucket");
         this.imageBucket = imageBucket;
         // Keeps the passed list itself, not a copy, so the caller's later changes show here.
         this.items = arrayList;

@@ -1,5 +1,8 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
@@ -116,7 +119,7 @@ public final class ContactFragment extends Fragment {
                     failure = error;
                     throw error;
                 } finally {
-                    hb.u_2.n(contactCursor, failure);
+                    CloseableKt.closeFinally(contactCursor, failure);
                 }
             } catch (Exception ignored) {
             }
@@ -162,7 +165,7 @@ public final class ContactFragment extends Fragment {
         ContactsAdapter contactsAdapter = fragment.adapter;
         if (contactsAdapter != null) {
             ArrayList list = fragment.contactList;
-            hb.u_2.l(list, "contactList");
+            Intrinsics.checkNotNullParameter(list, "contactList");
             // The adapter gets the same list object, not a copy. Later changes to contactList show
             // up after a notify.
             contactsAdapter.items = list;
@@ -215,7 +218,7 @@ public final class ContactFragment extends Fragment {
     public ContactFragment() {
         super();
 
-        this.viewModel = hb.u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 5), new ActivityExtrasProvider(this, 2), new androidx.fragment.app.u1_2(this, 6));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 5), new ActivityExtrasProvider(this, 2), new androidx.fragment.app.u1_2(this, 6));
         // loadContacts looks up "display_name" and "data1" by name, so both must stay here.
         // Without them the column index is -1, the read fails, and the list comes back empty.
         this.projection = new String[]{"contact_id", "display_name", "data1"};
@@ -295,7 +298,7 @@ public final class ContactFragment extends Fragment {
     public final void checkRewardExpiry() {
         CharSequence storedValue = this.requireContext().getSharedPreferences("my_prefs", 0).getString("rewardExpiryTime", "");
         String rewardExpiryTimeStr = storedValue != null ? storedValue.toString() : null;
-        if (rewardExpiryTimeStr != null && !hb.u_2.e(rewardExpiryTimeStr, "")) {
+        if (rewardExpiryTimeStr != null && !Intrinsics.areEqual(rewardExpiryTimeStr, "")) {
             LocalDateTime rewardExpiryInstant = LocalDateTime.parse(rewardExpiryTimeStr, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 
             LocalDateTime currentInstant = LocalDateTime.now();
@@ -323,7 +326,7 @@ public final class ContactFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            hb.u_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -357,13 +360,13 @@ public final class ContactFragment extends Fragment {
             // are treated as required.
             TextView textCancel = (TextView) ((Dialog) dialogRef.element).findViewById(R.id.textCancel);
             View found = ((Dialog) dialogRef.element).findViewById(R.id.btnUpgrade);
-            hb.u_2.k(found, "codeDialog1.findViewById(R.id.btnUpgrade)");
+            Intrinsics.checkNotNullExpressionValue(found, "codeDialog1.findViewById(R.id.btnUpgrade)");
             ConstraintLayout btnUpgrade = (ConstraintLayout) found;
             found = ((Dialog) dialogRef.element).findViewById(R.id.btnWatchAd);
-            hb.u_2.k(found, "codeDialog1.findViewById(R.id.btnWatchAd)");
+            Intrinsics.checkNotNullExpressionValue(found, "codeDialog1.findViewById(R.id.btnWatchAd)");
             ConstraintLayout btnWatchAd = (ConstraintLayout) found;
             found = ((Dialog) dialogRef.element).findViewById(R.id.imgClose);
-            hb.u_2.k(found, "codeDialog1.findViewById(R.id.imgClose)");
+            Intrinsics.checkNotNullExpressionValue(found, "codeDialog1.findViewById(R.id.imgClose)");
             ImageView imgClose = (ImageView) found;
 
             if (textCancel != null) {
@@ -390,7 +393,7 @@ public final class ContactFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        hb.u_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_contact, container, false);
 
         int missingId = R.id.audioProgressBar;
@@ -446,7 +449,7 @@ public final class ContactFragment extends Fragment {
                                                                             if (tvText != null) {
                                                                                 this.binding = new ProgressFragmentBinding((ConstraintLayout) rootView, btnGrant, contIll, contactCount, contactLottie, layoutBeforePermission, layoutMain, layoutSelectAll, noItemFound, progressBar, recycleView, selection, timerTextView, tpoLayout, tvRemaining, tvText);
                                                                                 ConstraintLayout root = this.getBinding().root;
-                                                                                hb.u_2.k(root, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                 return root;
                                                                             }
                                                                         }
@@ -481,14 +484,14 @@ public final class ContactFragment extends Fragment {
             ((LinearLayout) this.getBinding().layoutBeforePermission).setVisibility(View.GONE);
             TextView shareButton = this.btnShare;
             if (shareButton == null) {
-                hb.u_2.P("btnShare");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
             shareButton.setVisibility(View.VISIBLE);
         } else {
             TextView shareButton = this.btnShare;
             if (shareButton == null) {
-                hb.u_2.P("btnShare");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
             shareButton.setVisibility(View.INVISIBLE);
@@ -529,7 +532,7 @@ public final class ContactFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        hb.u_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity activity = this.getActivity();
 
@@ -541,7 +544,7 @@ public final class ContactFragment extends Fragment {
             shareView = null;
         }
 
-        hb.u_2.i(shareView);
+        Intrinsics.checkNotNull(shareView);
         this.btnShare = shareView;
         // The field is assigned first, then tested. "isRewarded" is a different stored key from
         // the "is_reward" read by the gate checks.

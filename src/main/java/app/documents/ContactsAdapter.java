@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        hb.u_2.l(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
          // Every item needs a non-empty name: charAt(0) below throws on an empty one.
          String str = this.items.get(position).name;
         itemViewHolder.title.setText(str);
@@ -52,12 +53,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        hb.u_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the parent only
         // supplies layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.list_contacts, viewGroup, false);
-        hb.u_2.k(inflate, "from(parent.context).inf\u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026rent, false\n            )");
         return new ItemViewHolder(this, inflate);
     }
 

@@ -1,9 +1,9 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.prefs.PrefsHelper;
-import hb.u_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,7 +32,7 @@ public final class DocumentClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 // When storageHelper is null, the flag write is skipped and the list still loads.
                 if (storageHelper != null) {
@@ -53,7 +53,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -68,7 +68,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -83,7 +83,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -98,7 +98,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -113,7 +113,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -128,7 +128,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", false);
@@ -145,7 +145,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             // the only one that writes IS_STORAGE as true.
             default: {
                 int defaultIndex = DocumentFragment.DEFAULT_INDEX;
-                u_2.l(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PrefsHelper storageHelper = host.storageHelper;
                 if (storageHelper != null) {
                     storageHelper.putBoolean("IS_STORAGE", true);

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
     private androidx.lifecycle.LifecycleOwner observedOwner;
 
     public final kotlin.Lazy viewModel =
-            hb.u_2.r(
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
                     Reflection.getOrCreateKotlinClass(TransferViewModel.class),
                     new androidx.fragment.app.u1_2(this, 7),
@@ -109,7 +111,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         if (binding != null) {
             return binding;
         } else {
-            hb.u_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -120,7 +122,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
      * readable directory. Hidden entries are skipped.
      */
     public final void loadFilesFrom(String str) {
-        hb.u_2.l(str, "selectedPath");
+        Intrinsics.checkNotNullParameter(str, "selectedPath");
         fileItems.clear();
         File[] files = new File(str).listFiles();
         if (files != null) {
@@ -137,14 +139,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                         Log.d("numberofFiles", file.length() + "= " + length);
                         if (!file.isHidden()) {
                             String path = file.getPath();
-                            hb.u_2.k(path, "currentFile.path");
+                            Intrinsics.checkNotNullExpressionValue(path, "currentFile.path");
                             StringsKt.replace(path, "/" + file.getName(), "", false);
                             String name = file.getName();
-                            hb.u_2.k(name, "currentFile.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "currentFile.name");
                             String path2 = file.getPath();
-                            hb.u_2.k(path2, "currentFile.path");
+                            Intrinsics.checkNotNullExpressionValue(path2, "currentFile.path");
                             String file2 = file.toString();
-                            hb.u_2.k(file2, "currentFile.toString()");
+                            Intrinsics.checkNotNullExpressionValue(file2, "currentFile.toString()");
                             // For a directory, the third argument is file.toString() and the
                             // fourth is the byte length. For a plain file (below), the size moves
                             // to the third slot and "Apps" fills the fourth.
@@ -162,14 +164,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     // Plain, non-hidden files are always added; they need no readable listing of
                     // their own.
                     String path3 = file.getPath();
-                    hb.u_2.k(path3, "currentFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path3, "currentFile.path");
                     StringsKt.replace(path3, "/" + file.getName(), "", false);
-                    if (!hb.u_2.e(FilesKt.getExtension(file), ""))
+                    if (!Intrinsics.areEqual(FilesKt.getExtension(file), ""))
                         MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
                     String name2 = file.getName();
-                    hb.u_2.k(name2, "currentFile.name");
+                    Intrinsics.checkNotNullExpressionValue(name2, "currentFile.name");
                     String path4 = file.getPath();
-                    hb.u_2.k(path4, "currentFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path4, "currentFile.path");
                     fileItems.add(new MediaItem(name2, path4, String.valueOf(file.length()), "Apps", null, null, 112));
                     if (fileItems.size() > 1) {
                         CollectionsKt.sortWith(fileItems, new ItemComparator(7));
@@ -194,7 +196,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 // Matching is by exact path string. A selected entry whose path is not in the new
                 // listing is dropped without notice. An entry with isSelected false never clears a
                 // flag that is already set. The cost is selectedItems × fileItems comparisons.
-                if (hb.u_2.e(fileItems.get(fileIndex).path, selectedItems.get(itemIndex).path) && selectedItems.get(itemIndex).selected) {
+                if (Intrinsics.areEqual(fileItems.get(fileIndex).path, selectedItems.get(itemIndex).path) && selectedItems.get(itemIndex).selected) {
                     fileItems.get(fileIndex).selected = true;
                 }
             }
@@ -240,7 +242,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         
         // Free and total space, each scaled down by 1024 up to three times on its own.
         File file = Environment.getDataDirectory();
-        hb.u_2.k(file, "getDataDirectory()");
+        Intrinsics.checkNotNullExpressionValue(file, "getDataDirectory()");
         StatFs statFs = new StatFs(file.getPath());
         // Free bytes are divided by 1024 at most three times, each time only while the value is
         // still at least 1024. For example, 3 GiB (3,221,225,472 bytes) becomes 3 after three
@@ -313,14 +315,14 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
 
     @Override
     public final void onAttach(Context context) {
-        hb.u_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        hb.u_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout root must be a ConstraintLayout, because it is cast to one when the binding
         // is built.
         View view = layoutInflater.inflate(R.layout.fragment_document, viewGroup, false);
@@ -528,8 +530,8 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
 
-        hb.u_2.l(strArr, "permissions");
-        hb.u_2.l(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Only request code 100 is handled here; any other code falls through after the super
         // call.
@@ -543,7 +545,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     refreshViewModel.notifyRefresh();
 
                     Context requireContext = requireContext();
-                    hb.u_2.k(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The logged value is the literal "true  ", trailing spaces included. Anything
                     // that reads this key must match it exactly.
                     new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_KEY, "true  ");
@@ -552,7 +554,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     // panel is not refreshed from this path.
                     getBinding().layoutBeforePermission.setVisibility(View.GONE);
                 } else {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
             } else {
@@ -562,10 +564,10 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                     textView.setVisibility(View.INVISIBLE);
 
                     Context requireContext2 = requireContext();
-                    hb.u_2.k(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     AppUtils.showSettingsDialog(requireContext2);
                 } else {
-                    hb.u_2.P("btnShare");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                     throw null;
                 }
             }
@@ -580,7 +582,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
         // owner, so it is dropped when the view is destroyed.
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            hb.u_2.k(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
         }
         super.onResume();
@@ -589,7 +591,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         TextView textView;
-        hb.u_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         Context context = getContext();
@@ -610,18 +612,18 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
             textView = null;
         }
 
-        hb.u_2.i(textView);
+        Intrinsics.checkNotNull(textView);
         btnShare = textView;
 
         androidx.fragment.app.FragmentActivity requireActivity2 = requireActivity();
-        hb.u_2.k(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         permissionViewModel = (RefreshViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity2).get(RefreshViewModel.class);
         permissionViewModel.refreshData
                 .e(getViewLifecycleOwner(), new androidx.lifecycle.m_2(4, new ListUpdateHandler(this, 1)));
 
         // permissionLauncher is registered on every view creation, not once per fragment instance.
         androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new e.c_2(), new CallbackDispatcher(this, 10));
-        hb.u_2.k(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         permissionLauncher = registerForActivityResult;
 
         // API 30 and later use all-files access (Environment.isExternalStorageManager). Older
@@ -630,7 +632,7 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
             if (Environment.isExternalStorageManager()) {
                 RefreshViewModel refreshViewModel = permissionViewModel;
                 if (refreshViewModel == null) {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
                 // The refresh is signalled before the storage panel is filled. Both happen only
@@ -647,12 +649,12 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
             }
         } else {
             Context requireContext2 = requireContext();
-            hb.u_2.k(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             
             if (AppUtils.hasStoragePermission(requireContext2)) {
                 RefreshViewModel refreshViewModel2 = permissionViewModel;
                 if (refreshViewModel2 == null) {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
                 refreshViewModel2.notifyRefresh();
@@ -667,21 +669,21 @@ public final class DocumentFragment extends Fragment implements ListFunctions {
                 if (textView2 != null) {
                     textView2.setVisibility(View.INVISIBLE);
                 } else {
-                    hb.u_2.P("btnShare");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                     throw null;
                 }
             }
         }
 
         ConstraintLayout constraintLayout = getBinding().btnGrant;
-        hb.u_2.k(constraintLayout, "binding.btnGrant");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.btnGrant");
         // The grant button is wired on every path, whether or not permission is already held.
         ClickUtils.setDebouncedClickListener(constraintLayout, new ViewDispatcher(this, 16));
     }
 
     @Override
     public final void open(String str) {
-        hb.u_2.l(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         // The adapter is detached first because the current adapter wraps the same fileItems list
         // that loadFilesFrom is about to clear and refill.
         getBinding().recycleView.setAdapter(null);

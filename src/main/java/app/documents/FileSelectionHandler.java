@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -17,7 +18,6 @@ import app.databinding.FragmentMediaListBinding;
 import app.databinding.FragmentMusicBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import hb.u_2;
 import app.transfer2.TransferViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -68,7 +68,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 }
                 return;
             case 2:
-                u_2.l(fileModel, "fileModel");
+                Intrinsics.checkNotNullParameter(fileModel, "fileModel");
                 if (isSelected) {
                     ((DocumentFragment) this.owner).pendingItems.add(fileModel);
                 } else {
@@ -83,7 +83,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 ((TransferViewModel) documentFragment.viewModel.getValue()).updateSelectedList(fileModel, isSelected);
                 return;
             default:
-                u_2.l(fileModel, "fileModel");
+                Intrinsics.checkNotNullParameter(fileModel, "fileModel");
                 if (isSelected) {
                     ((MusicFragment) this.owner).selectedItems.add(fileModel);
                 } else {
@@ -118,7 +118,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                 ContactItem contactModel = (ContactItem) obj;
                 // obj2 is the row position and indexes fileModelList.
                 int position = ((Number) obj2).intValue();
-                u_2.l(contactModel, "contactModel");
+                Intrinsics.checkNotNullParameter(contactModel, "contactModel");
                 // Any exception, including a position outside fileModelList, is swallowed, and the
                 // view model update for that click is then skipped.
                 try {
@@ -162,7 +162,7 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
                     }
                     TransferViewModel transferViewModel = (TransferViewModel) ((ContactFragment) this.owner).viewModel.getValue();
                     Object obj3 = ((ContactFragment) this.owner).contactItems.get(position);
-                    u_2.k(obj3, "fileModelList[i]");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "fileModelList[i]");
                     MediaItem fileModel2 = (MediaItem) obj3;
                     transferViewModel.updateSelectedList(fileModel2, contactModel.selected);
                 } catch (Exception e2) {
@@ -175,12 +175,12 @@ public final class FileSelectionHandler extends Lambda implements Function2 {
             case 3:
                 MediaItem image = (MediaItem) obj;
                 SelectionMode clickType = (SelectionMode) obj2;
-                u_2.l(image, "image");
-                u_2.l(clickType, "clickType");
+                Intrinsics.checkNotNullParameter(image, "image");
+                Intrinsics.checkNotNullParameter(clickType, "clickType");
                 ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.owner;
                 List<MediaItem> list = imageBrowserFragment.imageLIst;
                 if (list == null) {
-                    u_2.P("imageLIst");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLIst");
                     throw null;
                 }
                 int selectedCount = 0;

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,9 +42,9 @@ public final class ImageAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        hb.u_2.l(imageViewHolder, "viewholder");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "viewholder");
         Object item = getItem(pos);
-        hb.u_2.k(item, "getItem(pos)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(pos)");
         MediaItem mediaItem = (MediaItem) item;
         ShapeImageBaseBinding shapeImageBaseBinding = imageViewHolder.binding;
         // Type 0 is passed; SelectableItem copies title and subtitle the same way for any type.
@@ -72,9 +73,9 @@ public final class ImageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        hb.u_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ShapeImageBaseBinding inflate = (ShapeImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image, viewGroup, false);
-        hb.u_2.k(inflate, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
         Function2 function2 = itemListener;
         return new ImageViewHolder(inflate, function2);
     }

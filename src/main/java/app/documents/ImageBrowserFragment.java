@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
@@ -95,7 +97,7 @@ public final class ImageBrowserFragment extends Fragment {
      * onViewCreated reads this through getValue() and casts it to TransferViewModel, so it must
      * yield that type.
      */
-    public final kotlin.Lazy viewModel = hb.u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 9), new ActivityExtrasProvider(this, 4), new androidx.fragment.app.u1_2(this, 10));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 9), new ActivityExtrasProvider(this, 4), new androidx.fragment.app.u1_2(this, 10));
 
     public RefreshViewModel permissionViewModel;
 
@@ -118,7 +120,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(textView != null) {
             return textView;
         }
-        hb.u_2.P("btnShare");
+        Intrinsics.throwUninitializedPropertyAccessException("btnShare");
         throw null;
     }
 
@@ -127,7 +129,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(imageAdapter != null) {
             return imageAdapter;
         }
-        hb.u_2.P("imageAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         throw null;
     }
 
@@ -136,7 +138,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(imageView != null) {
             return imageView;
         }
-        hb.u_2.P("ivSelected");
+        Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
         throw null;
     }
 
@@ -145,7 +147,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(linearLayout != null) {
             return linearLayout;
         }
-        hb.u_2.P("layouytBeforePer");
+        Intrinsics.throwUninitializedPropertyAccessException("layouytBeforePer");
         throw null;
     }
 
@@ -154,7 +156,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(constraintLayout != null) {
             return constraintLayout;
         }
-        hb.u_2.P("noItemFound");
+        Intrinsics.throwUninitializedPropertyAccessException("noItemFound");
         throw null;
     }
 
@@ -181,17 +183,17 @@ public final class ImageBrowserFragment extends Fragment {
         if(dialog3 != null) dialog3.setCancelable(false);
         Dialog dialog4 = loaderDialog;
         Window window2 = dialog4 != null ? dialog4.getWindow() : null;
-        hb.u_2.i(window2);
+        Intrinsics.checkNotNull(window2);
         // A transparent background plus centre gravity (17) and MATCH_PARENT in both directions
         // (-1, -1) lets only the loader layout show.
         window2.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog5 = loaderDialog;
         Window window3 = dialog5 != null ? dialog5.getWindow() : null;
-        hb.u_2.i(window3);
+        Intrinsics.checkNotNull(window3);
         window3.setGravity(17);
         Dialog dialog6 = loaderDialog;
         Window window4 = dialog6 != null ? dialog6.getWindow() : null;
-        hb.u_2.i(window4);
+        Intrinsics.checkNotNull(window4);
         window4.setLayout(-1, -1);
         Dialog dialog7 = loaderDialog;
         TextView textView2 = dialog7 != null ? (TextView) dialog7.findViewById(R.id.tv_please_wait) : null;
@@ -200,7 +202,7 @@ public final class ImageBrowserFragment extends Fragment {
         LottieAnimationView lottieAnimationView = loaderView;
         if(lottieAnimationView != null) lottieAnimationView.playAnimation();
 
-        hb.u_2.i(textView2);
+        Intrinsics.checkNotNull(textView2);
         AppUtils.scheduleTask(handler, CollectionsKt.listOf(textView2));
         Dialog dialog9 = loaderDialog;
         if(dialog9 != null) dialog9.show();
@@ -218,7 +220,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(Environment.isExternalStorageManager()) {
             RefreshViewModel refreshViewModel = permissionViewModel;
             if(refreshViewModel == null) {
-                hb.u_2.P("permissionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                 throw null;
             }
             refreshViewModel.notifyRefresh();
@@ -255,7 +257,7 @@ public final class ImageBrowserFragment extends Fragment {
                 DataSelectionActivity.adLoaded = true;
                 RefreshViewModel refreshViewModel = permissionViewModel;
                 if(refreshViewModel == null) {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
                 refreshViewModel.notifyRefresh();
@@ -284,7 +286,7 @@ public final class ImageBrowserFragment extends Fragment {
                     Log.e("TESTTAG", "onResume if isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
                     RefreshViewModel refreshViewModel = permissionViewModel;
                     if(refreshViewModel == null) {
-                        hb.u_2.P("permissionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                         throw null;
                     }
                     refreshViewModel.notifyRefresh();
@@ -306,7 +308,7 @@ public final class ImageBrowserFragment extends Fragment {
                     Log.e("TESTTAG", "onResume if2 isStoragePermissionGranted2: " + DataSelectionActivity.adLoaded);
                     RefreshViewModel refreshViewModel2 = permissionViewModel;
                     if(refreshViewModel2 == null) {
-                        hb.u_2.P("permissionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                         throw null;
                     }
                     refreshViewModel2.notifyRefresh();
@@ -345,7 +347,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(linearLayoutManager != null) {
             bundle.putParcelable("recycler_view_state", linearLayoutManager.onSaveInstanceState());
         } else {
-            hb.u_2.P("gridLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("gridLayout");
             throw null;
         }
     }
@@ -370,7 +372,7 @@ public final class ImageBrowserFragment extends Fragment {
         // btnShare lives in the host activity and is only found when that host is a
         // DataSelectionActivity. Any other host leaves it null.
         btnShare = (TextView) (activityHost != null ? activityHost.findViewById(R.id.btn_share) : null);
-        hb.u_2.i(btnShare);
+        Intrinsics.checkNotNull(btnShare);
         RecyclerView bucketRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView11);
         ConstraintLayout topLayout = (ConstraintLayout) view.findViewById(R.id.top_layout);
         noItemFound = (ConstraintLayout) view.findViewById(R.id.noItemFound);
@@ -402,14 +404,14 @@ public final class ImageBrowserFragment extends Fragment {
             if(Environment.isExternalStorageManager()) {
                 RefreshViewModel refreshViewModel = permissionViewModel;
                 if(refreshViewModel == null) {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
                 refreshViewModel.notifyRefresh();
                 showLoaderDialog();
                 MediaViewModel mediaViewModel = browserViewModel;
                 if(mediaViewModel == null) {
-                    hb.u_2.P("browserViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
                 mediaViewModel.loadMedia();
@@ -428,14 +430,14 @@ public final class ImageBrowserFragment extends Fragment {
             if(AppUtils.hasStoragePermission(context2)) {
                 RefreshViewModel refreshViewModel = permissionViewModel;
                 if(refreshViewModel == null) {
-                    hb.u_2.P("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
                 refreshViewModel.notifyRefresh();
                 showLoaderDialog();
                 MediaViewModel mediaViewModel = browserViewModel;
                 if(mediaViewModel == null) {
-                    hb.u_2.P("browserViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
                 mediaViewModel.loadMedia();
@@ -450,14 +452,14 @@ public final class ImageBrowserFragment extends Fragment {
         }
         ConstraintLayout grantButton = this.btnGrant;
         if(grantButton == null) {
-            hb.u_2.P("btnGrant");
+            Intrinsics.throwUninitializedPropertyAccessException("btnGrant");
             throw null;
         }
         ClickUtils.setDebouncedClickListener(grantButton, new ViewDispatcher(this, 17));
         imageAdapter = new ImageAdapter(new FileSelectionHandler(this, 3));
         MediaViewModel mediaViewModel = browserViewModel;
         if(mediaViewModel == null) {
-            hb.u_2.P("browserViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
@@ -480,7 +482,7 @@ public final class ImageBrowserFragment extends Fragment {
         bucketRecyclerView.setAdapter(bucketAdapter);
         MediaViewModel mediaViewModel1 = browserViewModel;
         if(mediaViewModel1 == null) {
-            hb.u_2.P("browserViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -492,13 +494,13 @@ public final class ImageBrowserFragment extends Fragment {
         selectionState.e(viewLifecycleOwner3, new androidx.lifecycle.m_2(5, selectionObserver));
         View selectAllView = layoutSelectAll;
         if(selectAllView == null) {
-            hb.u_2.P("constraintSelectAll");
+            Intrinsics.throwUninitializedPropertyAccessException("constraintSelectAll");
             throw null;
         }
         selectAllView.setOnClickListener(new TaggedClickListener(17, this, bucketAdapter));
         MediaViewModel mediaViewModel2 = browserViewModel;
         if(mediaViewModel2 == null) {
-            hb.u_2.P("browserViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
@@ -516,7 +518,7 @@ public final class ImageBrowserFragment extends Fragment {
         if(linearLayoutManager != null) {
             linearLayoutManager.onRestoreInstanceState(parcelable);
         } else {
-            hb.u_2.P("gridLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("gridLayout");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -42,9 +43,9 @@ public final class ImageBucketAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ImageBucketViewHolder imageBucketViewHolder = (ImageBucketViewHolder) viewHolder;
 
-        hb.u_2.l(imageBucketViewHolder, "viewholder");
+        Intrinsics.checkNotNullParameter(imageBucketViewHolder, "viewholder");
         Object item = getItem(pos);
-        hb.u_2.k(item, "getItem(pos)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(pos)");
         ImageBucket imageBucket = (ImageBucket) item;
         TextItemBaseBinding textItemBaseBinding = imageBucketViewHolder.binding;
         // Each bind wraps the bucket in a new SelectedItem that holds only its name and uri.
@@ -71,9 +72,9 @@ public final class ImageBucketAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        hb.u_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextItemBaseBinding inflate = (TextItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_image_bucket, viewGroup, false);
-        hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function1 function1 = clickListener;
         return new ImageBucketViewHolder(inflate, function1);
     }

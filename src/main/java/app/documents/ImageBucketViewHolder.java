@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextItemBaseBinding;
@@ -17,7 +18,7 @@ public final class ImageBucketViewHolder extends RecyclerView.ViewHolder {
 
     public ImageBucketViewHolder(TextItemBaseBinding textItemBaseBinding, Function1 function1) {
         super(textItemBaseBinding.r);
-        hb.u_2.l(function1, "clickListener");
+        Intrinsics.checkNotNullParameter(function1, "clickListener");
         binding = textItemBaseBinding;
         clickListener = function1;
     }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShapeImageBaseBinding;
@@ -17,7 +18,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ShapeImageBaseBinding shapeImageBaseBinding, Function2 function2) {
         super(shapeImageBaseBinding.r);
-        hb.u_2.l(function2, "clickListener");
+        Intrinsics.checkNotNullParameter(function2, "clickListener");
         binding = shapeImageBaseBinding;
         clickListener = function2;
     }

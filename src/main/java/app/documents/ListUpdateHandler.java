@@ -1,11 +1,11 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
 
-import hb.u_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 Boolean isGranted = (Boolean) value;
-                u_2.k(isGranted, "isGranted");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // A false result changes nothing, and the permission layout stays as it was.
                 if (isGranted) {
                     Log.e("TESTTAG", "onViewCreated: observer " + isGranted);

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.util.Log;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import app.model.MediaItem;
 import app.media.ImageBucket;
 import app.media.VideoBucket;
-import checks.Checks;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +145,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     VideoBrowserFragment videoFragment = (VideoBrowserFragment) this.fragment;
                     ImageView selectionIcon = videoFragment.selectionIcon;
                     if (selectionIcon == null) {
-                        Checks.throwUninitializedPropertyAccessException("ivSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
                         throw null;
                     }
                     List videos = bucketState.videos;
@@ -154,7 +154,7 @@ public final class ListUpdateLambda extends Lambda implements Function1 {
                     LogHelper.logWithValue("onViewCreatedS: ", videos.size(), "TAG");
                     ImageView selectionIcon2 = videoFragment.selectionIcon;
                     if (selectionIcon2 == null) {
-                        Checks.throwUninitializedPropertyAccessException("ivSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
                         throw null;
                     }
                     selectionIcon2.setImageResource(selectedCount == videos.size() ? R.drawable.ic_checked : R.drawable.ic_uncheck);

@@ -1,6 +1,6 @@
 package app.documents;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class LoadImagesCoroutine extends SuspendLambda implements Function
             imageViewModel.loadBuckets();
             return Unit.INSTANCE;
         } else {
-            Checks.throwUninitializedPropertyAccessException("browserViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class LoadMusicJob extends SuspendLambda implements Function2<Objec
                 int size2 = musicFragment.items.size();
                 int inner = 0;
                 while (inner < size2) {
-                    if (hb.u_2.e(((MediaItem) musicFragment.items.get(inner)).path, ((MediaItem) arrayList.get(outer)).path) && ((MediaItem) arrayList.get(outer)).selected) {
+                    if (Intrinsics.areEqual(((MediaItem) musicFragment.items.get(inner)).path, ((MediaItem) arrayList.get(outer)).path) && ((MediaItem) arrayList.get(outer)).selected) {
                         ((MediaItem) musicFragment.items.get(inner)).selected = true;
                     }
                     inner++;

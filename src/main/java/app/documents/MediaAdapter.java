@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,7 +15,6 @@ import app.databinding.ImageItemBindingImpl;
 import app.files.DiffCallback;
 import app.model.MediaItem;
 import app.ui.listeners.TaggedClickListener;
-import checks.Checks;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,9 +44,9 @@ public final class MediaAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         // Only AudioBucketViewHolder reaches here, matching onCreateViewHolder.
         AudioBucketViewHolder audioBucketViewHolder = (AudioBucketViewHolder) viewHolder;
-        Checks.checkNotNullParameter(audioBucketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(audioBucketViewHolder, "holder");
         Object object = getItem(n);
-        Checks.checkNotNullExpressionValue(object, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
         MediaItem mediaItem = (MediaItem) object;
         ImageItemBaseBinding binding = audioBucketViewHolder.binding;
         SelectableItem insetsAnimationHelper = new SelectableItem(mediaItem, 1);
@@ -74,12 +74,12 @@ public final class MediaAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int mask = ImageItemBaseBinding.DEFAULT_MODE;
         // Each row is inflated from list_video.
         ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) DataBindingUtil.inflate(from, R.layout.list_video, viewGroup, false);
-        Checks.checkNotNullExpressionValue(imageItemBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(imageItemBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function2 function2 = onItemClick;
         return new AudioBucketViewHolder(imageItemBaseBinding, function2);
     }

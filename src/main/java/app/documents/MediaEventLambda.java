@@ -1,10 +1,10 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
 import app.media.ImageBucket;
-import checks.Checks;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +40,7 @@ public final class MediaEventLambda extends Lambda implements Function1 {
             // prompt and shows share. A denial changes nothing.
             case 1: {
                 Boolean isGranted = (Boolean) obj;
-                Checks.checkNotNullExpressionValue(isGranted, "isGranted");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 if (isGranted) {
                     Log.e("TESTTAG", "onViewCreated: observer Images " + isGranted);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageBrowserFragment.getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(imageBrowserFragment, null));
@@ -53,10 +53,10 @@ public final class MediaEventLambda extends Lambda implements Function1 {
             // scope, so the work is cancelled when the view model is cleared.
             default: {
                 ImageBucket imageBucket = (ImageBucket) obj;
-                Checks.checkNotNullParameter(imageBucket, "it");
+                Intrinsics.checkNotNullParameter(imageBucket, "it");
                 MediaViewModel imageViewModel = imageBrowserFragment.browserViewModel;
                 if (imageViewModel == null) {
-                    Checks.throwUninitializedPropertyAccessException("browserViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserViewModel");
                     throw null;
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesInBucket(imageViewModel, imageBucket, null));

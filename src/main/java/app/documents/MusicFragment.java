@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,6 @@ import app.transfer.ActivityExtrasProvider;
 import app.transfer2.RefreshViewModel;
 import app.transfer2.TransferViewModel;
 import app.ui.dispatch.ViewDispatcher;
-import checks.Checks;
 import com.bumptech.glide.ViewBindings;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -57,7 +57,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
     public final ArrayList pendingItems;
     public final ArrayList selectedItems;
     public TextView txtShare;
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public RefreshViewModel viewModel;
     public androidx.lifecycle.LifecycleOwner observedOwner;
     /**
@@ -71,7 +71,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         this.pendingItems = new ArrayList();
         this.selectedItems = new ArrayList();
         // shares the hosting activity's view model
-        this.viewModel$delegate = Checks.createViewModelLazy$default(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class),
                 () -> requireActivity().getViewModelStore(), new ActivityExtrasProvider(this, 5),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
     }
@@ -84,13 +84,13 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         if (musicBinding != null) {
             return musicBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_music, viewGroup, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(R.id.audioCount, inflate);
@@ -155,7 +155,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         // Only a DataSelectionActivity host is used. Any other host leaves shareView null, and the
@@ -163,10 +163,10 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         if (!(activity instanceof DataSelectionActivity)) activity = null;
         ActivityHost host = (DataSelectionActivity) activity;
         TextView shareView = host != null ? (TextView) host.findViewById(R.id.btn_share) : null;
-        Checks.checkNotNull(shareView);
+        Intrinsics.checkNotNull(shareView);
         txtShare = shareView;
         FragmentActivity requiredActivity = requireActivity();
-        Checks.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
         // Scoped to the activity, so refresh events are shared with the activity and its other
         // fragments.
         this.viewModel = (RefreshViewModel) new ViewModelProvider((ViewModelStoreOwner) requiredActivity).get(RefreshViewModel.class);
@@ -179,7 +179,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
         // AndroidX only allows this registration before the fragment is started. Moving it to a
         // later callback would throw.
         ActivityResultLauncher contactPermissionLauncher2 = registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(this, 12));
-        Checks.checkNotNullExpressionValue(contactPermissionLauncher2, "registerForActivityResul\u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(contactPermissionLauncher2, "registerForActivityResul\u2026}\n            }\n        }");
         contactPermissionLauncher = contactPermissionLauncher2;
         // On API 30 and up, access means all-files access (isExternalStorageManager). Below that,
         // the runtime storage permission check is used.
@@ -204,7 +204,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
                 } else {
                     // txtShare was assigned above, so this branch only fires if that assignment
                     // changes.
-                    Checks.throwUninitializedPropertyAccessException("btnShare");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 }
             }
         } else if (AppUtils.hasStoragePermission((Context) requireContext())) {
@@ -223,11 +223,11 @@ public final class MusicFragment extends Fragment implements ListFunctions {
             if (shareButton != null) {
                 shareButton.setVisibility(View.INVISIBLE);
             } else {
-                Checks.throwUninitializedPropertyAccessException("btnShare");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
             }
         }
         ConstraintLayout constraintLayout = getBinding().btnGrant;
-        Checks.checkNotNullExpressionValue(constraintLayout, "binding.btnGrant");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.btnGrant");
         // The grant button goes through a debounced listener, so rapid taps do not fire it
         // repeatedly.
         ClickUtils.setDebouncedClickListener(constraintLayout, new ViewDispatcher(this, 18));
@@ -235,7 +235,7 @@ public final class MusicFragment extends Fragment implements ListFunctions {
 
     @Override
     public final void open(String path) {
-        Checks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
     }
 
     static {

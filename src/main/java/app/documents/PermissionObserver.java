@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class PermissionObserver extends Lambda implements Function1 {
             }
             default -> {
                 Boolean bool = (Boolean) obj;
-                hb.u_2.k(bool, "isGranted");
+                Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
                 // Reloads only when granted and no selection is active. items is emptied first so
                 // the reload does not add duplicates.
                 if (bool && !musicFragment.isInSelectionMode) {

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public final class ResetRewardRunnable implements Runnable {
         ContactFragment contactFragment = this.host;
         switch (action) {
             case 0 -> {
-                hb.u_2.l(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 // Mode 0 is MODE_PRIVATE. apply() writes in the background, and the in-memory flag
                 // is cleared right after.
                 SharedPreferences sharedPreferences = contactFragment.requireContext().getSharedPreferences("my_prefs", 0);
@@ -42,7 +43,7 @@ public final class ResetRewardRunnable implements Runnable {
                 ((LottieAnimationView) contactFragment.getBinding().rewardAnimation).setVisibility(View.VISIBLE);
             }
             default -> {
-                hb.u_2.l(contactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFragment, "this$0");
                 SharedPreferences sharedPreferences = contactFragment.requireContext().getSharedPreferences("my_prefs", 0);
                 android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("isRewarded", false);

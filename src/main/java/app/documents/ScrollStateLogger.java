@@ -1,10 +1,10 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hb.u_2;
 
 /**
  * Scroll listener that only logs each new scroll state and changes nothing.
@@ -12,7 +12,7 @@ import hb.u_2;
 public final class ScrollStateLogger extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        u_2.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Log.e("TAG", "onScrollStateChanged: " + newState);
     }
 }

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,12 +43,12 @@ public final class SelectAllClickListener implements View.OnClickListener {
 
         int defaultPosition = VideoBrowserFragment.defaultPosition;
         VideoBrowserFragment bucketHolder = this.bucketHolder;
-        hb.u_2.l(bucketHolder, "this$0");
+        Intrinsics.checkNotNullParameter(bucketHolder, "this$0");
         VideoBucketAdapter bucketAdapter = this.bucketAdapter;
-        hb.u_2.l(bucketAdapter, "$bucketAdapter");
+        Intrinsics.checkNotNullParameter(bucketAdapter, "$bucketAdapter");
         ImageView selectedIcon = bucketHolder.selectionIcon;
         if (selectedIcon == null) {
-            hb.u_2.P("ivSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
             throw null;
         }
         // The flipped state becomes the target for all items, so it must be changed before it is
@@ -57,7 +58,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         if (adapter != null) {
             View selectedView = bucketHolder.selectionIcon;
             if (selectedView == null) {
-                hb.u_2.P("ivSelected");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSelected");
                 throw null;
             }
             boolean selected = selectedView.isSelected();

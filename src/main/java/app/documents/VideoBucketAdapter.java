@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,9 +41,9 @@ public final class VideoBucketAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         VideoBucketViewHolder videoBucketViewHolder = (VideoBucketViewHolder) viewHolder;
-        hb.u_2.l(videoBucketViewHolder, "viewholder");
+        Intrinsics.checkNotNullParameter(videoBucketViewHolder, "viewholder");
         Object item = getItem(pos);
-        hb.u_2.k(item, "getItem(pos)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(pos)");
         VideoBucket videoBucket = (VideoBucket) item;
         ImageTitleBaseBinding imageTitleBaseBinding = videoBucketViewHolder.binding;
         // Each bind wraps the bucket in a new SelectedItem that holds only its name and uri.
@@ -64,9 +65,9 @@ public final class VideoBucketAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        hb.u_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageTitleBaseBinding inflate = (ImageTitleBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_video_bucket, viewGroup, false);
-        hb.u_2.k(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Function1 function1 = clickListener;
         return new VideoBucketViewHolder(inflate, function1);
     }

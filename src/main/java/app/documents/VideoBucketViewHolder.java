@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTitleBaseBinding;
@@ -17,7 +18,7 @@ public final class VideoBucketViewHolder extends RecyclerView.ViewHolder {
 
     public VideoBucketViewHolder(ImageTitleBaseBinding imageTitleBaseBinding, Function1 function1) {
         super(imageTitleBaseBinding.r);
-        hb.u_2.l(function1, "clickListener");
+        Intrinsics.checkNotNullParameter(function1, "clickListener");
         binding = imageTitleBaseBinding;
         clickListener = function1;
     }

@@ -1,12 +1,12 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import hb.u_2;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class ViewModelReloadJob extends SuspendLambda implements Function2
         MediaViewModel loader = this.owner.loader;
         // There is no null branch here. The loader must be assigned before this job runs, or it
         // ends in an exception.
-        u_2.i(loader);
+        Intrinsics.checkNotNull(loader);
         loader.loadBuckets();
         return Unit.INSTANCE;
     }

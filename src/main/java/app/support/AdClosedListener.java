@@ -17,10 +17,10 @@ public final class AdClosedListener implements CloseListener {
 
     @Override
     public final void onAdClosed() {
-        // Nothing opens when the Dialog in hb.u_2.b is null or already hidden.
-        Dialog dialog = hb.u_2.b;
+        // Nothing opens when ReceivedFilesClickListener.receivedFilesDialog is null or already hidden.
+        Dialog dialog = ReceivedFilesClickListener.receivedFilesDialog;
         if (dialog != null && dialog.isShowing()) {
-            hb.u_2.b.dismiss();
+            ReceivedFilesClickListener.receivedFilesDialog.dismiss();
             Activity activity2 = this.activity;
             Intent intent = new Intent(activity2, ShowReceivedFilesActivity.class);
             intent.putExtra("check", "true");

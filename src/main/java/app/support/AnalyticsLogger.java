@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,9 +15,9 @@ public final class AnalyticsLogger {
     public static Context appContext;
 
     public AnalyticsLogger(Context context) {
-        hb.u_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        hb.u_2.k(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         this.analytics = instance;
 
         if (appContext == null) {
@@ -25,7 +26,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEvent(String str, String str2) {
-        hb.u_2.l(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         Bundle bundle = new Bundle();
         // The key is used both as the event name and as the parameter name. For example,
         // logEvent(k, "true") sends event k with k = "true".

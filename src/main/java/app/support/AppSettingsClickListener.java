@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,24 +26,24 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                hb.u_2.l(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 dialogInterface.dismiss();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The app-details settings action expects the "package" scheme with the package
                 // name as the scheme-specific part.
                 Uri parse = Uri.fromParts("package", this.context.getPackageName(), (String) null);
-                hb.u_2.k(parse, "fromParts(\"package\", context.packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(parse, "fromParts(\"package\", context.packageName, null)");
                 intent.setData(parse);
                 this.context.startActivity(intent);
                 return;
             default:
                 NewPermissionsActivity newPermissionsActivity = (NewPermissionsActivity) this.context;
                 int i2 = NewPermissionsActivity.requestCode;
-                hb.u_2.l(newPermissionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newPermissionsActivity, "this$0");
                 dialogInterface.dismiss();
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri parse2 = Uri.fromParts("package", newPermissionsActivity.getPackageName(), (String) null);
-                hb.u_2.k(parse2, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(parse2, "fromParts(\"package\", packageName, null)");
                 intent2.setData(parse2);
                 newPermissionsActivity.startActivity(intent2);
                 return;

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 
@@ -16,7 +17,7 @@ public final class AuthCallbackAdapter implements Callback {
 
     @Override
     public final void onError(Exception exc) {
-        hb.u_2.l(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         this.listener.onFailure(exc.toString());
     }
 

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -29,8 +30,8 @@ public final class ButtonColorShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.mode) {
             case 0:
-                hb.u_2.l(this.exitDialog, "$exitDialog");
-                hb.u_2.l(this.context, "$context");
+                Intrinsics.checkNotNullParameter(this.exitDialog, "$exitDialog");
+                Intrinsics.checkNotNullParameter(this.context, "$context");
                 TextView h = this.exitDialog.getButton(-1);
                 TextView h2 = this.exitDialog.getButton(-2);
                 // The results are used without a null check, so a null view for either id throws
@@ -41,8 +42,8 @@ public final class ButtonColorShowListener implements DialogInterface.OnShowList
             default:
                 NewPermissionsActivity newPermissionsActivity = (NewPermissionsActivity) this.context;
                 int i = NewPermissionsActivity.requestCode;
-                hb.u_2.l(this.exitDialog, "$exitDialog");
-                hb.u_2.l(newPermissionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(this.exitDialog, "$exitDialog");
+                Intrinsics.checkNotNullParameter(newPermissionsActivity, "this$0");
                 TextView h3 = this.exitDialog.getButton(-1);
                 TextView h4 = this.exitDialog.getButton(-2);
                 h3.setTextColor(c0.h_2.getColor(newPermissionsActivity, R.color.black));

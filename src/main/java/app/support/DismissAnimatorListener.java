@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.app.Dialog;
 
@@ -16,22 +17,22 @@ public final class DismissAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        hb.u_2.l(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        hb.u_2.l(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.dialog.dismiss();
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        hb.u_2.l(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        hb.u_2.l(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

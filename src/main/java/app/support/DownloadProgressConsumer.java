@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
@@ -39,8 +40,8 @@ public final class DownloadProgressConsumer implements Consumer {
         switch (this.mode) {
             case 0:
                 StorageTransferProgress storageTransferProgress = (StorageTransferProgress) obj;
-                hb.u_2.l(this.listener, "$amplifyFileDownloadInterface");
-                hb.u_2.l(storageTransferProgress, "progress");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileDownloadInterface");
+                Intrinsics.checkNotNullParameter(storageTransferProgress, "progress");
                 Log.e("TAG", "MyAmplifyAppFraction completed: " + storageTransferProgress.getFractionCompleted());
                 double fractionCompleted = storageTransferProgress.getFractionCompleted();
                 ReceiveDataActivity receiveDataActivity = this.listener.activity;
@@ -48,11 +49,11 @@ public final class DownloadProgressConsumer implements Consumer {
                 return;
             case 1:
                 StorageDownloadFileResult storageDownloadFileResult = (StorageDownloadFileResult) obj;
-                hb.u_2.l(this.listener, "$amplifyFileDownloadInterface");
-                hb.u_2.l(storageDownloadFileResult, "result");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileDownloadInterface");
+                Intrinsics.checkNotNullParameter(storageDownloadFileResult, "result");
                 Log.e("TAG", "MyAmplifyAppSuccessfully downloaded: " + storageDownloadFileResult.getFile().getName());
                 String path = storageDownloadFileResult.getFile().getPath();
-                hb.u_2.k(path, "result.file.path");
+                Intrinsics.checkNotNullExpressionValue(path, "result.file.path");
                 ReceiveDataActivity receiveDataActivity2 = ((SignInListener) this.listener).activity;
                 // getClass() on a null reference throws NullPointerException, so a missing
                 // activity fails here before any analytics or UI work.
@@ -67,8 +68,8 @@ public final class DownloadProgressConsumer implements Consumer {
                 return;
             default:
                 StorageException storageException = (StorageException) obj;
-                hb.u_2.l(this.listener, "$amplifyFileDownloadInterface");
-                hb.u_2.l(storageException, "error");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileDownloadInterface");
+                Intrinsics.checkNotNullParameter(storageException, "error");
                 Log.e("TAG", "MyAmplifyAppDownload Failure" + storageException);
                 Activity activity = this.listener.activity;
                 activity.getClass();

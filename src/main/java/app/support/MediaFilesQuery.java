@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import android.content.ContentResolver;
@@ -95,10 +96,10 @@ public final class MediaFilesQuery extends SuspendLambda implements Function2<Ob
                             hasEnough = true;
                         }
                     } catch (Throwable th) {
-                        hb.u_2.n(closeable, th);
+                        CloseableKt.closeFinally(closeable, th);
                         throw th;
                     }
-                    hb.u_2.n(closeable, null);
+                    CloseableKt.closeFinally(closeable, null);
                     stopSearching = hasEnough;
                 }
             } catch (Exception e) {

@@ -9,10 +9,12 @@ import com.example.smartswitchaws.view.activities.ShowReceivedFilesActivity;
 import com.google.android.gms.common.internal.f0_2;
 
 /**
- * Mode 0 opens ShowReceivedFilesActivity only while the Dialog in hb.u_2.b is showing and the
+ * Mode 0 opens ShowReceivedFilesActivity only while receivedFilesDialog is showing and the
  * activity is not finishing. Other modes hand the opening to AdClosedListener.
  */
 public final class ReceivedFilesClickListener implements View.OnClickListener {
+    /** The dialog that the "received files" ad listeners dismiss before they open the list. */
+    public static Dialog receivedFilesDialog;
     public final int mode;
     public final Activity activity;
 
@@ -25,9 +27,9 @@ public final class ReceivedFilesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Dialog dialog = hb.u_2.b;
+                Dialog dialog = receivedFilesDialog;
                 if (dialog != null && dialog.isShowing() && !this.activity.isFinishing()) {
-                    hb.u_2.b.dismiss();
+                    receivedFilesDialog.dismiss();
                     this.activity.startActivity(new Intent(this.activity, ShowReceivedFilesActivity.class));
                 }
                 return;

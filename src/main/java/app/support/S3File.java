@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 
 /**
@@ -25,13 +26,13 @@ public final class S3File {
             return false;
         }
         S3File s3File = (S3File) obj;
-        if (!hb.u_2.e(this.path, s3File.path)) {
+        if (!Intrinsics.areEqual(this.path, s3File.path)) {
             return false;
         }
-        if (!hb.u_2.e(this.key, s3File.key)) {
+        if (!Intrinsics.areEqual(this.key, s3File.key)) {
             return false;
         }
-        if (!hb.u_2.e(this.origin, s3File.origin)) {
+        if (!Intrinsics.areEqual(this.origin, s3File.origin)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.amplifyframework.core.Consumer;
@@ -31,8 +32,8 @@ public final class UploadProgressConsumer implements Consumer {
         switch (this.mode) {
             case 0:
                 StorageTransferProgress storageTransferProgress = (StorageTransferProgress) obj;
-                hb.u_2.l(this.listener, "$amplifyFileUploadInterface");
-                hb.u_2.l(storageTransferProgress, "progress");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileUploadInterface");
+                Intrinsics.checkNotNullParameter(storageTransferProgress, "progress");
                 Log.e("TAG", "MyAmplifyAppFraction completed: " + storageTransferProgress.getFractionCompleted());
                 double fractionCompleted = storageTransferProgress.getFractionCompleted();
                 Log.e("TAG", "onProgressUpdate: " + fractionCompleted);
@@ -43,11 +44,11 @@ public final class UploadProgressConsumer implements Consumer {
                 return;
             case 1:
                 StorageUploadFileResult storageUploadFileResult = (StorageUploadFileResult) obj;
-                hb.u_2.l(this.listener, "$amplifyFileUploadInterface");
-                hb.u_2.l(storageUploadFileResult, "result");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileUploadInterface");
+                Intrinsics.checkNotNullParameter(storageUploadFileResult, "result");
                 Log.e("TAG", "MyAmplifyAppSuccessfully uploaded: " + storageUploadFileResult.getKey());
                 String key = storageUploadFileResult.getKey();
-                hb.u_2.k(key, "result.key");
+                Intrinsics.checkNotNullExpressionValue(key, "result.key");
                 String path = ((ZipSignInCallback) this.listener).path;
                 Log.e("TAG", "onFileUploadSuccess" + path);
                 ZipActivity zipActivity2 = ((ZipSignInCallback) this.listener).activity;
@@ -59,7 +60,7 @@ public final class UploadProgressConsumer implements Consumer {
                 return;
             default:
                 StorageException storageException = (StorageException) obj;
-                hb.u_2.l(this.listener, "$amplifyFileUploadInterface");
+                Intrinsics.checkNotNullParameter(this.listener, "$amplifyFileUploadInterface");
                 Log.e("TAG", "MyAmplifyAppUpload failed" + storageException);
                 ZipActivity zipActivity3 = this.listener.activity;
                 // The failure reaches analytics before status 2 is posted to the UI thread.

@@ -1,9 +1,9 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -66,42 +66,42 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
             Fragment fragment = this.fragment;
             
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 4: {
             Fragment fragment = this.fragment;
             
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 3: {
             Fragment fragment = this.fragment;
             
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 2: {
             Fragment fragment = this.fragment;
            
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 1: {
             Fragment fragment = this.fragment;
             
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
         case 0: {
             Fragment fragment = this.fragment;
             
             CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
           }
       }
@@ -109,7 +109,7 @@ public final class ActivityExtrasProvider extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
       
         CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.k(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +17,6 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.example.smartswitchaws.view.activities.PhoneCloneSendReceive;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import app.host.HostBase;
-import intrinsics.Intrinsics;
 import transitions.TransitionOptions;
 
 /** Navigates to the next screen when a full-screen ad closes. */
@@ -77,7 +77,7 @@ public final class AdClosedNavigator implements CloseListener, HostBase {
           // Unlike case 0, this launch passes the slide transition bundle.
           homeFragment.startActivity(new Intent(context, ActivitySelectConnection.class).putExtra("receiver_user", "local_transfer_receive"), options.toBundle());
           Context context2 = homeFragment.requireContext();
-          Intrinsics.k(context2, "requireContext()");
+          Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
           new AnalyticsLogger(context2).logEvent(PrefKeys.LOCAL_RECEIVE_CLICKED, "true");
           break;
         }

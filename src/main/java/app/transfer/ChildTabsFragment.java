@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.h_2;
 
 import app.res.R;
-import intrinsics.Intrinsics;
 
 /** Hosts two child tab fragments that a popup button switches between. */
 public final class ChildTabsFragment extends Fragment {
@@ -37,7 +37,7 @@ public final class ChildTabsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is assigned here, but later reads still check it for null.
         this.binding = h_2.h(layoutInflater, viewGroup);
         return this.binding.f();
@@ -46,7 +46,7 @@ public final class ChildTabsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         AppCompatButton btnFilter;
-        Intrinsics.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         h_2 current = this.binding;
         View filterView;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import com.applovin.impl.xu;
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
 import com.example.smartswitchaws.view.activities.SendActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import intrinsics.Intrinsics;
 
 /** 5-second countdown that then opens the sender or receiver screen. */
 public final class ConnectCountdownTimer extends CountDownTimer {
@@ -43,7 +43,7 @@ public final class ConnectCountdownTimer extends CountDownTimer {
         }
 
         // Any role other than exactly "sender" takes the receiver path.
-        if (Intrinsics.e(this.role, "sender")) {
+        if (Intrinsics.areEqual(this.role, "sender")) {
           owner.startActivity((new Intent(owner.appContext, SendActivity.class)).putExtra("DeviceList", ConnectionGuideFragment.connectedDevice).putExtra("user", "Sender"));
           Activity activity = owner.getActivity();
           if (activity != null) {

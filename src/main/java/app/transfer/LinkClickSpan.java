@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.example.smartswitchaws.view.activities.PremiumScreen2;
 import com.example.smartswitchaws.view.activities.PremiumScreenNew;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import androidx.core.content.ContextCompat;
-import intrinsics.Intrinsics;
 
 /** Clickable link span shared by several screens; the kind selects what a click opens. */
 public final class LinkClickSpan extends ClickableSpan {
@@ -43,9 +43,9 @@ public final class LinkClickSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (kind) {
         case 6: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             PremiumScreen2 act = (PremiumScreen2)target;
-            Intrinsics.l(act, "activity");
+            Intrinsics.checkNotNullParameter(act, "activity");
             // The subscriptions page opens through an implicit VIEW intent. Any exception, such as
             // no app handling it, is swallowed, and the click then does nothing.
             try {
@@ -56,16 +56,16 @@ public final class LinkClickSpan extends ClickableSpan {
             break;
           }
         case 5: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             PhoneCloneSendReceive screen = (PhoneCloneSendReceive)target;
             new AnalyticsLogger((Context)screen).logEvent(PrefKeys.HELP_CLICKED, "true ");
             screen.startActivity(new Intent((Context)screen, HelpActivity.class));
             break;
           }
         case 4: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             NewYearSaleActivity act = (NewYearSaleActivity)target;
-            Intrinsics.l(act, "activity");
+            Intrinsics.checkNotNullParameter(act, "activity");
             // Same launch as kind 6: failures are swallowed.
             try {
               Uri uri = Uri.parse("http://play.google.com/store/account/subscriptions");
@@ -75,23 +75,23 @@ public final class LinkClickSpan extends ClickableSpan {
             break;
           }
         case 3: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             LocalTransferActivity screen = (LocalTransferActivity)target;
             new AnalyticsLogger((Context)screen).logEvent(PrefKeys.HELP_CLICKED, "true ");
             screen.startActivity(new Intent((Context)screen, HelpActivity.class));
             break;
           }
         case 2: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             ConsentScreen screen = (ConsentScreen)target;
             int state = ConsentScreen.defaultCode;
             screen.showPrivacyDialog();
             break;
           }
         case 1: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             CommonSaleActivity act = (CommonSaleActivity)target;
-            Intrinsics.l(act, "activity");
+            Intrinsics.checkNotNullParameter(act, "activity");
             // Same launch as kind 6: failures are swallowed.
             try {
               Uri uri = Uri.parse("http://play.google.com/store/account/subscriptions");
@@ -101,7 +101,7 @@ public final class LinkClickSpan extends ClickableSpan {
             break;
           }
         case 0: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             ConnectionGuideFragment guideFragment = (ConnectionGuideFragment)target;
             Context context = guideFragment.requireContext();
             guideFragment.startActivity(new Intent(context, HelpActivity.class));
@@ -111,14 +111,14 @@ public final class LinkClickSpan extends ClickableSpan {
               activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }
             Context context3 = guideFragment.requireContext();
-            Intrinsics.k(context3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             new AnalyticsLogger(context3).logEvent(PrefKeys.CONNECTION_HELP_CLICKED, "true ");
             break;
           }
         default: {
-            Intrinsics.l(view, "widget");
+            Intrinsics.checkNotNullParameter(view, "widget");
             PremiumScreenNew act = (PremiumScreenNew)target;
-            Intrinsics.l(act, "activity");
+            Intrinsics.checkNotNullParameter(act, "activity");
             // Same launch as kind 6: failures are swallowed.
             try {
               Uri uri = Uri.parse("http://play.google.com/store/account/subscriptions");
@@ -137,7 +137,7 @@ public final class LinkClickSpan extends ClickableSpan {
         // the default style from super.
         switch (kind) {
         case 5: {
-            Intrinsics.l(textPaint, "ds");
+            Intrinsics.checkNotNullParameter(textPaint, "ds");
             // super runs first so that the underline and color set after it override its defaults.
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
@@ -145,7 +145,7 @@ public final class LinkClickSpan extends ClickableSpan {
             break;
           }
         case 3: {
-            Intrinsics.l(textPaint, "ds");
+            Intrinsics.checkNotNullParameter(textPaint, "ds");
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
             textPaint.setColor(ContextCompat.getColor((LocalTransferActivity)target, R.color.colorPurple));

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.fragment.app.h_2;
 
 import com.example.smartswitchaws.view.activities.HistoryScreen;
 import app.res.R;
-import intrinsics.Intrinsics;
 
 /** Popup menu handler that swaps the shown tab fragment in ChildTabsFragment or HistoryScreen. */
 public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
@@ -34,7 +34,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
         default: {
             HistoryScreen screen = (HistoryScreen)target;
             int i = HistoryScreen.HISTORY_STATE;
-            Intrinsics.l(screen, "this$0");
+            Intrinsics.checkNotNullParameter(screen, "this$0");
             int it = menuItem.getItemId();
             // Only this item marks itself checked. The second item updates the button text without
             // calling setChecked.
@@ -49,7 +49,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
               if (binding != null) {
                 title = (AppCompatButton)binding.g;
               }
-              Intrinsics.i(title);
+              Intrinsics.checkNotNull(title);
               title.setText(menuItem.getTitle());
               menuItem.setChecked(true);
               return true;
@@ -63,7 +63,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
               if (binding != null) {
                 title = (AppCompatButton)binding.g;
               }
-              Intrinsics.i(title);
+              Intrinsics.checkNotNull(title);
               title.setText(menuItem.getTitle());
               return true;
             } 
@@ -73,7 +73,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
         case 0: {
             ChildTabsFragment owner = (ChildTabsFragment)target;
             int i = ChildTabsFragment.DEFAULT_INT;
-            Intrinsics.l(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             int it = menuItem.getItemId();
             if (it == R.ViewIds.menu_item_0) {
               TransferTabsFragment tab = owner.firstTab;
@@ -84,7 +84,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
               if (binding != null) {
                 title = (AppCompatButton)binding.g;
               }
-              Intrinsics.i(title);
+              Intrinsics.checkNotNull(title);
               title.setText(menuItem.getTitle());
               menuItem.setChecked(true);
               return true;
@@ -98,7 +98,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
               if (binding != null) {
                 title = (AppCompatButton)binding.g;
               }
-              Intrinsics.i(title);
+              Intrinsics.checkNotNull(title);
               title.setText(menuItem.getTitle());
               return true;
             } 

@@ -1,11 +1,11 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import intrinsics.Intrinsics;
 import logging.LogUtils;
 import unnamed.StringHelpers;
 import app.util.ToastUtils;
@@ -63,7 +63,7 @@ public final class P2pConnectCallback implements WifiP2pManager.ActionListener {
           if (manager != null) {
             WifiP2pManager.Channel channel = this.owner.wifiP2PChannel;
             if (channel == null) {
-              Intrinsics.P("wifiP2PChannel");
+              Intrinsics.throwUninitializedPropertyAccessException("wifiP2PChannel");
               throw null;
             }
             // The cancel reuses this class with kind 0, so its outcome is only reported and is

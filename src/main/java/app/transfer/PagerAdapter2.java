@@ -1,10 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import intrinsics.Intrinsics;
 
 /**
  * Fixed three-page adapter. Both kinds create the same fragments in the same order.

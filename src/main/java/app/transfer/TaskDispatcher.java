@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import app.callbacks.AuthCallback;
-import intrinsics.Intrinsics;
 import transitions.TransitionOptions;
 
 /**

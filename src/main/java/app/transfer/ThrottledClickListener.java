@@ -1,10 +1,10 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
 
 /**
  * Runs its action at most once per intervalMs. Clicks arriving sooner are dropped, not queued, and

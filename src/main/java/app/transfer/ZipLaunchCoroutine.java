@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class ZipLaunchCoroutine extends SuspendLambda implements Function2
         if (AppUtils.cachedFiles.isEmpty()) {
             // requireContext throws if the fragment has been detached by the time this runs.
             Context context = this.fragment.requireContext();
-            Intrinsics.k(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ToastUtils.show(context, "Select item");
         } else {
             this.fragment.startActivity(new Intent(this.fragment.requireContext(), ZipActivity.class));

@@ -1,5 +1,7 @@
 package app.transfer2;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.r1_2;
 import androidx.lifecycle.x0_2;
 
@@ -7,12 +9,10 @@ import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.support.AppUtils;
 
-import intrinsics.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import text.StringUtils;
 
 import app.model.MediaItem;
 
@@ -102,38 +102,38 @@ public final class DocumentScanViewModel extends r1_2 {
             // Subdirectories are searched depth first before the remaining entries of this level.
             if (listFiles[i].isDirectory()) {
                 File file2 = listFiles[i];
-                Intrinsics.k(file2, "listFile[i]");
+                Intrinsics.checkNotNullExpressionValue(file2, "listFile[i]");
                 scanDocuments(file2);
             } else {
                 String name = listFiles[i].getName();
-                Intrinsics.k(name, "listFile[i].name");
+                Intrinsics.checkNotNullExpressionValue(name, "listFile[i].name");
                 // A file is kept only if its name ends in one of eleven suffixes. Any other name
                 // reaches continue and is neither counted nor listed.
-                if (!StringUtils.endsWith(name, ".pdf")) {
+                if (!StringsKt.endsWith(name, ".pdf", false)) {
                     String name2 = listFiles[i].getName();
-                    Intrinsics.k(name2, "listFile[i].name");
-                    if (!StringUtils.endsWith(name2, ".doc")) {
+                    Intrinsics.checkNotNullExpressionValue(name2, "listFile[i].name");
+                    if (!StringsKt.endsWith(name2, ".doc", false)) {
                         String name3 = listFiles[i].getName();
-                        Intrinsics.k(name3, "listFile[i].name");
-                        if (!StringUtils.endsWith(name3, ".docx")) {
+                        Intrinsics.checkNotNullExpressionValue(name3, "listFile[i].name");
+                        if (!StringsKt.endsWith(name3, ".docx", false)) {
                             String name4 = listFiles[i].getName();
-                            Intrinsics.k(name4, "listFile[i].name");
-                            if (!StringUtils.endsWith(name4, ".xls") && !StringUtils.endsWith(name4, ".xlsx")) {
+                            Intrinsics.checkNotNullExpressionValue(name4, "listFile[i].name");
+                            if (!StringsKt.endsWith(name4, ".xls", false) && !StringsKt.endsWith(name4, ".xlsx", false)) {
                                 String name5 = listFiles[i].getName();
-                                Intrinsics.k(name5, "listFile[i].name");
-                                if (!StringUtils.endsWith(name5, ".ppt") && !StringUtils.endsWith(name5, ".pptx")) {
+                                Intrinsics.checkNotNullExpressionValue(name5, "listFile[i].name");
+                                if (!StringsKt.endsWith(name5, ".ppt", false) && !StringsKt.endsWith(name5, ".pptx", false)) {
                                     String name6 = listFiles[i].getName();
-                                    Intrinsics.k(name6, "listFile[i].name");
-                                    if (!StringUtils.endsWith(name6, ".txt")) {
+                                    Intrinsics.checkNotNullExpressionValue(name6, "listFile[i].name");
+                                    if (!StringsKt.endsWith(name6, ".txt", false)) {
                                         String name7 = listFiles[i].getName();
-                                        Intrinsics.k(name7, "listFile[i].name");
-                                        if (!StringUtils.endsWith(name7, ".zip")) {
+                                        Intrinsics.checkNotNullExpressionValue(name7, "listFile[i].name");
+                                        if (!StringsKt.endsWith(name7, ".zip", false)) {
                                             String name8 = listFiles[i].getName();
-                                            Intrinsics.k(name8, "listFile[i].name");
-                                            if (!StringUtils.endsWith(name8, ".7z")) {
+                                            Intrinsics.checkNotNullExpressionValue(name8, "listFile[i].name");
+                                            if (!StringsKt.endsWith(name8, ".7z", false)) {
                                                 String name9 = listFiles[i].getName();
-                                                Intrinsics.k(name9, "listFile[i].name");
-                                                if (!StringUtils.endsWith(name9, ".rar")) {
+                                                Intrinsics.checkNotNullExpressionValue(name9, "listFile[i].name");
+                                                if (!StringsKt.endsWith(name9, ".rar", false)) {
                                                     continue;
                                                 }
                                             }
@@ -152,9 +152,9 @@ public final class DocumentScanViewModel extends r1_2 {
                     this.documentBytes += listFiles[i].length();
                     ArrayList<MediaItem> arrayList = this.documents;
                     String name10 = listFiles[i].getName();
-                    Intrinsics.k(name10, "listFile[i].name");
+                    Intrinsics.checkNotNullExpressionValue(name10, "listFile[i].name");
                     String path = listFiles[i].getPath();
-                    Intrinsics.k(path, "listFile[i].path");
+                    Intrinsics.checkNotNullExpressionValue(path, "listFile[i].path");
                     arrayList.add(new MediaItem(name10, path, "Documents", AppUtils.formatFileSize(listFiles[i].length()), "", null, false));
                 } catch (Exception unused) {
                 }

@@ -1,5 +1,6 @@
 package app.transfer2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.lifecycle.r1_2;
@@ -16,7 +17,6 @@ import dispatch.LoadDataOffline;
 
 import app.model.MediaItem;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class TransferViewModel extends r1_2 {
     public final ArrayList<MediaItem> selectedList = new ArrayList<>();
 
     public final void updateSelectedList(MediaItem mediaItem, boolean selected) {
-        Intrinsics.l(mediaItem, "fileModel");
+        Intrinsics.checkNotNullParameter(mediaItem, "fileModel");
         try {
             Log.e("testtag", "updateSelectedList: try");
             // The catch covers only what is thrown while launching; the work runs later in

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.util.Log;
@@ -45,8 +46,8 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 ReceiveDataActivity this$0 = (ReceiveDataActivity) target;
                 Boolean isConnected = (Boolean) newValue;
                 int i_2 = ReceiveDataActivity.DEFAULT_FLAG;
-                hb.u_2.l(this$0, "this$0");
-                hb.u_2.k(isConnected, "isConnected");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
                 // Only false shows a snackbar. Regaining the connection shows nothing.
                 if (!isConnected) {
                     AppUtils.showSnackbarWithIcon(this$0, "You are currently offline", Integer.valueOf(i));
@@ -56,8 +57,8 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 ReceiverActivity this$02 = (ReceiverActivity) target;
                 Boolean isConnected2 = (Boolean) newValue;
                 int i2 = ReceiverActivity.DEFAULT_FLAG;
-                hb.u_2.l(this$02, "this$0");
-                hb.u_2.k(isConnected2, "isConnected");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected2, "isConnected");
                 if (!isConnected2) {
                     AppUtils.showSnackbarWithIcon(this$02, "You are currently offline", Integer.valueOf(i));
                 }
@@ -66,9 +67,9 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 RewardActivity this$03 = (RewardActivity) target;
                 Long liveReward = (Long) newValue;
                 int i3 = RewardActivity.defaultFlag;
-                hb.u_2.l(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Log.e("RealtimeDB", "liveReward: " + liveReward);
-                hb.u_2.k(liveReward, "it");
+                Intrinsics.checkNotNullExpressionValue(liveReward, "it");
                 long liveRewardValue = liveReward;
                 // Counts 1 to 5 fill the steps one at a time, and the progress bar follows (count
                 // - 1) * 25: 2 gives 25, 3 gives 50, 5 gives 100. 0 and negative counts match no
@@ -167,8 +168,8 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
                 SendActivity this$04 = (SendActivity) target;
                 Boolean isConnected4 = (Boolean) newValue;
                 int i5 = SendActivity.DEFAULT_FLAG;
-                hb.u_2.l(this$04, "this$0");
-                hb.u_2.k(isConnected4, "isConnected");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected4, "isConnected");
                 if (!isConnected4) {
                     AppUtils.showSnackbarWithIcon(this$04, "You are currently offline", Integer.valueOf(i));
                 }
@@ -176,8 +177,8 @@ public final class ActivityStateObserver implements androidx.lifecycle.y0_2 {
             default:
                 ZipActivity this$05 = (ZipActivity) target;
                 Boolean isConnected3 = (Boolean) newValue;
-                hb.u_2.l(this$05, "this$0");
-                hb.u_2.k(isConnected3, "isConnected");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected3, "isConnected");
                 if (!isConnected3) {
                     AppUtils.showSnackbarWithIcon(this$05, "You are currently offline", Integer.valueOf(i));
                 }

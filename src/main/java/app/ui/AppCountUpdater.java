@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import android.view.View;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
@@ -57,7 +58,7 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
         } else {
             ShimmerScreenBinding binding = activity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The app count is fixed at 0 here. Only the size part comes from videoCount.
@@ -65,13 +66,13 @@ public final class AppCountUpdater extends SuspendLambda implements Function2<Ob
             binding.titleText.setText(text);
             ShimmerScreenBinding binding2 = activity.binding;
             if (binding2 == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.shimmerPrimary.stopShimmer();
             ShimmerScreenBinding binding3 = activity.binding;
             if (binding3 == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The bar is hidden but keeps its layout space.

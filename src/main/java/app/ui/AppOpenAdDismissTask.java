@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.example.smartswitchaws.view.activities.AppOpenAdActivity;
-import hb.Intrinsics;
 
 /**
  * Runnables that close the ad screen. 0 and 1 always finish it, and any other index finishes only

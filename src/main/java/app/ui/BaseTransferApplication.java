@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -18,7 +19,7 @@ public abstract class BaseTransferApplication extends Application {
 
     @Override
     public void attachBaseContext(Context base) {
-        hb.u_2.l(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         localeHelper.getClass();
         // attachBaseContext runs before onCreate, so every later lookup through the base context
         // already sees the wrapped context.
@@ -29,14 +30,14 @@ public abstract class BaseTransferApplication extends Application {
     public final Context getApplicationContext() {
         LocaleConfig localeConfig = localeHelper;
         Context superAppContext = super.getApplicationContext();
-        hb.u_2.k(superAppContext, "super.getApplicationContext()");
+        Intrinsics.checkNotNullExpressionValue(superAppContext, "super.getApplicationContext()");
         localeConfig.getClass();
         return LocaleContextWrapper.wrap(superAppContext);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        hb.u_2.l(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         localeHelper.getClass();
         LocaleContextWrapper.wrap(this);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
@@ -55,8 +56,8 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
     }
 
     private static void onSkuResponse(CommonSaleActivity activity, i_2 billingResult, ArrayList arrayList) {
-        hb.u_2.l(activity, "this$0");
-        hb.u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a != 0) {
             StringBuilder sb = new StringBuilder(" Error ");
             sb.append(billingResult.b);
@@ -67,7 +68,7 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
     }
 
     private static void onProductDetails(CommonSaleActivity activity, ArrayList arrayList) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             o_2 productDetails = (o_2) it.next();
@@ -79,19 +80,19 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
     }
 
     private static void onPurchaseHistory(CommonSaleActivity activity, i_2 billingResult, List list) {
-        hb.u_2.l(activity, "this$0");
-        hb.u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0 && list != null) {
             Log.e("TESTTAG", "onCreate1: " + list);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                hb.u_2.k(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 a_2 purchaseParamsBuilder = new a_2();
                 purchaseParamsBuilder.b = purchase.getPurchaseToken();
                 s_2 params = purchaseParamsBuilder.a();
                 c_2 billingClientWrapper = activity.billingClient;
-                hb.u_2.i(billingClientWrapper);
+                Intrinsics.checkNotNull(billingClientWrapper);
                 billingClientWrapper.a(params, new CommonSaleBillingListener(activity));
                 Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
             }
@@ -99,9 +100,9 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
     }
 
     private static void onPurchasesQueried(CommonSaleActivity activity, i_2 billingResult, List purchases) {
-        hb.u_2.l(activity, "this$0");
-        hb.u_2.l(billingResult, "billingResult");
-        hb.u_2.l(purchases, "list");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "list");
         if (billingResult.a == 0) {
             Log.e("TESTTAG", "onResume::: " + purchases);
             Iterator it = purchases.iterator();
@@ -112,7 +113,7 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
                     purchaseParamsBuilder.b = purchase.getPurchaseToken();
                     s_2 params = purchaseParamsBuilder.a();
                     c_2 billingClientWrapper = activity.billingClient;
-                    hb.u_2.i(billingClientWrapper);
+                    Intrinsics.checkNotNull(billingClientWrapper);
                     billingClientWrapper.a(params, new CommonSaleBillingListener(activity));
                 }
             }
@@ -120,8 +121,8 @@ public final class CommonSaleBillingListener implements r_2, q_2, x_2, p_2, b_2 
     }
 
     private static void onAcknowledged(CommonSaleActivity activity, i_2 billingResult) {
-        hb.u_2.l(activity, "this$0");
-        hb.u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             SharedPreferences.Editor editor = activity.getSharedPreferences("my_prefs", 0).edit();
             editor.putBoolean("is_premium", true);

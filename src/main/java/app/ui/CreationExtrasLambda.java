@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -7,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.session.DataStoreDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import hb.u_2;
 
 import java.io.File;
 
@@ -42,12 +42,12 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
                 return (clickAction2 == null || (extras = (CreationExtras) clickAction2.invoke()) == null) ? ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras() : extras;
             default:
                 Context context = (Context) this.source;
-                u_2.k(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((DataStoreDelegate) this.owner).fileName;
-                u_2.l(name, "name");
-                String fileName = u_2.M(".preferences_pb", name);
-                u_2.l(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), u_2.M(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -9,7 +10,6 @@ import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.HelpActivity;
 import com.example.smartswitchaws.view.activities.LocalTransferHelpActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
-import hb.Intrinsics;
 
 /**
  * Index picks the help action. 0 goes back, 1 opens the video, 2 is share nearby, 3 is remote, and

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -24,7 +25,7 @@ public final class HomeConsentListener implements OnConsentGatheringCompleteList
     @Override
     public void proceed() {
         HomeActivity activity = this.activity;
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         k3.c_2 compat = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
         activity.startActivity(new Intent(activity, PhoneCloneSendReceive.class), compat.t());
         new AnalyticsLogger(activity).logEvent(PrefKeys.PHONE_CLONE_OPENED, "true");
@@ -33,7 +34,7 @@ public final class HomeConsentListener implements OnConsentGatheringCompleteList
     @Override
     public void onConsentInfoUpdate(FormError formError) {
         HomeActivity activity = this.activity;
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (formError != null) {
             String str = formError.getMessage();
             Log.w("TESTTAG", "Error gathering consent: " + str);
@@ -41,7 +42,7 @@ public final class HomeConsentListener implements OnConsentGatheringCompleteList
         }
         GoogleMobileAdsConsentManager manager = activity.googleMobileAdsConsentManager;
         if (manager == null) {
-            hb.u_2.P("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (manager.consentInformation.isConsentFormAvailable()) {

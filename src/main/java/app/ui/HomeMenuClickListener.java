@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -93,12 +94,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void hideSecondaryLayout(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSecondaryLayout().setVisibility(View.GONE);
     }
 
     private static void openPremiumSale(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         k3.c_2 makeSceneTransitionAnimation = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
         Log.e("TESTTAG", "onCreate layoutTypee: " + App.isNewYearSale);
         if (App.isNewYearSale) {
@@ -110,18 +111,18 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void openDrawer(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.openDrawer(androidx.core.view.GravityCompat.START);
     }
 
     private static void openHistoryFromDrawer(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
         activity.startActivity(new Intent(activity, HistoryScreen.class));
     }
 
     private static void shareApp(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
         try {
             String packageName = activity.getPackageName();
@@ -136,12 +137,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void closeDrawer(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
     }
 
     private static void openPrivacyPolicy(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
@@ -150,7 +151,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void rateApp(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String packageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
@@ -161,7 +162,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void openStoreUpdate(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
         String packageName = activity.getPackageName();
         try {
@@ -172,27 +173,27 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void showPrivacyOptions(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().drawer.closeDrawers();
         if (activity.googleMobileAdsConsentManager == null) {
-            hb.u_2.P("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         UserMessagingPlatform.showPrivacyOptionsForm(activity, new PrivacyFormDismissListener(activity, 1));
     }
 
     private static void openHelp(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, HelpActivity.class));
         new AnalyticsLogger(activity).logEvent(PrefKeys.HELP_CLICK, "true");
     }
 
     private static void openCloud(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
         String string = sharedPreferences.getString("user", "");
         Log.d("Cloud", "onCreate: " + string);
-        if (hb.u_2.e(string, "null") || string == null || string.length() == 0) {
+        if (Intrinsics.areEqual(string, "null") || string == null || string.length() == 0) {
             k3.c_2 transitionOptions = k3.c_2.q(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
             activity.startActivity(new Intent(activity, LoginActivity.class), transitionOptions.t());
             return;
@@ -202,53 +203,53 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void openSettings(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, SettingActivity.class));
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     private static void showHomeTab(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MainNavBinding mainNavBinding = activity.layoutMainBinding;
         if (mainNavBinding == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         mainNavBinding.homeView.setVisibility(View.VISIBLE);
         MainNavBinding mainNavBinding2 = activity.layoutMainBinding;
         if (mainNavBinding2 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         mainNavBinding2.historyView.setVisibility(View.GONE);
         MainNavBinding mainNavBinding3 = activity.layoutMainBinding;
         if (mainNavBinding3 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         mainNavBinding3.homeImage.setImageResource(R.drawable.ic_home_enabled);
         MainNavBinding mainNavBinding4 = activity.layoutMainBinding;
         if (mainNavBinding4 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         mainNavBinding4.historyImage.setImageResource(R.drawable.ic_history_disabled);
         MainNavBinding mainNavBinding5 = activity.layoutMainBinding;
         if (mainNavBinding5 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         mainNavBinding5.historyImage.setImageResource(R.drawable.ic_history_disabled);
         MainNavBinding mainNavBinding6 = activity.layoutMainBinding;
         if (mainNavBinding6 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         int color = c0.h_2.getColor(activity, R.color.colorPurple);
         mainNavBinding6.homeText.setTextColor(color);
         MainNavBinding mainNavBinding7 = activity.layoutMainBinding;
         if (mainNavBinding7 == null) {
-            hb.u_2.P("layoutMainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutMainBinding");
             throw null;
         }
         int color1 = c0.h_2.getColor(activity, R.color.text_secondary);
@@ -256,17 +257,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     private static void openHistory(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, HistoryScreen.class));
     }
 
     private static void skipNotificationPermission(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
         sharedPreferences.edit().putBoolean("isShowing", true).apply();
         Dialog dialog = activity.notificationPremDialog;
         if (dialog == null) {
-            hb.u_2.P("notificationPremDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
             throw null;
         }
         if (dialog.isShowing()) {
@@ -274,19 +275,19 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             if (dialog2 != null) {
                 dialog2.dismiss();
             } else {
-                hb.u_2.P("notificationPremDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
                 throw null;
             }
         }
     }
 
     private static void requestNotificationPermission(HomeActivity activity, View view) {
-        hb.u_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (c0.h_2.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
             Dialog dialog = activity.notificationPremDialog;
             if (dialog == null) {
-                hb.u_2.P("notificationPremDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
                 throw null;
             }
             if (dialog.isShowing()) {
@@ -294,14 +295,14 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 } else {
-                    hb.u_2.P("notificationPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
                     throw null;
                 }
             }
         } else {
             Dialog dialog3 = activity.notificationPremDialog;
             if (dialog3 == null) {
-                hb.u_2.P("notificationPremDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
                 throw null;
             }
             if (dialog3.isShowing()) {
@@ -309,7 +310,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 } else {
-                    hb.u_2.P("notificationPremDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationPremDialog");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.LogUtils;
 
 /**
@@ -29,7 +30,7 @@ public final class Language {
             return false;
         }
         Language language = (Language) other;
-        if (this.countryIcon != language.countryIcon || !hb.u_2.e(this.countryName, language.countryName) || !hb.u_2.e(this.lanCode, language.lanCode)) {
+        if (this.countryIcon != language.countryIcon || !Intrinsics.areEqual(this.countryName, language.countryName) || !Intrinsics.areEqual(this.lanCode, language.lanCode)) {
             return false;
         }
         return this.selected == language.selected;

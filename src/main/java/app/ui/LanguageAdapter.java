@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.example.smartswitchaws.view.activities.LocalizationScreen;
 import com.example.smartswitchaws.view.activities.StartActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import kotlin.jvm.functions.Function1;
-import hb.u_2;
 import z3.AppPreferences;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public final void saveSelectedLanguage(LocalizationScreen localizationScreen) {
-        u_2.l(localizationScreen, "context");
+        Intrinsics.checkNotNullParameter(localizationScreen, "context");
         ArrayList arrayList = this.items;
         Object obj = null;
         Iterator it = arrayList.iterator();
@@ -68,14 +68,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i7) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        u_2.l(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         Object obj = this.items.get(i7);
-        u_2.k(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         Language language = (Language) obj;
         languageViewHolder.languageText.setText(language.countryName);
         languageViewHolder.flagImage.setBackgroundResource(language.countryIcon);
         LanguageAdapter adapter = languageViewHolder.adapter;
-        language.selected = u_2.e(language.lanCode, adapter.selectedCode);
+        language.selected = Intrinsics.areEqual(language.lanCode, adapter.selectedCode);
         languageViewHolder.checkBox.setVisibility(language.selected ? View.VISIBLE : View.INVISIBLE);
         languageViewHolder.itemView.setBackground(language.selected ? ContextCompat.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.selected_bg_outline_purple) : ContextCompat.getDrawable(languageViewHolder.itemView.getContext(), R.drawable.unsel_language));
         languageViewHolder.itemView.setOnClickListener(new TaggedClickListener(10, adapter, language));
@@ -83,9 +83,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_languages, parent, false);
-        u_2.k(inflate, "from(parent.context).inf\u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026rent, false\n            )");
         return new LanguageViewHolder(this, inflate);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.smartswitchaws.view.activities.SettingActivity;
 
 import java.util.Locale;
@@ -30,11 +31,11 @@ public final class LocaleChangeListener extends Lambda implements Function1 {
         LocaleActivityBase activity = this.activity;
         switch (kind) {
             case 0:
-                hb.Intrinsics.l(locale, "it");
+                Intrinsics.checkNotNullParameter(locale, "it");
                 activity.setAppLocale(locale);
                 break;
             default:
-                hb.Intrinsics.l(locale, "it");
+                Intrinsics.checkNotNullParameter(locale, "it");
                 activity.setAppLocale(locale);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -36,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = MainActivityTest.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 30, broad file access is the all-files-access special permission. It is
                 // granted on a settings screen reached through the launcher, not through
                 // requestPermissions.
@@ -46,7 +47,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // The launcher must be assigned before the click, otherwise the click ends
                         // in an exception.
                         if (activityResultLauncher == null) {
-                            hb.Intrinsics.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestAllFilesAccess(activity, activityResultLauncher);
@@ -67,7 +68,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             default:
                 int j = MainActivityTest.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, GalleryActivity.class));
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -13,7 +14,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import app.callbacks.AuthCallback;
-import hb.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.databinding.ShimmerScreenBinding;
 
@@ -46,7 +47,7 @@ public final class PhoneCloneButtonUpdater extends SuspendLambda implements Func
         ShimmerScreenBinding binding = this.activity.binding;
         // binding is assigned once the layout is inflated. Running this earlier throws.
         if (binding == null) {
-            hb.Intrinsics.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

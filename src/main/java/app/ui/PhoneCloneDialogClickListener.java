@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,12 +44,12 @@ public final class PhoneCloneDialogClickListener implements View.OnClickListener
 
     private static void watchRewardedAd(PhoneCloneActivity activity, Ref.ObjectRef codeDialog1, View view) {
         Object systemService = activity.getSystemService("connectivity");
-        hb.u_2.i(systemService);
+        Intrinsics.checkNotNull(systemService);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         boolean connected = false;
         if (connectivityManager.getActiveNetworkInfo() != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-            hb.u_2.i(networkInfo);
+            Intrinsics.checkNotNull(networkInfo);
             if (networkInfo.isConnected()) {
                 connected = true;
             }

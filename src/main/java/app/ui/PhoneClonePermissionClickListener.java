@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Environment;
@@ -15,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import androidx.activity.result.ActivityResultLauncher;
-import hb.Intrinsics;
 import com.nabinbhandari.android.permissions.Permissions;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import android.view.View;
@@ -38,14 +39,14 @@ public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implement
         PhoneCloneActivity cloneActivity = activity;
         ShimmerScreenBinding binding = cloneActivity.binding;
         if (binding == null) {
-            hb.u_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.shimmerSecondary.hideShimmer();
 
         binding = cloneActivity.binding;
         if (binding == null) {
-            hb.u_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.shimmerSecondary.stopShimmer();
@@ -53,35 +54,35 @@ public final class PhoneCloneVisibilityCoroutine extends SuspendLambda implement
         if (cloneActivity.hasContent()) {
             binding = cloneActivity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.boxLayoutOne.setVisibility(View.VISIBLE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.animationView.setVisibility(View.INVISIBLE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.leftPanel.setVisibility(View.VISIBLE);
         } else {
             binding = cloneActivity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.boxLayoutOne.setVisibility(View.GONE);
 
             binding = cloneActivity.binding;
             if (binding == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.leftPanel.setVisibility(View.GONE);

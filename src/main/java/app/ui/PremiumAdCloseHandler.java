@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.example.smartswitchaws.view.activities.HomeActivity;
@@ -47,7 +48,7 @@ public final class PremiumAdCloseHandler implements CloseListener {
                 k3.c_2 transitionOptions = screen.animationOptions;
                 // animationOptions must already be set on the screen before action 2 fires.
                 if (transitionOptions == null) {
-                    hb.u_2.P("animationOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("animationOptions");
                     throw null;
                 }
                 screen.startActivity(intent, transitionOptions.t());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,13 +53,13 @@ public final class PremiumClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 int code = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Log.e("TESTTAG", "onCreate skip:" + screen.skipFlag + " ");
                 // On a second visit, onboarding users go straight home. Everyone else goes through
                 // f0_2.C with PremiumAdCloseHandler action 3, whose default branch logs the same
                 // skip event and then opens home.
-                if (hb.u_2.e(screen.skipFlag, "secondTime")) {
-                    if (hb.u_2.e(screen.origin, "from_onboard")) {
+                if (Intrinsics.areEqual(screen.skipFlag, "secondTime")) {
+                    if (Intrinsics.areEqual(screen.origin, "from_onboard")) {
                         k3.c_2 transitionOptions = k3.c_2.q(screen, R.anim.slide_in_right_, R.anim.slide_out_left_);
                         new AnalyticsLogger(screen).logEvent(PrefKeys.SKIP_ONBOARD_FLOW, "true");
                         screen.startActivity(new Intent(screen, HomeActivity.class), transitionOptions.t());
@@ -91,7 +92,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int code2 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 try {
                     // Opens the payments terms page in whatever app handles VIEW for this link.
                     screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://payments.google.com/payments/apis-secure/u/0/get_legal_document?ldl=en_GB&ldo=0&ldt=buyertos")));
@@ -101,23 +102,23 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 int code3 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 (screen.dialogPrivacy = new Dialog(screen)).requestWindowFeature(3);
                 Dialog dialog = screen.dialogPrivacy;
                 if (dialog == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog.setCancelable(false);
                 Dialog dialog2 = screen.dialogPrivacy;
                 if (dialog2 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog2.setTitle("MyTitle");
                 Dialog dialog3 = screen.dialogPrivacy;
                 if (dialog3 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 Window window = dialog3.getWindow();
@@ -128,7 +129,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 }
                 Dialog dialog4 = screen.dialogPrivacy;
                 if (dialog4 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 // Both window feature requests must come before setContentView below, or the
@@ -136,7 +137,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 dialog4.requestWindowFeature(1);
                 Dialog dialog5 = screen.dialogPrivacy;
                 if (dialog5 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 // Not cancelable and not closed by outside touches, so the dialog closes only
@@ -144,7 +145,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 dialog5.setCancelable(false);
                 Dialog dialog6 = screen.dialogPrivacy;
                 if (dialog6 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 // With cancelable off, Back does not close the dialog by itself, and key handling
@@ -152,42 +153,42 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 dialog6.setOnKeyListener(new PrivacyKeyListener(screen, 5));
                 Dialog dialog7 = screen.dialogPrivacy;
                 if (dialog7 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog7.setContentView(R.layout.dialog_privacy_policy);
                 Dialog dialog8 = screen.dialogPrivacy;
                 if (dialog8 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 dialog8.setCanceledOnTouchOutside(false);
                 Dialog dialog9 = screen.dialogPrivacy;
                 if (dialog9 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 View textView = dialog9.findViewById(R.id.textView4);
-                hb.u_2.k(textView, "dialogPrivacy.findViewById(R.id.textView4)");
+                Intrinsics.checkNotNullExpressionValue(textView, "dialogPrivacy.findViewById(R.id.textView4)");
                 View privacyText = (TextView) textView;
                 Dialog dialog10 = screen.dialogPrivacy;
                 if (dialog10 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 View dismissIcon = dialog10.findViewById(R.id.icDismiss);
-                hb.u_2.k(dismissIcon, "dialogPrivacy.findViewById(R.id.icDismiss)");
+                Intrinsics.checkNotNullExpressionValue(dismissIcon, "dialogPrivacy.findViewById(R.id.icDismiss)");
                 ((ImageView) dismissIcon).setOnClickListener(new PremiumClickListener2(screen, 9));
                 privacyText.setOnClickListener(new PremiumClickListener2(screen, 10));
                 Dialog dialog11 = screen.dialogPrivacy;
                 if (dialog11 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 if (!dialog11.isShowing()) {
                     Dialog dialog12 = screen.dialogPrivacy;
                     if (dialog12 == null) {
-                        hb.u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog12.show();
@@ -196,7 +197,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 int code4 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Cases 3 to 5 share one pattern. Each records the plan, gives its box the purple
                 // shape, darkens the other three boxes, resets the button text to "Continue",
                 // recolours the highlight text and stores the choice.
@@ -235,7 +236,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 int code5 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.selectedPlan = screen.planSixMonth;
                 PremiumScreenBinding binding7 = screen.getBinding();
                 Drawable drawable5 = screen.getResources().getDrawable(R.drawable.new_purple_shape);
@@ -268,7 +269,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 int code6 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.selectedPlan = screen.planOneYear;
                 PremiumScreenBinding binding13 = screen.getBinding();
                 Drawable drawable9 = screen.getResources().getDrawable(R.drawable.new_purple_shape);
@@ -301,7 +302,7 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 int code7 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Clears selectedPlan and leaves the stored plan flags untouched. The reward
                 // choice is carried only by the button text set below.
                 screen.selectedPlan = "";
@@ -329,10 +330,10 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 int code8 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The button text, not selectedPlan, decides between the reward screen and a
                 // purchase.
-                if (hb.u_2.e(screen.getBinding().continueButton.getText(), "Continue Reward")) {
+                if (Intrinsics.areEqual(screen.getBinding().continueButton.getText(), "Continue Reward")) {
                     k3.c_2 transitionOptions2 = k3.c_2.q(screen, R.anim.slide_in_right_, R.anim.slide_out_left_);
                     screen.startActivity(new Intent(screen, RewardActivity.class), transitionOptions2.t());
                     return;
@@ -342,30 +343,30 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                         // size stays null when productDetailsList is null.
                         size = productDetails.size();
                     }
-                    hb.u_2.i(size);
+                    Intrinsics.checkNotNull(size);
                     // Nothing is launched when the list is empty or when selectedPlan matches none
                     // of the three plans.
                     if (size.intValue() > 0) {
-                        if (hb.u_2.e(screen.selectedPlan, screen.planOneMonth)) {
-                            hb.u_2.i(productDetails);
+                        if (Intrinsics.areEqual(screen.selectedPlan, screen.planOneMonth)) {
+                            Intrinsics.checkNotNull(productDetails);
                             // Product indices do not follow the on-screen plan order: one month is
                             // 0, one year is 1, six months is 2.
                             Object item = productDetails.get(0);
-                            hb.u_2.k(item, "productDetailsList!![0]");
+                            Intrinsics.checkNotNullExpressionValue(item, "productDetailsList!![0]");
                             screen.launchPurchase((r3.o_2) item);
                             return;
                         }
-                        if (hb.u_2.e(screen.selectedPlan, screen.planSixMonth)) {
-                            hb.u_2.i(productDetails);
+                        if (Intrinsics.areEqual(screen.selectedPlan, screen.planSixMonth)) {
+                            Intrinsics.checkNotNull(productDetails);
                             Object item2 = productDetails.get(2);
-                            hb.u_2.k(item2, "productDetailsList!![2]");
+                            Intrinsics.checkNotNullExpressionValue(item2, "productDetailsList!![2]");
                             screen.launchPurchase((r3.o_2) item2);
                             return;
                         }
-                        if (hb.u_2.e(screen.selectedPlan, screen.planOneYear)) {
-                            hb.u_2.i(productDetails);
+                        if (Intrinsics.areEqual(screen.selectedPlan, screen.planOneYear)) {
+                            Intrinsics.checkNotNull(productDetails);
                             Object item3 = productDetails.get(1);
-                            hb.u_2.k(item3, "productDetailsList!![1]");
+                            Intrinsics.checkNotNullExpressionValue(item3, "productDetailsList!![1]");
                             screen.launchPurchase((r3.o_2) item3);
                             return;
                         }
@@ -375,28 +376,28 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 }
             case 8:
                 int code9 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // A screen opened from either rewarded dialog simply goes back. This is checked
                 // ahead of any returnTarget routing.
-                if (hb.u_2.e(screen.rewardSource, "phone_clone_rewarded_dialog")) {
+                if (Intrinsics.areEqual(screen.rewardSource, "phone_clone_rewarded_dialog")) {
                     screen.onBackPressed();
                     return;
                 }
-                if (hb.u_2.e(screen.rewardSource, "contact_rewarded_dialog")) {
+                if (Intrinsics.areEqual(screen.rewardSource, "contact_rewarded_dialog")) {
                     screen.onBackPressed();
                     return;
                 }
                 // Each returnTarget maps to a PremiumAdCloseHandler action: toLocalTransfer to 0,
                 // toPhoneCloneSendReceive to 1, from_continue_to_home to 2. Any other value just
                 // finishes this screen.
-                if (hb.u_2.e(screen.returnTarget, "toLocalTransfer")) {
+                if (Intrinsics.areEqual(screen.returnTarget, "toLocalTransfer")) {
                     com.google.android.gms.common.internal.f0_2.C(screen, new PremiumAdCloseHandler(screen, 0), "premiumCross", "premiumCross");
                     return;
                 }
-                if (hb.u_2.e(screen.returnTarget, "toPhoneCloneSendReceive")) {
+                if (Intrinsics.areEqual(screen.returnTarget, "toPhoneCloneSendReceive")) {
                     com.google.android.gms.common.internal.f0_2.C(screen, new PremiumAdCloseHandler(screen, 1), "new_premiumCross_inter_show_success", "new_premiumCross_inter_show_failed");
                     return;
-                } else if (hb.u_2.e(screen.returnTarget, "from_continue_to_home")) {
+                } else if (Intrinsics.areEqual(screen.returnTarget, "from_continue_to_home")) {
                     com.google.android.gms.common.internal.f0_2.C(screen, new PremiumAdCloseHandler(screen, 2), "new_premiumCross_inter_show_success", "new_premiumCross_inter_show_failed");
                     return;
                 } else {
@@ -405,17 +406,17 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 }
             case 9:
                 int code10 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Reads the dialog created in case 2 and dismisses it only if it is still showing.
                 Dialog dialog13 = screen.dialogPrivacy;
                 if (dialog13 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 if (dialog13.isShowing()) {
                     Dialog dialog14 = screen.dialogPrivacy;
                     if (dialog14 == null) {
-                        hb.u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog14.dismiss();
@@ -424,16 +425,16 @@ public final class PremiumClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int code11 = PremiumScreenNew.REQUEST_CODE;
-                hb.u_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Dialog dialog15 = screen.dialogPrivacy;
                 if (dialog15 == null) {
-                    hb.u_2.P("dialogPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                     throw null;
                 }
                 if (dialog15.isShowing()) {
                     Dialog dialog16 = screen.dialogPrivacy;
                     if (dialog16 == null) {
-                        hb.u_2.P("dialogPrivacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPrivacy");
                         throw null;
                     }
                     dialog16.dismiss();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -8,7 +9,6 @@ import android.widget.Toast;
 import androidx.emoji2.text.s_2;
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.view.activities.PremiumScreenNew;
-import hb.u_2;
 import r3.AcknowledgeCallback;
 import r3.BillingClientWrapper;
 import r3.BillingResult;
@@ -35,8 +35,8 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
     public final void onProductDetails(BillingResult billingResult, ArrayList arrayList) {
         PremiumScreenNew premiumScreenNew = this.screen;
         int i7 = PremiumScreenNew.instanceCount;
-        u_2.l(premiumScreenNew, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             Log.e("TESTTAG", "CALLED SIZE " + arrayList);
             return;
@@ -49,7 +49,7 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
     public final void onProductList(ArrayList arrayList) {
         PremiumScreenNew premiumScreenNew = this.screen;
         int i7 = PremiumScreenNew.instanceCount;
-        u_2.l(premiumScreenNew, "this$0");
+        Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ProductDetailsItem productDetailsItem = (ProductDetailsItem) it.next();
@@ -64,19 +64,19 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         PremiumScreenNew premiumScreenNew = this.screen;
         int i7 = PremiumScreenNew.instanceCount;
-        u_2.l(premiumScreenNew, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && list != null) {
             Log.e("TESTTAG", "onCreate1: " + list);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                u_2.k(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 PurchaseParamsBuilder paramsBuilder = new PurchaseParamsBuilder();
                 paramsBuilder.purchaseToken = purchase.getPurchaseToken();
                 s_2 params = paramsBuilder.build();
                 BillingClientWrapper billingClient = premiumScreenNew.billingClient;
-                u_2.i(billingClient);
+                Intrinsics.checkNotNull(billingClient);
                 billingClient.acknowledgePurchase(params, new PurchaseListener(premiumScreenNew));
                 Log.e("TESTTAG", "onCreate2: " + purchase.getOrderId());
             }
@@ -87,8 +87,8 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
     public final void onAcknowledged(BillingResult billingResult) {
         PremiumScreenNew premiumScreenNew = this.screen;
         int i7 = PremiumScreenNew.instanceCount;
-        u_2.l(premiumScreenNew, "this$0");
-        u_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             SharedPreferences sharedPreferences = premiumScreenNew.getSharedPreferences("my_prefs", 0);
             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -101,9 +101,9 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
     public final void onPurchasesQueried(BillingResult billingResult, List list) {
         PremiumScreenNew premiumScreenNew = this.screen;
         int i7 = PremiumScreenNew.instanceCount;
-        u_2.l(premiumScreenNew, "this$0");
-        u_2.l(billingResult, "billingResult");
-        u_2.l(list, "list");
+        Intrinsics.checkNotNullParameter(premiumScreenNew, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (billingResult.responseCode == 0) {
             Log.e("TESTTAG", "onResume::: " + list);
             ArrayList arrayList = new ArrayList();
@@ -121,7 +121,7 @@ public final class PurchaseListener implements ProductDetailsCallback, ProductLi
                 paramsBuilder.purchaseToken = purchase2.getPurchaseToken();
                 s_2 params = paramsBuilder.build();
                 BillingClientWrapper billingClient = premiumScreenNew.billingClient;
-                u_2.i(billingClient);
+                Intrinsics.checkNotNull(billingClient);
                 billingClient.acknowledgePurchase(params, new PurchaseListener(premiumScreenNew));
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -9,7 +10,6 @@ import app.support.AppUtils;
 import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.ReceiverActivity;
 import androidx.activity.result.ActivityResultLauncher;
-import hb.Intrinsics;
 
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -69,7 +70,7 @@ public final class SelectedFilesSaver extends SuspendLambda implements Function2
         } else {
             SharedPreferences sharedPreferences = activity.prefs;
             if (sharedPreferences == null) {
-                hb.u_2.P("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();

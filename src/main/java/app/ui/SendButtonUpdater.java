@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.databinding.ShimmerScreenBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import hb.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StringHelpers;
 import kotlin.coroutines.Continuation;

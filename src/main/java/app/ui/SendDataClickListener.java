@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class SendDataClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int defaultIndex = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Flip the checked state and show the matching checkbox icon
                 this$0.hasLoaded = !this$0.hasLoaded;
                 if (this$0.hasLoaded) {
@@ -89,7 +90,7 @@ public final class SendDataClickListener implements View.OnClickListener {
                 }
             default:
                 int defaultIndex2 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The screen only moves on when cachedFiles holds at least one entry. finish()
                 // drops this screen from the back stack, so Back from ZipActivity does not return
                 // here.

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import com.example.smartswitchaws.view.activities.SendActivity;
-import hb.u_2;
 
 public final class SendViewUpdater implements Runnable {
 
@@ -25,7 +25,7 @@ public final class SendViewUpdater implements Runnable {
             case 0:
                 SendActivity hidingActivity = this.activity;
                 View sendSureText = hidingActivity.getBinding().sendSureText;
-                u_2.k(sendSureText, "binding.sendSureText");
+                Intrinsics.checkNotNullExpressionValue(sendSureText, "binding.sendSureText");
                 boolean sureTextVisible = sendSureText.getVisibility() == View.VISIBLE;
                 if (sureTextVisible) {
                     hidingActivity.getBinding().sendSureText.setVisibility(View.INVISIBLE);

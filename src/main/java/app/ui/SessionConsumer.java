@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amplifyframework.auth.AuthSession;
 import com.amplifyframework.core.Consumer;
 import com.example.smartswitchaws.view.activities.ZipActivity;
-import hb.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;

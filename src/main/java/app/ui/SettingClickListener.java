@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 // overridePendingTransition applies only to the transition just started, so it
                 // must follow the navigation call.
@@ -47,7 +48,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The animation travels in the options bundle, so no overridePendingTransition
                 // call is needed afterwards.
                 k3.ActivityOptionsCompat options = k3.ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.slide_in_right_, R.anim.slide_out_left_);
@@ -56,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any failure to launch the chooser is swallowed, so the click then does nothing.
                 try {
                     String upload = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
@@ -71,7 +72,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Launch failures are ignored, so the click silently does nothing.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/home")));
@@ -81,7 +82,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String packageName = activity.getPackageName();
                 try {
                     // The store-scheme URI needs the store app. Without it
@@ -95,7 +96,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String packageName = activity.getPackageName();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
@@ -106,7 +107,7 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 6: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsLogger logger = new AnalyticsLogger(activity);
                 int k = StartActivity.stable;
                 logger.logEvent("Setting_watch_tutorial_v_89", "true");
@@ -119,9 +120,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 7: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, LocalizationScreen.class).putExtra("from", "setting_screen");
-                hb.Intrinsics.k(intent, "Intent(this@SettingActiv\u2026ing_screen\"\n            )");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(this@SettingActiv\u2026ing_screen\"\n            )");
                 LocaleChangeListener listener = new LocaleChangeListener(activity, 0);
 
 
@@ -144,14 +145,14 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 8: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NewYearSaleActivity.class));
                 activity.overridePendingTransition(R.anim.slide_in_right_, R.anim.slide_out_left_);
                 break;
             }
             default: {
                 int i = SettingActivity.stable;
-                hb.Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsLogger logger = new AnalyticsLogger(activity);
                 int k = StartActivity.stable;
                 logger.logEvent("Setting_help_center_v_89", "true");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import android.view.View;
 
@@ -44,16 +45,16 @@ public final class ShareButtonVisibilityJob extends SuspendLambda implements Fun
         // Both binding checks end in a throw. The job must therefore not run before the activity
         // has set binding.
         if (binding == null) {
-            hb.u_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View btnShare = binding.btnShare;
-        hb.u_2.k(btnShare, "binding.btnShare");
+        Intrinsics.checkNotNullExpressionValue(btnShare, "binding.btnShare");
         // The check skips setVisibility when the button is already shown.
         if (btnShare.getVisibility() != View.VISIBLE) {
             ShimmerScreenBinding binding2 = activity.binding;
             if (binding2 == null) {
-                hb.u_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnShare.setVisibility(View.VISIBLE);

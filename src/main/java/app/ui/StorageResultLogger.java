@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.amplifyframework.core.Consumer;
@@ -26,13 +27,13 @@ public final class StorageResultLogger implements Consumer {
             case 0:
                 StorageException exception0 = (StorageException) value;
                 int i = GalleryActivity.stable;
-                hb.Intrinsics.l(exception0, "error");
+                Intrinsics.checkNotNullParameter(exception0, "error");
                 Log.e("MyAmplifyApp", "List failure", exception0);
                 break;
             case 1:
                 StorageTransferProgress progress = (StorageTransferProgress) value;
                 int i2 = GalleryActivity.stable;
-                hb.Intrinsics.l(progress, "progress");
+                Intrinsics.checkNotNullParameter(progress, "progress");
                 // The fraction runs from 0.0 to 1.0, for example 0.25 when a quarter is
                 // transferred.
                 Log.d("MyAmplifyApp", "Fraction completed: " + progress.getFractionCompleted());
@@ -40,7 +41,7 @@ public final class StorageResultLogger implements Consumer {
             case 2:
                 StorageException exception1 = (StorageException) value;
                 int i3 = GalleryActivity.stable;
-                hb.Intrinsics.l(exception1, "error");
+                Intrinsics.checkNotNullParameter(exception1, "error");
                 // Logged at debug level, so this failure drops out wherever debug logs are
                 // filtered.
                 Log.d("MyAmplifyApp", "Download Failure", exception1);
@@ -48,7 +49,7 @@ public final class StorageResultLogger implements Consumer {
             default:
                 StorageException exception2 = (StorageException) value;
                 int i4 = MainActivityTest.stable;
-                hb.Intrinsics.l(exception2, "error");
+                Intrinsics.checkNotNullParameter(exception2, "error");
                 Log.e("MyAmplifyApp", "Upload failed", exception2);
                 break;
         }

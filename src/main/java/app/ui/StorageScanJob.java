@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import android.os.Environment;
 
@@ -47,7 +48,7 @@ public final class StorageScanJob extends SuspendLambda implements Function2<Obj
         // Cleared first so a repeated scan does not add to the results of the previous one.
         documents.clear();
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        hb.u_2.k(externalStorageDirectory, "getExternalStorageDirectory()");
+        Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "getExternalStorageDirectory()");
         viewModel.scanDocuments(externalStorageDirectory);
         // The list cleared above is the one posted here.
         viewModel.audiosData.k(documents);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -12,7 +13,6 @@ import app.model.MediaItem;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import hb.u_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,9 +50,9 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         DocumentScanViewModel documentScanViewModel = this.activity.getViewModel();
         Context applicationContext = this.activity.getApplicationContext();
-        u_2.k(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        u_2.k(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         String[] strArr = {"_id", "_display_name", "_data", "_size"};
         ContentResolver contentResolver = applicationContext.getContentResolver();
         Cursor query = contentResolver != null ? contentResolver.query(uri, strArr, null, null, null) : null;

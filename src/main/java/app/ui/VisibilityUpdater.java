@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import com.example.smartswitchaws.view.activities.SendDataActivity;
 
@@ -25,7 +26,7 @@ public final class VisibilityUpdater implements Runnable {
         switch (this.index) {
             case 0:
                 int i = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The hidden views are GONE, so they give up their layout space.
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
@@ -33,62 +34,62 @@ public final class VisibilityUpdater implements Runnable {
                 break;
             case 1:
                 int i_2 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 int i_3 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 int i_4 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 int i_5 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 int i_6 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 int i_7 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 int i_8 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 int i_9 = SendDataActivity.DEFAULT_INDEX;
-                hb.u_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 break;
             case 9:
-                // Unlike indexes 0 to 8, this branch and all later ones skip the hb.u_2.l call.
+                // Unlike indexes 0 to 8, this branch and all later ones skip the Intrinsics.checkNotNullParameter call.
                 this$0.getBinding().overlayImage.setVisibility(View.GONE);
                 this$0.getBinding().sectionContainer.setVisibility(View.VISIBLE);
                 this$0.getBinding().leftPanel.setVisibility(View.GONE);

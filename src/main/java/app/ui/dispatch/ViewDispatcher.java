@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.accounts.Account;
 import android.app.Dialog;
 import android.content.Context;
@@ -582,7 +583,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 // Opcode 1, and any other opcode routed here, requires the file to pass the
                 // "preferences_pb" check. A file that fails it throws IllegalStateException
                 // instead of being returned.
-                if (hb.u_2.e(FilesKt.getExtension(file2), "preferences_pb")) {
+                if (Intrinsics.areEqual(FilesKt.getExtension(file2), "preferences_pb")) {
                     return file2;
                 }
                 throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for" + " Preferences file: preferences_pb").toString());
@@ -624,16 +625,16 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 DataSelectionFragment dataSelectionFragment = (DataSelectionFragment) this.receiver;
                 int selectionCode = DataSelectionFragment.DEFAULT_INDEX;
                 Context requireContext = dataSelectionFragment.requireContext();
-                hb.u_2.k(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
                 Object systemService = requireContext.getSystemService("connectivity");
-                hb.u_2.i(systemService);
+                Intrinsics.checkNotNull(systemService);
                 ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
                 // With no active network the state counts as offline and the toast is shown. Only
                 // a network that reports isConnected() goes on to loading.
                 if (connectivityManager.getActiveNetworkInfo() != null) {
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                    hb.u_2.i(activeNetworkInfo);
+                    Intrinsics.checkNotNull(activeNetworkInfo);
                     if (activeNetworkInfo.isConnected()) {
                         isConnected = true;
                     }
@@ -651,7 +652,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     }
                 } else {
                     Context toastContext = dataSelectionFragment.requireContext();
-                    hb.u_2.k(toastContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(toastContext, "requireContext()");
                     ToastUtils.showToast(toastContext, "Internet not available");
                 }
                 break;
@@ -685,10 +686,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         dialog.setContentView(R.layout.layout_help_dialog);
                         dialog.setCanceledOnTouchOutside(false);
                         View goItView = dialog.findViewById(R.ViewIds.goIt);
-                        hb.u_2.k(goItView, "helpDialog.findViewById(R.id.goIt)");
+                        Intrinsics.checkNotNullExpressionValue(goItView, "helpDialog.findViewById(R.id.goIt)");
                         TextView goItButton = (TextView) goItView;
                         View helpTextView = dialog.findViewById(R.ViewIds.tv_help);
-                        hb.u_2.k(helpTextView, "helpDialog.findViewById(R.id.tv_help)");
+                        Intrinsics.checkNotNullExpressionValue(helpTextView, "helpDialog.findViewById(R.id.tv_help)");
                         TextView helpText = (TextView) helpTextView;
                         SpannableString spannableString = new SpannableString("For step-by-step visual instructions on data transfer, visit our Help Center.");
                         LinkClickSpan linkClickSpan = new LinkClickSpan(connectionGuideFragment, 0);
@@ -707,7 +708,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         // coloured selection.
                         helpText.setHighlightColor(0);
                         View animationView = dialog.findViewById(R.ViewIds.imageView3);
-                        hb.u_2.k(animationView, "helpDialog.findViewById(R.id.imageView3)");
+                        Intrinsics.checkNotNullExpressionValue(animationView, "helpDialog.findViewById(R.id.imageView3)");
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) animationView;
                         lottieAnimationView.setOnClickListener(new com.amplifyframework.devmenu.a_2(connectionGuideFragment, 6));
                         lottieAnimationView.playAnimation();
@@ -728,7 +729,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                         connectionGuideFragment.continueGuide();
                     }
                     Context prefsContext = connectionGuideFragment.requireContext();
-                    hb.u_2.k(prefsContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(prefsContext, "requireContext()");
                     // This is logged on every tap, whether the dialog was shown or continueGuide()
                     // ran. The value goes out as "true " with its trailing space.
                     new AnalyticsLogger(prefsContext).logEvent(PrefKeys.HELP_GUIDE_SHOWN, "true ");
@@ -767,12 +768,12 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!Environment.isExternalStorageManager()) {
                         DocumentFragment documentFragment = (DocumentFragment) this.receiver;
                         Context context = documentFragment.requireContext();
-                        hb.u_2.k(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // The launcher must be assigned before this opcode runs. A null launcher
                         // ends in an exception here, not in a request.
                         ActivityResultLauncher launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(context, launcher);
@@ -783,13 +784,13 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     // through a runtime permission request.
                     DocumentFragment documentFragment = (DocumentFragment) this.receiver;
                     Context context = documentFragment.requireContext();
-                    hb.u_2.k(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = documentFragment.requireContext();
-                        hb.u_2.k(permissionContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(permissionContext, "requireContext()");
                         ActivityResultLauncher launcher = documentFragment.permissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(permissionContext, launcher);
@@ -803,10 +804,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!Environment.isExternalStorageManager()) {
                         ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                         Context context = imageBrowserFragment.requireContext();
-                        hb.u_2.k(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         ActivityResultLauncher launcher = imageBrowserFragment.permissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(context, launcher);
@@ -815,7 +816,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 } else {
                     ImageBrowserFragment imageBrowserFragment = (ImageBrowserFragment) this.receiver;
                     Context context = imageBrowserFragment.requireContext();
-                    hb.u_2.k(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     if (!AppUtils.hasStoragePermission(context)) {
                         // Below API 30, images request the legacy read and write storage
                         // permissions with request code 100. The permission result comes back
@@ -831,10 +832,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!Environment.isExternalStorageManager()) {
                         MusicFragment musicFragment = (MusicFragment) this.receiver;
                         Context context = musicFragment.requireContext();
-                        hb.u_2.k(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         ActivityResultLauncher launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(context, launcher);
@@ -845,13 +846,13 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     // launcher.
                     MusicFragment musicFragment = (MusicFragment) this.receiver;
                     Context context = musicFragment.requireContext();
-                    hb.u_2.k(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     if (!AppUtils.hasStoragePermission(context)) {
                         Context permissionContext = musicFragment.requireContext();
-                        hb.u_2.k(permissionContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(permissionContext, "requireContext()");
                         ActivityResultLauncher launcher = musicFragment.contactPermissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(permissionContext, launcher);
@@ -864,10 +865,10 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                     if (!Environment.isExternalStorageManager()) {
                         VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                         Context context = videoBrowserFragment.requireContext();
-                        hb.u_2.k(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         ActivityResultLauncher launcher = videoBrowserFragment.storagePermissionLauncher;
                         if (launcher == null) {
-                            hb.u_2.P("manageAllFilesPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("manageAllFilesPermissionLauncher");
                             throw null;
                         }
                         AppUtils.requestManageAllFilesAccess(context, launcher);
@@ -876,7 +877,7 @@ public final class ViewDispatcher extends Lambda implements Function0 {
                 } else {
                     VideoBrowserFragment videoBrowserFragment = (VideoBrowserFragment) this.receiver;
                     Context context = videoBrowserFragment.requireContext();
-                    hb.u_2.k(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     if (!AppUtils.hasStoragePermission(context)) {
                         // Videos, like images, use the runtime storage permissions and request
                         // code 100 below API 30.

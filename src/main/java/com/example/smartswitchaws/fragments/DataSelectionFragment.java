@@ -1,5 +1,7 @@
 package com.example.smartswitchaws.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import c0.h_2;
@@ -51,7 +52,6 @@ import app.transfer.ZipLaunchCoroutine;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hb.u_2;
 
 import java.util.ArrayList;
 import app.model.MediaItem;
@@ -124,8 +124,8 @@ public final class DataSelectionFragment extends Fragment {
      * ViewModelLazy creates the view model on the first getValue() and caches it. Here that first
      * call happens in onViewCreated, not at construction.
      */
-    public final ViewModelLazy transferViewModel =
-            u_2.r(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 1), new ActivityExtrasProvider(this, 0), new u1_2(this, 2));
+    public final kotlin.Lazy transferViewModel =
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 1), new ActivityExtrasProvider(this, 0), new u1_2(this, 2));
 
     /**
      * One instance per fragment. It is registered again on every resume and acted on in every
@@ -154,7 +154,7 @@ public final class DataSelectionFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        u_2.P("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public final class DataSelectionFragment extends Fragment {
         FrameLayout bannerView;
         ImageView imageView;
         FrameLayout frameLayout;
-        u_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent too early.
         View rootView = inflater.inflate(R.layout.fragment_data_selection, container, false);
@@ -285,7 +285,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     toolbar = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(toolbar);
+                                                                                                                                                Intrinsics.checkNotNull(toolbar);
                                                                                                                                                 this.toolBar = toolbar;
                                                                                                                                                 Activity activity2 = getActivity();
                                                                                                                                                 if (activity2 != null) {
@@ -293,7 +293,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     view = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(view);
+                                                                                                                                                Intrinsics.checkNotNull(view);
                                                                                                                                                 this.historyCons = (ConstraintLayout) view;
                                                                                                                                                 Activity activity3 = getActivity();
                                                                                                                                                 if (activity3 != null) {
@@ -301,7 +301,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     view2 = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(view2);
+                                                                                                                                                Intrinsics.checkNotNull(view2);
                                                                                                                                                 this.bottomNav = (ConstraintLayout) view2;
                                                                                                                                                 Activity activity4 = getActivity();
                                                                                                                                                 if (activity4 != null) {
@@ -309,7 +309,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     phoneCloneView = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(phoneCloneView);
+                                                                                                                                                Intrinsics.checkNotNull(phoneCloneView);
                                                                                                                                                 this.imageScan = (ImageView) phoneCloneView;
                                                                                                                                                 Activity activity5 = getActivity();
                                                                                                                                                 if (activity5 != null) {
@@ -317,7 +317,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     imgScanView = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(imgScanView);
+                                                                                                                                                Intrinsics.checkNotNull(imgScanView);
                                                                                                                                                 this.imgScann = imgScanView;
                                                                                                                                                 Activity activity6 = getActivity();
                                                                                                                                                 if (activity6 != null) {
@@ -325,7 +325,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                 } else {
                                                                                                                                                     bannerView = null;
                                                                                                                                                 }
-                                                                                                                                                u_2.i(bannerView);
+                                                                                                                                                Intrinsics.checkNotNull(bannerView);
                                                                                                                                                 this.bannerFrame = bannerView;
                                                                                                                                                 // All six host views must exist. If any of these
                                                                                                                                                 // fields is null, its branch ends in throw null,
@@ -337,7 +337,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                     imageView8.setVisibility(View.GONE);
                                                                                                                                                     imageView = this.imgScann;
                                                                                                                                                 } else {
-                                                                                                                                                    u_2.P("imageScan");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("imageScan");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 if (imageView != null) {
@@ -353,7 +353,7 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                                 view5.setVisibility(View.GONE);
                                                                                                                                                                 frameLayout = this.bannerFrame;
                                                                                                                                                                 if (frameLayout == null) {
-                                                                                                                                                                    u_2.P("bannerFrame");
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("bannerFrame");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 frameLayout.setVisibility(View.GONE);
@@ -361,19 +361,19 @@ public final class DataSelectionFragment extends Fragment {
                                                                                                                                                                 // has been hidden.
                                                                                                                                                                 return getBinding().root;
                                                                                                                                                             } else {
-                                                                                                                                                                u_2.P("historyCons");
+                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("historyCons");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            u_2.P("bottom_nav");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("bottom_nav");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        u_2.P("toolBar");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("toolBar");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    u_2.P("imgScann");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("imgScann");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                             }
@@ -430,7 +430,7 @@ public final class DataSelectionFragment extends Fragment {
         if (view != null) {
             view.setVisibility(View.GONE);
         } else {
-            u_2.P("toolBar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolBar");
             throw null;
         }
     }
@@ -450,7 +450,7 @@ public final class DataSelectionFragment extends Fragment {
                 // the view is destroyed. getViewLifecycleOwner needs a view, and one exists by
                 // resume because onCreateView returned it.
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                u_2.k(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, this.backCallback);
             }
         }
@@ -458,11 +458,11 @@ public final class DataSelectionFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        u_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentActivity activity = requireActivity();
-        u_2.k(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         new ViewModelProvider(activity).get(IdleViewModel.class);
 
@@ -474,7 +474,7 @@ public final class DataSelectionFragment extends Fragment {
         // num is null only when there are no arguments at all. A missing "category" key makes
         // getInt return 0, and that 0 is passed on as the category.
         Integer num = arguments != null ? arguments.getInt("category") : null;
-        u_2.i(num);
+        Intrinsics.checkNotNull(num);
         int intValue = num.intValue();
 
         // Posted rather than run inline. onViewCreated runs on the main thread, so the task starts
@@ -535,7 +535,7 @@ public final class DataSelectionFragment extends Fragment {
         // Opened by name in private mode, so every reader of these settings must use
         // "SmartSwitchAwsPref" exactly.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("SmartSwitchAwsPref", Activity.MODE_PRIVATE);
-        u_2.k(sharedPreferences, "requireContext().getShar\u2026ty.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026ty.MODE_PRIVATE\n        )");
         this.prefs = sharedPreferences;
 
         FragmentDataSelectionBinding binding7 = getBinding();
@@ -543,33 +543,33 @@ public final class DataSelectionFragment extends Fragment {
         binding7.imgBack.setOnClickListener(dataSelectionClickListener7);
 
         Context context = requireContext();
-        u_2.k(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FragmentManager childFragmentManager = getChildFragmentManager();
-        u_2.k(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        u_2.k(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Pages are child fragments of this fragment and follow this fragment's lifecycle, not the
         // view's.
         PageAdapter pageAdapter = new PageAdapter(context, childFragmentManager, lifecycle);
         String string = getString(R.string.image);
-        u_2.k(string, "getString(R.string.image)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.image)");
         // Page positions follow insertion order: image 0, videos 1, song 2, files 3, app 4,
         // contacts 5. Inserting or reordering a page shifts every position after it.
         pageAdapter.items.add(new PageItem(string, ImageBrowserFragment.class.getName()));
         String string2 = getString(R.string.videos);
-        u_2.k(string2, "getString(R.string.videos)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.videos)");
         pageAdapter.items.add(new PageItem(string2, VideoBrowserFragment.class.getName()));
         String string3 = getString(R.string.song);
-        u_2.k(string3, "getString(R.string.song)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.song)");
         pageAdapter.items.add(new PageItem(string3, MusicFragment.class.getName()));
         String string4 = getString(R.string.files);
-        u_2.k(string4, "getString(R.string.files)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.files)");
         pageAdapter.items.add(new PageItem(string4, DocumentFragment.class.getName()));
         String string5 = getString(R.string.app);
-        u_2.k(string5, "getString(R.string.app)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.app)");
         pageAdapter.items.add(new PageItem(string5, AppFragment.class.getName()));
         String string6 = getString(R.string.contacts);
-        u_2.k(string6, "getString(R.string.contacts)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.contacts)");
         pageAdapter.items.add(new PageItem(string6, ContactFragment.class.getName()));
 
         // Swiping between pages stays enabled alongside the tabs.
@@ -592,7 +592,7 @@ public final class DataSelectionFragment extends Fragment {
 
         name.e(viewLifecycleOwner, new androidx.lifecycle.m_2(1,new ResultCallback(this, 4)));
         TextView button = getBinding().btnShare;
-        u_2.k(button, "binding.btnShare");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnShare");
         ClickUtils.setDebouncedClickListener(button, new ViewDispatcher(this, 7));
 
     }

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,7 +45,6 @@ import app.transfer.AutoScrollRunnable;
 
 import kotlin.jvm.internal.Ref;
 
-import intrinsics.Intrinsics;
 
 import app.support.AppUtils;
 
@@ -148,7 +148,7 @@ public final class HomeFragment extends Fragment {
         if (filesTabFragment != null) {
             return filesTabFragment;
         }
-        Intrinsics.P("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Throwing null raises a NullPointerException, so callers never receive an unset binding.
         throw null;
     }
@@ -200,7 +200,7 @@ public final class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup,
                                    Bundle savedInstanceState) {
-        Intrinsics.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = inflater.inflate(R.layout.fragment_home_new_design, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end can name the view
@@ -286,14 +286,14 @@ public final class HomeFragment extends Fragment {
                                                                                                                     // The lookup gives null when the fragment has no
                                                                                                                     // activity or the activity has no view with ID
                                                                                                                     // homeActivity.
-                                                                                                                    Intrinsics.i(activity != null ? (ConstraintLayout) activity.findViewById(R.id.homeActivity) : null);
+                                                                                                                    Intrinsics.checkNotNull(activity != null ? (ConstraintLayout) activity.findViewById(R.id.homeActivity) : null);
 
                                                                                                                     ((ViewPager2) getBinding().viewPager).setAdapter(new PagerAdapter2(requireActivity()));
 
                                                                                                                     ((ViewPager2) getBinding().viewPager).registerOnPageChangeCallback(new PageChangeDispatcher(this, 3));
 
                                                                                                                     ViewPager2 viewPager = (ViewPager2) getBinding().viewPager;
-                                                                                                                    Intrinsics.k(viewPager, "binding.viewPager");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
 
                                                                                                                     RecyclerView.Adapter adapter = viewPager.getAdapter();
 
@@ -367,7 +367,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Indices 0 and 1 are used here and 2 and 3 by the code dialog, so each value belongs to
@@ -380,17 +380,17 @@ public final class HomeFragment extends Fragment {
         getBinding().imgCloud.setOnClickListener(new HomeClickListener(this, 1));
 
         ConstraintLayout cardViewSend = getBinding().cardViewSend;
-        Intrinsics.k(cardViewSend, "binding.cardViewSend");
+        Intrinsics.checkNotNullExpressionValue(cardViewSend, "binding.cardViewSend");
         // Each of the four clickable areas gets its own HomeFragmentAction index, 0 through 3.
         setThrottledClickListener(this, cardViewSend, new HomeFragmentAction(this, 0));
         ConstraintLayout cardViewReceive = getBinding().cardViewReceive;
-        Intrinsics.k(cardViewReceive, "binding.cardViewReceive");
+        Intrinsics.checkNotNullExpressionValue(cardViewReceive, "binding.cardViewReceive");
         setThrottledClickListener(this, cardViewReceive, new HomeFragmentAction(this, 1));
         ConstraintLayout sendCons = getBinding().sendCons;
-        Intrinsics.k(sendCons, "binding.sendCons");
+        Intrinsics.checkNotNullExpressionValue(sendCons, "binding.sendCons");
         setThrottledClickListener(this, sendCons, new HomeFragmentAction(this, 2));
         ConstraintLayout receiveCons = getBinding().receiveCons;
-        Intrinsics.k(receiveCons, "binding.receiveCons");
+        Intrinsics.checkNotNullExpressionValue(receiveCons, "binding.receiveCons");
         setThrottledClickListener(this, receiveCons, new HomeFragmentAction(this, 3));
 
 
@@ -398,7 +398,7 @@ public final class HomeFragment extends Fragment {
         // mainHandler.
         AppUtils.scheduleTask(this.mainHandler, CollectionsKt.listOf(new TextView[]{(TextView) getBinding().textView83, getBinding().textView803, (TextView) getBinding().textView812, getBinding().textView8012, getBinding().textView5, (TextView) getBinding().txtOverWifi, getBinding().textView6, (TextView) getBinding().txtOverInternet}));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.k(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         BuildersKt.launch(f_2.y(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ContactCheckTask(this).run(continuation));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,7 +43,6 @@ import handlers.PageAdvanceRunnable;
 
 import h6.g_2;
 
-import hb.Intrinsics;
 
 import java.util.List;
 

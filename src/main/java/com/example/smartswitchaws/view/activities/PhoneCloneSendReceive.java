@@ -1,5 +1,6 @@
 package com.example.smartswitchaws.view.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -29,7 +30,6 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import g.q_2;
 
-import hb.Intrinsics;
 
 import kotlin.text.StringsKt;
 
