@@ -32,8 +32,8 @@ public final class DeleteClickListener
         Intrinsics.checkNotNullParameter(s3File, "$file");
         String message = "Name: " + s3File.key;
         Context context = dashboardAdapter2.context;
-        // Toast duration 0 is Toast.LENGTH_SHORT. The key is shown before the dialog opens.
-        Toast.makeText(context, message, 0)
+        // The key is shown before the dialog opens.
+        Toast.makeText(context, message, Toast.LENGTH_SHORT)
                 .show();
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setMessage("Do you want to delete this file from the bucket ?");

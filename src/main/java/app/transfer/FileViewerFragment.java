@@ -56,11 +56,11 @@ public final class FileViewerFragment extends Fragment {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, R.string.error_no_activity_to_view, 1).show();
+            Toast.makeText(context, R.string.error_no_activity_to_view, Toast.LENGTH_LONG).show();
         } catch (SecurityException e) {
-            Toast.makeText(context, R.string.error_content_not_found, 1).show();
+            Toast.makeText(context, R.string.error_content_not_found, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Toast.makeText(context, R.string.error_unknown, 1).show();
+            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_LONG).show();
         }
     }
 

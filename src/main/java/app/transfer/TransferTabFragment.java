@@ -53,11 +53,11 @@ public final class TransferTabFragment extends Fragment {
             Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, mime).addFlags(1);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, R.string.error_no_activity_to_view, 1).show();
+            Toast.makeText(context, R.string.error_no_activity_to_view, Toast.LENGTH_LONG).show();
         } catch (SecurityException e) {
-            Toast.makeText(context, R.string.error_content_not_found, 1).show();
+            Toast.makeText(context, R.string.error_content_not_found, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Toast.makeText(context, R.string.error_unknown, 1).show();
+            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -101,7 +101,7 @@ public final class SendDataClickListener implements View.OnClickListener {
                     return;
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$0.getApplicationContext(), this$0.getString(R.string.no_file_selected), 0).show();
+                Toast.makeText(this$0.getApplicationContext(), this$0.getString(R.string.no_file_selected), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -36,8 +36,7 @@ public final class ZipStatusUpdater implements Runnable {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(zipActivity, "this$0");
-                // Toast duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), 0).show();
+                Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), Toast.LENGTH_SHORT).show();
                 // The shared selection lists are emptied before finish, so they are empty once
                 // this screen closes.
                 AppUtils.clearLists();
@@ -48,7 +47,7 @@ public final class ZipStatusUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(zipActivity, "this$0");
                 try {
                     Log.e("TAG", "onFileUploadFailure: ");
-                    Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), 0).show();
+                    Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.check_internet_try), Toast.LENGTH_SHORT).show();
                     AppUtils.clearLists();
                     // Unlike kind 1, finish is skipped if the activity is already finishing, and
                     // any exception is logged instead of thrown.
@@ -71,7 +70,7 @@ public final class ZipStatusUpdater implements Runnable {
                 // Any exception here is swallowed, so a failed toast or finish leaves the screen
                 // as it is.
                 try {
-                    Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.not_internet), 0).show();
+                    Toast.makeText(zipActivity.getApplicationContext(), zipActivity.getString(R.string.not_internet), Toast.LENGTH_SHORT).show();
                     zipActivity.finish();
                 } catch (Exception unused) {
 
