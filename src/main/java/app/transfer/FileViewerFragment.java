@@ -18,15 +18,12 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import app.files.FileSelectionFragment;
 import app.binding.HomeBinding;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 /**
  * Uses the same layout as the transfer tabs screen but keeps the tab labels as inflated. It loads
@@ -37,7 +34,6 @@ public final class FileViewerFragment extends Fragment {
     public FileSelectionFragment adapter;
     public final ArrayList receivedList = new ArrayList<>();
     public final ArrayList sentList = new ArrayList<>();
-    private Job historyJob;
 
     /**
      * Opens the URI in an app that handles VIEW for the MIME type. Every failure is reported as a
@@ -84,15 +80,6 @@ public final class FileViewerFragment extends Fragment {
         if (tabs != null) {
             tabs.setVisibility(View.VISIBLE);
         }
-        this.historyJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPhoneCloneHistoryCoroutine(this).load(continuation));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (this.historyJob != null) {
-            this.historyJob.cancel((CancellationException) null);
-            this.historyJob = null;
-        }
-        super.onDestroyView();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPhoneCloneHistoryCoroutine(this).load(continuation));
     }
 }

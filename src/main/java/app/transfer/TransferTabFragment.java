@@ -16,24 +16,20 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.HomeBinding;
 import app.files.FileSelectionFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import com.google.android.material.tabs.TabLayout;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 public final class TransferTabFragment extends Fragment {
     public HomeBinding binding;
     public FileSelectionFragment adapter;
     public final ArrayList itemList = new ArrayList();
     public final ArrayList selectedList = new ArrayList();
-    private Job historyJob;
 
     /**
      * Opens uri in whichever app handles ACTION_VIEW for mime. Every failure ends in a long toast,
@@ -79,15 +75,6 @@ public final class TransferTabFragment extends Fragment {
         }
         // The history load is started on the background dispatcher, after the tab layout
         // visibility has been set.
-        this.historyJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadRemoteHistoryCoroutine(this).load(continuation));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (this.historyJob != null) {
-            this.historyJob.cancel((CancellationException) null);
-            this.historyJob = null;
-        }
-        super.onDestroyView();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadRemoteHistoryCoroutine(this).load(continuation));
     }
 }

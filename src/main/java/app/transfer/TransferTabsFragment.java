@@ -17,16 +17,13 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import app.files.FileSelectionFragment;
 import app.binding.HomeBinding;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 import java.util.Locale;
 
 /**
@@ -38,7 +35,6 @@ public final class TransferTabsFragment extends Fragment {
     public FileSelectionFragment adapter;
     public final ArrayList receivedList = new ArrayList<>();
     public final ArrayList sentList = new ArrayList<>();
-    private Job historyJob;
 
     /**
      * Opens the URI in whichever app handles VIEW for the given MIME type. Every failure ends in a
@@ -119,15 +115,6 @@ public final class TransferTabsFragment extends Fragment {
         }
         // The coroutine runs on a background pool, so view updates inside it have to be posted to
         // the main thread.
-        this.historyJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadHistoryCoroutine(this).load(continuation));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (this.historyJob != null) {
-            this.historyJob.cancel((CancellationException) null);
-            this.historyJob = null;
-        }
-        super.onDestroyView();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadHistoryCoroutine(this).load(continuation));
     }
 }
