@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.transfer.ActivityExtrasProvider;
 import app.transfer2.TransferViewModel;
 import binding.EventBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 import callbacks.ListFunctions;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
@@ -43,12 +43,10 @@ public final class AppFragment extends Fragment implements ListFunctions {
 
     public final ArrayList items = new ArrayList();
 
-    private kotlinx.coroutines.Job loadJob;
-
     /**
      * Created lazily from the given providers, so the view model is not built until first read.
      */
-    public final kotlin.Lazy viewModel = Intrinsics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 3), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.u1_2(this, 4));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new androidx.fragment.app.u1_2(this, 3), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.u1_2(this, 4));
 
     public static final int $stable = 0;
 
@@ -149,16 +147,8 @@ public final class AppFragment extends Fragment implements ListFunctions {
         }
         Intrinsics.checkNotNull(textView);
         this.btnShare = textView;
-        // The app load runs on the IO dispatcher in a scope created just for this call.
-        this.loadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
-    }
-
-    @Override
-    public final void onDestroyView() {
-        if (this.loadJob != null) {
-            this.loadJob.cancel((java.util.concurrent.CancellationException) null);
-            this.loadJob = null;
-        }
-        super.onDestroyView();
+        // The app load runs on the IO dispatcher in the view's lifecycle scope, so it ends with
+        // the view.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LoadInstalledApps(this).invoke(continuation));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.listeners.TaggedClickListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
 /**

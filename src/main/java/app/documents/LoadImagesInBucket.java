@@ -13,7 +13,8 @@ import app.bitmap.ImageLoaderChain;
 import app.ui.dispatch.SelectionActions;
 import kotlin.Unit;
 import app.media.ImageBucket;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -107,10 +108,10 @@ public final class LoadImagesInBucket extends SuspendLambda implements Function2
                 } catch (Throwable cursorError) {
                     // The cursor is closed before rethrowing, and the outer catch turns the error
                     // into an empty list.
-                    Intrinsics.closeFinally(query, cursorError);
+                    CloseableKt.closeFinally(query, cursorError);
                     throw cursorError;
                 }
-                Intrinsics.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable th) {
             th.printStackTrace();

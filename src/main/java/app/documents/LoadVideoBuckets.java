@@ -12,7 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.media.VideoBucket;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import comparators.SortComparator;
@@ -110,10 +111,10 @@ public final class LoadVideoBuckets extends SuspendLambda implements Function2<O
                 } catch (Throwable cursorError) {
                     // The cursor is closed before rethrowing, and the outer catch turns the error
                     // into an empty list.
-                    Intrinsics.closeFinally(query, cursorError);
+                    CloseableKt.closeFinally(query, cursorError);
                     throw cursorError;
                 }
-                Intrinsics.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable th) {
             th.printStackTrace();

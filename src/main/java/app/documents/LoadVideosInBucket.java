@@ -11,7 +11,8 @@ import app.transfer2.TransferViewModel;
 import app.ui.dispatch.SelectionActions;
 import kotlin.Unit;
 import app.media.VideoBucket;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,10 +101,10 @@ public final class LoadVideosInBucket extends SuspendLambda implements Function2
                 } catch (Throwable cursorError) {
                     // The cursor is closed before rethrowing, and the outer catch turns the error
                     // into an empty list.
-                    Intrinsics.closeFinally(query, cursorError);
+                    CloseableKt.closeFinally(query, cursorError);
                     throw cursorError;
                 }
-                Intrinsics.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         } catch (Throwable th) {
             th.printStackTrace();

@@ -2,7 +2,7 @@ package app.documents;
 
 import app.bitmap.ImageLoaderChain;
 import app.transfer2.TransferViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

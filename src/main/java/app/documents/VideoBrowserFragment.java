@@ -23,7 +23,6 @@ import androidx.fragment.app.r0_2;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +45,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.example.smartswitchaws.view.activities.DataSelectionActivity;
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
@@ -60,7 +60,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 public final class VideoBrowserFragment extends Fragment {
     public static final int defaultPosition;
     public MediaAdapter adapter;
-    public final ViewModelLazy videoViewModel;
+    public final kotlin.Lazy videoViewModel;
     public MediaViewModel loader;
     public ImageView selectionIcon;
     public int selectedIndex;
@@ -80,7 +80,7 @@ public final class VideoBrowserFragment extends Fragment {
 
     public VideoBrowserFragment() {
         super(R.layout.layout_video_browser);
-        this.videoViewModel = Intrinsics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 13), new ActivityExtrasProvider(this, 6), new u1_2(this, 14));
+        this.videoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransferViewModel.class), new u1_2(this, 13), new ActivityExtrasProvider(this, 6), new u1_2(this, 14));
         // Starts at -1, which is outside any list position.
         this.selectedIndex = -1;
         // Added to the back dispatcher in onResume and removed in onPause, so back presses reach
@@ -103,7 +103,7 @@ public final class VideoBrowserFragment extends Fragment {
             if (permissionViewModel != null) {
                 permissionViewModel.notifyRefresh();
                 final Context requireContext = this.requireContext();
-                Intrinsics.checkNotNullValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_GRANTED, "true  ");
                 final View layoutBeforePermission = this.layoutBeforePermission;
                 if (layoutBeforePermission != null) {
@@ -112,7 +112,7 @@ public final class VideoBrowserFragment extends Fragment {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionalViewModelRefreshJob(this, null));
             } else {
                 // Reached only if a result arrives before onViewCreated has set the model.
-                Intrinsics.throwUninitializedProperty("permissionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                 throw null;
             }
         } else {
@@ -153,7 +153,7 @@ public final class VideoBrowserFragment extends Fragment {
             }
             if (granted != 0) {
                 final Context requireContext = this.requireContext();
-                Intrinsics.checkNotNullValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 new AnalyticsLogger(requireContext).logEvent(PrefKeys.STORAGE_PERMISSION_GRANTED, "true  ");
                 final RefreshViewModel permissionViewModel = this.permissionViewModel;
                 if (permissionViewModel != null) {
@@ -169,7 +169,7 @@ public final class VideoBrowserFragment extends Fragment {
                     Intrinsics.checkNotNull(btnShare);
                     btnShare.setVisibility(View.VISIBLE);
                 } else {
-                    Intrinsics.throwUninitializedProperty("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
             } else {
@@ -179,7 +179,7 @@ public final class VideoBrowserFragment extends Fragment {
                     btnShare2.setVisibility(View.INVISIBLE);
                 }
                 final Context requireContext2 = this.requireContext();
-                Intrinsics.checkNotNullValue(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 AppUtils.showSettingsDialog(requireContext2);
             }
         }
@@ -208,7 +208,7 @@ public final class VideoBrowserFragment extends Fragment {
                             layoutBeforePermission.setVisibility(View.GONE);
                         }
                     } else {
-                        Intrinsics.throwUninitializedProperty("permissionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                         throw null;
                     }
                 }
@@ -224,7 +224,7 @@ public final class VideoBrowserFragment extends Fragment {
             }
         } else {
             final Context requireContext = this.requireContext();
-            Intrinsics.checkNotNullValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             if (AppUtils.hasStoragePermission(requireContext)) {
                 final TextView btnShare3 = this.btnShare;
                 if (btnShare3 != null) {
@@ -240,7 +240,7 @@ public final class VideoBrowserFragment extends Fragment {
                             layoutBeforePermission3.setVisibility(View.GONE);
                         }
                     } else {
-                        Intrinsics.throwUninitializedProperty("permissionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                         throw null;
                     }
                 }
@@ -262,7 +262,7 @@ public final class VideoBrowserFragment extends Fragment {
             final OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                Intrinsics.checkNotNullValue(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, this.backPressedCallback);
             }
         }
@@ -280,7 +280,7 @@ public final class VideoBrowserFragment extends Fragment {
             bundle.putParcelable("recycler_view_state", gridLayout.onSaveInstanceState());
         } else {
             // Throws if state is saved before onViewCreated has built the grid.
-            Intrinsics.throwUninitializedProperty("gridLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("gridLayout");
             throw null;
         }
     }
@@ -301,14 +301,14 @@ public final class VideoBrowserFragment extends Fragment {
         final View viewById = view.findViewById(R.id.selection);
         // These three views are required, so a missing ID fails here rather than at first use. The
         // other lookups may return null.
-        Intrinsics.checkNotNullValue(viewById, "view.findViewById(R.id.selection)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.selection)");
         this.selectionIcon = (ImageView)viewById;
         final View viewById2 = view.findViewById(R.id.btnGrant);
-        Intrinsics.checkNotNullValue(viewById2, "view.findViewById<ConstraintLayout>(R.id.btnGrant)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "view.findViewById<ConstraintLayout>(R.id.btnGrant)");
         this.btnGrant = (ConstraintLayout)viewById2;
         this.layoutBeforePermission = (LinearLayout)view.findViewById(R.id.layout_before_permission);
         final View viewById3 = view.findViewById(R.id.layout_selectAll);
-        Intrinsics.checkNotNullValue(viewById3, "view.findViewById<Constr\u2026t>(R.id.layout_selectAll)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "view.findViewById<Constr\u2026t>(R.id.layout_selectAll)");
         this.selectAllLayout = (ConstraintLayout)viewById3;
         final FragmentActivity activity = this.getActivity();
         DataSelectionActivity dataSelectionActivity;
@@ -331,16 +331,16 @@ public final class VideoBrowserFragment extends Fragment {
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)view.findViewById(R.id.layoutSelection);
         final Object companion = ContactBackupManager.companion;
         final Context requireContext = this.requireContext();
-        Intrinsics.checkNotNullValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         final ContactBackupManager contactBackupManager = new ContactBackupManager(requireContext, 2);
         final Context requireContext2 = this.requireContext();
-        Intrinsics.checkNotNullValue(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         final ImageLoaderChain imageLoaderChain = new ImageLoaderChain(contactBackupManager, new ContextHelper(requireContext2, 4));
-        final ViewModelLazy videoViewModel = this.videoViewModel;
+        final kotlin.Lazy videoViewModel = this.videoViewModel;
         // The loader shares the TransferViewModel held by the lazy field.
         this.loader = new MediaViewModel(imageLoaderChain, (TransferViewModel)videoViewModel.getValue(), 1);
         final FragmentActivity requireActivity = this.requireActivity();
-        Intrinsics.checkNotNullValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Looked up with the host activity as owner.
         this.permissionViewModel = (RefreshViewModel)new ViewModelProvider(requireActivity).get(RefreshViewModel.class);
         final LiveData refreshData = this.permissionViewModel.refreshData;
@@ -351,7 +351,7 @@ public final class VideoBrowserFragment extends Fragment {
         // Registration has to happen before the fragment is started, and onViewCreated runs early
         // enough for that.
         final ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new StartActivityForResult(), new PermissionResultCallback(3, this, constraintLayout));
-        Intrinsics.checkNotNullValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026}\n            }\n        }");
         this.storagePermissionLauncher = registerForActivityResult;
         // The same API split as in onResume decides the first state of the screen.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -365,7 +365,7 @@ public final class VideoBrowserFragment extends Fragment {
                         layoutBeforePermission.setVisibility(View.GONE);
                     }
                 } else {
-                    Intrinsics.throwUninitializedProperty("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
             } else {
@@ -383,7 +383,7 @@ public final class VideoBrowserFragment extends Fragment {
             }
         } else {
             final Context requireContext3 = this.requireContext();
-            Intrinsics.checkNotNullValue(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             if (AppUtils.hasStoragePermission(requireContext3)) {
                 final RefreshViewModel permissionViewModel3 = this.permissionViewModel;
                 if (permissionViewModel3 != null) {
@@ -394,7 +394,7 @@ public final class VideoBrowserFragment extends Fragment {
                         layoutBeforePermission3.setVisibility(View.GONE);
                     }
                 } else {
-                    Intrinsics.throwUninitializedProperty("permissionViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionViewModel");
                     throw null;
                 }
             } else {
@@ -440,11 +440,11 @@ public final class VideoBrowserFragment extends Fragment {
                 ((TransferViewModel)videoViewModel.getValue()).statusData.observe(this.getViewLifecycleOwner(), new m_2(7, new BucketEventHandler(this, 1)));
                 return;
             }
-            Intrinsics.throwUninitializedProperty("constraintSelectAll");
+            Intrinsics.throwUninitializedPropertyAccessException("constraintSelectAll");
             throw null;
         }
         else {
-            Intrinsics.throwUninitializedProperty("btnGrant");
+            Intrinsics.throwUninitializedPropertyAccessException("btnGrant");
             throw null;
         }
     }
@@ -467,7 +467,7 @@ public final class VideoBrowserFragment extends Fragment {
                 gridLayout.onRestoreInstanceState(parcelableImpl);
             }
             else {
-                Intrinsics.throwUninitializedProperty("gridLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("gridLayout");
                 throw null;
             }
         }

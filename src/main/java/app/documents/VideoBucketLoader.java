@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import sorting.BucketComparator;
 import kotlin.Unit;
 
@@ -86,11 +87,11 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2<
                                 final long bucketId = cursor.getLong(bucketIdIndex);
                                 if (!map.containsKey(bucketId)) {
                                     final String bucketName = cursor.isNull(bucketNameIndex) ? "" : cursor.getString(bucketNameIndex);
-                                    Intrinsics.checkNotNullValue(bucketName, "it.getString(bucketDisplayNameIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(bucketName, "it.getString(bucketDisplayNameIndex)");
                                     final long dateModified = cursor.getLong(dateModifiedIndex);
                                     final Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                             cursor.getLong(idIndex));
-                                    Intrinsics.checkNotNullValue(uri, "withAppendedId(\n        \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(\n        \u2026                        )");
                                     map.put(bucketId, new ImageBucket(uri, bucketId, dateModified, bucketName));
                                 }
                             } catch (Throwable e) {
@@ -106,10 +107,10 @@ public final class VideoBucketLoader extends SuspendLambda implements Function2<
                     }
                 } catch (Throwable e) {
                     // The cursor is closed on both the failure path and the normal path.
-                    Intrinsics.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                Intrinsics.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Throwable e) {
             // Any failure outside a single row ends in an empty list, so a state is always posted.

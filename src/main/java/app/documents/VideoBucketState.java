@@ -1,7 +1,7 @@
 package app.documents;
 
 import app.media.VideoBucket;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DataStoreDelegate {
    public final Object lock;
    
    public DataStoreDelegate(String fileName, Object serializer, Function1 produceMigrations, CoroutineScope scope) {
-      Intrinsics.checkParameter(fileName, "name");
+      Intrinsics.checkNotNullParameter(fileName, "name");
       this.fileName = fileName;
       this.serializer = serializer;
       this.produceMigrations = produceMigrations;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.dispatch.ViewDispatcher;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,8 +32,8 @@ final class DataStoreDelegateLibraryParts {
 
    public final PrefsStore getValue(Object thisRef, KProperty property) {
       Context context = (Context)thisRef;
-      Intrinsics.checkParameter(context, "thisRef");
-      Intrinsics.checkParameter(property, "property");
+      Intrinsics.checkNotNullParameter(context, "thisRef");
+      Intrinsics.checkNotNullParameter(property, "property");
       PrefsStore store = this.cachedStore;
       if (store == null) {
          synchronized (this.lock) {
@@ -41,12 +41,12 @@ final class DataStoreDelegateLibraryParts {
                Context applicationContext = context.getApplicationContext();
                CorruptionHandler handler = this.serializer;
                Function1 migrationsProducer = this.produceMigrations;
-               Intrinsics.checkExpressionValue(applicationContext, "applicationContext");
+               Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                List migrations = (List)migrationsProducer.invoke(applicationContext);
                CoroutineScope storeScope = this.scope;
                CreationExtrasLambda fileProducer = new CreationExtrasLambda(2, applicationContext, this);
-               Intrinsics.checkParameter(migrations, "migrations");
-               Intrinsics.checkParameter(storeScope, "scope");
+               Intrinsics.checkNotNullParameter(migrations, "migrations");
+               Intrinsics.checkNotNullParameter(storeScope, "scope");
                ViewDispatcher dispatcher = new ViewDispatcher(fileProducer, 1);
                CorruptionHandler corruptionHandler;
                if (handler == null) {

@@ -16,7 +16,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -73,7 +73,7 @@ public final class MultiLambda extends Lambda implements Function1 {
    public final Context unwrapContext(Context context) {
       switch (this.kind) {
          case 3: {
-            Intrinsics.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             ContextWrapper wrapper;
             if (context instanceof ContextWrapper) {
                wrapper = (ContextWrapper)context;
@@ -91,7 +91,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             return baseContext;
          }
          default: {
-            Intrinsics.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             ContextWrapper wrapper;
             if (context instanceof ContextWrapper) {
                wrapper = (ContextWrapper)context;
@@ -168,7 +168,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          }
          case 11: {
             View view = (View)value;
-            Intrinsics.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             ViewParent parent = view.getParent();
             View parentView;
             if (parent instanceof View) {
@@ -219,7 +219,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          }
          case 21: {
             Boolean isGranted = (Boolean)value;
-            Intrinsics.checkExpressionValue(isGranted, "isGranted");
+            Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
             isGranted.booleanValue();
             value = unit;
             break;
@@ -235,7 +235,7 @@ public final class MultiLambda extends Lambda implements Function1 {
          }
          case 0x19: {
             String line = (String)value;
-            Intrinsics.checkParameter(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             value = line;
             break;
          }

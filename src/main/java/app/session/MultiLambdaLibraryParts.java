@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandlesVM;
 
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -43,13 +43,13 @@ final class MultiLambdaLibraryParts {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Intrinsics.checkParameter((Context)value, "");
+            Intrinsics.checkNotNullParameter((Context)value, "");
             value = SelectionSnapshotTask.INSTANCE;
             break;
          }
          case 1: {
             Map.Entry<PrefKey, Object> entry = (Map.Entry<PrefKey, Object>)value;
-            Intrinsics.checkParameter(entry, "entry");
+            Intrinsics.checkNotNullParameter(entry, "entry");
             StringBuilder line = (new StringBuilder("  ")).append(((PrefKey)entry.getKey()).name);
             line.append(" = ");
             value = entry.getValue();
@@ -57,13 +57,13 @@ final class MultiLambdaLibraryParts {
             break;
          }
          case 2: {
-            Intrinsics.checkParameter((InitializerExtras)value, "$this$initializer");
+            Intrinsics.checkNotNullParameter((InitializerExtras)value, "$this$initializer");
             value = new SavedStateHandlesVM();
             break;
          }
          case 5: {
             AnimationOptions options = (AnimationOptions)value;
-            Intrinsics.checkParameter(options, "");
+            Intrinsics.checkNotNullParameter(options, "");
             options.enter = 0;
             options.exit = 0;
             value = unit;
@@ -71,7 +71,7 @@ final class MultiLambdaLibraryParts {
          }
          case 6: {
             ToggleOptions options = (ToggleOptions)value;
-            Intrinsics.checkParameter(options, "");
+            Intrinsics.checkNotNullParameter(options, "");
             options.enabled = true;
             value = unit;
             break;
@@ -94,7 +94,7 @@ final class MultiLambdaLibraryParts {
          }
          case 12: {
             View view = (View)value;
-            Intrinsics.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             value = view.getTag(R.id.nav_controller_view_tag);
             if (value instanceof WeakReference) {
                return (NavigationController)((WeakReference<?>)value).get();
@@ -106,7 +106,7 @@ final class MultiLambdaLibraryParts {
          }
          case 13: {
             NavigationOptionsBuilder builder = (NavigationOptionsBuilder)value;
-            Intrinsics.checkParameter(builder, "$this$navOptions");
+            Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
             builder.optionEnabled = true;
             value = unit;
             break;
@@ -126,12 +126,12 @@ final class MultiLambdaLibraryParts {
    public final PrefsSnapshot handleCorruption(StoreCorruptionException exception) {
       switch (this.kind) {
          case 22: {
-            Intrinsics.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             StringBuilder message = (new StringBuilder("CorruptionException in sessions DataStore in "));
             String processName;
             if (Build.VERSION.SDK_INT >= 33) {
                processName = Process.myProcessName();
-               Intrinsics.checkExpressionValue(processName, "myProcessName()");
+               Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
             } else {
                processName = Application.getProcessName();
                if (processName == null) {
@@ -148,12 +148,12 @@ final class MultiLambdaLibraryParts {
             return new PrefsSnapshot(true);
          }
          default: {
-            Intrinsics.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             StringBuilder message = (new StringBuilder("CorruptionException in settings DataStore in "));
             String processName;
             if (Build.VERSION.SDK_INT >= 33) {
                processName = Process.myProcessName();
-               Intrinsics.checkExpressionValue(processName, "myProcessName()");
+               Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
             } else {
                processName = Application.getProcessName();
                if (processName == null) {
@@ -175,7 +175,7 @@ final class MultiLambdaLibraryParts {
    public final Destination findGraphDestination(Destination destination) {
       switch (this.kind) {
          case 7: {
-            Intrinsics.checkParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             DestinationGraph parent = destination.parent;
             boolean isStart;
             if (parent != null && parent.startId == destination.id) {
@@ -191,7 +191,7 @@ final class MultiLambdaLibraryParts {
             return parent;
          }
          case 8: {
-            Intrinsics.checkParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             DestinationGraph parent = destination.parent;
             boolean isStart;
             if (parent != null && parent.startId == destination.id) {
@@ -207,11 +207,11 @@ final class MultiLambdaLibraryParts {
             return parent;
          }
          case 9: {
-            Intrinsics.checkParameter(destination, "");
+            Intrinsics.checkNotNullParameter(destination, "");
             return destination.parent;
          }
          default: {
-            Intrinsics.checkParameter(destination, "");
+            Intrinsics.checkNotNullParameter(destination, "");
             Destination startDestination;
             if (destination instanceof DestinationGraph) {
                DestinationGraph graph = (DestinationGraph)destination;

@@ -15,7 +15,7 @@ import ads.CloseListener;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import app.support.TransitionOptions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when an ad closes on the home screen. It dismisses the code dialog, then opens the QR

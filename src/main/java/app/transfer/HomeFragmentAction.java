@@ -12,7 +12,7 @@ import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import app.util.ToastUtils;
 import com.nabinbhandari.android.permissions.PermissionHandler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One permission callback serves several screens, and type decides how target is cast. Target must

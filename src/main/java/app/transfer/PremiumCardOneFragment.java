@@ -27,7 +27,7 @@ import java.util.List;
 import app.support.AppUtils;
 import app.support.TransitionOptions;
 import kotlin.collections.CollectionsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the six-month premium card's image and upgrade button. The type field

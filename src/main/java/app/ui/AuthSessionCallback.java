@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import app.support.AppUtils;
 import app.support.DownloadProgressConsumer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.AuthSession;
 import com.amplifyframework.core.Amplify;

@@ -14,7 +14,7 @@ import billing.ProductDetailsListener;
 import billing.PurchaseParamsBuilder;
 import billing.PurchaseUpdateListener;
 import billing.PurchasesQueryListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.example.smartswitchaws.view.activities.NewYearSaleActivity;

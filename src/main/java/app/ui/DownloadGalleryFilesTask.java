@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
-import app.result.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +54,7 @@ public final class DownloadGalleryFilesTask extends SuspendLambda implements Fun
 	public final Object invokeSuspend(Object obj) {
 		try {
 			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-			Results.throwOnFailure(obj);
+			ResultKt.throwOnFailure(obj);
 			int state = GalleryActivity.state;
 			GalleryActivity galleryActivity = this.activity;
 			File externalFilesDir = galleryActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);

@@ -10,7 +10,7 @@ import app.databinding.ShimmerScreenBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.result.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +41,7 @@ public final class PhoneCloneUiTask extends SuspendLambda implements Function2<O
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Results.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		PhoneCloneActivity phoneCloneActivity = this.activity;
 		ShimmerScreenBinding shimmerScreenBinding = phoneCloneActivity.binding;
 		// If binding has not been assigned yet, this fails before any text changes.

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import app.databinding.LoadingScreenBaseBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.smartswitchaws.view.activities.ReceiveDataActivity;
 import com.example.smartswitchaws.view.activities.ZipActivity;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.result.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class ReceiveDataUiTask extends SuspendLambda implements Function2<
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Results.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		final ReceiveDataActivity receiveDataActivity = this.activity;
 		// The footer shows ready_download first and switches to auth_user only when a connection
 		// exists.

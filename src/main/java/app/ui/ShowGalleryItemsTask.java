@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui.listeners.TaggedClickListener;
-import app.result.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
@@ -55,7 +55,7 @@ public final class ShowGalleryItemsTask extends SuspendLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Results.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		final GalleryActivity galleryActivity = this.activity;
 		HotspotLayoutBinding hotspotLayoutBinding = galleryActivity.binding;
 		// Each view access rechecks binding. An unset binding fails at this first check, before

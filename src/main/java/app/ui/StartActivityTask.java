@@ -4,7 +4,7 @@ import android.view.View;
 import app.databinding.SplashBaseBinding;
 import app.support.AnalyticsLogger;
 import app.support.PrefKeys;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.smartswitchaws.view.activities.StartActivity;
 
 /**

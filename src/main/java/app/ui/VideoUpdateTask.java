@@ -3,7 +3,7 @@ package app.ui;
 import com.example.smartswitchaws.view.activities.PhoneCloneActivity;
 
 import app.databinding.ShimmerScreenBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone
 
 import compat.ActivityHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppOpenAdDismissTask;
 

@@ -32,7 +32,7 @@ import app.transfer.ThrottledClickListener;
 
 import consent.ConsentManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.LocaleActivityBase;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

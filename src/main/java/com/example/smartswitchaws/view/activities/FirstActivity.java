@@ -12,7 +12,7 @@ import app.databinding.BaseBinding;
 
 import com.smartswitch.phonetransfer.phoneclone.datatransfer.copymydata.newphone.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.LocaleActivityBase;
 
