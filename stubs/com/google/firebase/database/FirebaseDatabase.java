@@ -99,13 +99,16 @@ public class FirebaseDatabase {
         registrations.removeIf(registration -> registration.listener == listener);
     }
 
-    /** Runs the handler on the node's current value and writes its result, with no other write in between. */
+    /** Runs the handler on the node's current value and writes its result, if any, with no other write in between. */
     synchronized void runTransaction(DatabaseReference reference, Transaction.Handler handler) {
         try {
             MutableData data = new MutableData(Nodes.fromJson(Nodes.at(load(), reference.path)));
-            write(Collections.singletonMap(reference.path, handler.doTransaction(data).data.getValue()));
+            Transaction.Result result = handler.doTransaction(data);
+            if (result.data != null) {
+                write(Collections.singletonMap(reference.path, result.data.getValue()));
+            }
             DataSnapshot snapshot = new DataSnapshot(reference.getKey(), Nodes.at(load(), reference.path));
-            main.post(() -> handler.onComplete(null, true, snapshot));
+            main.post(() -> handler.onComplete(null, result.data != null, snapshot));
         } catch (IOException | JSONException e) {
             main.post(() -> handler.onComplete(new DatabaseError(e.getMessage()), false, null));
         }

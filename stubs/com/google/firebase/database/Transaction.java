@@ -10,6 +10,7 @@ public class Transaction {
     }
 
     public static class Result {
+        /** Null where the handler aborted: nothing is written. */
         final MutableData data;
 
         Result(MutableData data) {
@@ -19,5 +20,9 @@ public class Transaction {
 
     public static Result success(MutableData resultData) {
         return new Result(resultData);
+    }
+
+    public static Result abort() {
+        return new Result(null);
     }
 }

@@ -21,6 +21,8 @@ import rewards.RewardsListener;
 
 import app.view.compat.BillingCallbackHandler;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -49,13 +51,19 @@ public final class ReferalActivity extends o_2 {
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tvRewards)");
         TextView textView = (TextView) findViewById4;
         DatabaseReference reference = this.database;
+        // Each user reads and applies to their own record: the screen comes again once signed in.
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        if (user == null) {
+            FirebaseAuth.getInstance().signInAnonymously().addOnSuccessListener(this, result -> recreate());
+            return;
+        }
         if (reference != null) {
             // The user key here must match the one given to the click listener below, or the
             // rewards shown and the referral applied would point at different records.
-            this.rewardsReference = reference.child("users").child("user123").child("rewards");
+            this.rewardsReference = reference.child("users").child(user.getUid()).child("rewards");
             this.rewardsListener = new RewardsListener(textView);
             this.rewardsReference.addValueEventListener(this.rewardsListener);
-            button.setOnClickListener(new ReferralClickListener(editText, this, "user123", 1));
+            button.setOnClickListener(new ReferralClickListener(editText, this, user.getUid(), 1));
             return;
         }
         // Reached only when the field is null. The throw null ensures this path never falls

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
@@ -29,6 +30,7 @@ import com.example.smartswitchaws.view.activities.LocalTransferHelpActivity;
 import com.example.smartswitchaws.view.activities.LocalizationScreen;
 import com.example.smartswitchaws.view.activities.NewYearSaleActivity;
 import com.example.smartswitchaws.view.activities.PremiumScreen2;
+import com.example.smartswitchaws.view.activities.ReferalActivity;
 import com.example.smartswitchaws.view.activities.RewardActivity;
 import com.example.smartswitchaws.view.activities.SettingActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import rewards.RewardsListener;
 
 /** Home's menu: the transfer history, help and settings, and the referral reward from the paywall. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +171,27 @@ public class HomeMenuTest {
         assertTrue(prefs.contains("FreeLimit"));
         reward.getBinding().subtitleText.performClick(); // "Enjoy the free Version"
         start(nextStarted(), HomeActivity.class);
+    }
+
+    @Test
+    public void theReferralScreenCountsAnotherUsersCodeOnceForTheSignedInUser() {
+        String uid = FirebaseAuth.getInstance().signInAnonymously().getResult().getUser().getUid();
+        FirebaseDatabase.getInstance().getReference("users").child("friend").child("rewards").setValue(0); // the code's owner
+        ReferalActivity referral = Robolectric.buildActivity(ReferalActivity.class).setup().get();
+        EditText code = referral.findViewById(R.id.etReferralCode);
+        String[] entered = {"nobody", uid, "friend", "friend"}; // unknown, own, then one code twice
+        for (int i = 0; i < entered.length; i++) {
+            code.setText(entered[i]);
+            code.setError(null);
+            referral.findViewById(R.id.btnApplyReferral).performClick();
+            idle(1);
+            assertEquals(entered[i], i != 2, code.getError() != null); // refused: the field is marked
+        }
+        assertEquals("Rewards: 1", ((TextView) referral.findViewById(R.id.tvRewards)).getText().toString());
+        TextView own = new TextView(app); // the signed-in user's own record
+        FirebaseDatabase.getInstance().getReference("users").child(uid).child("rewards").addValueEventListener(new RewardsListener(own));
+        idle(1);
+        assertEquals("Rewards: 1", own.getText().toString());
     }
 
     @Test
