@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.StrictMode;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.MenuItem;
@@ -42,7 +41,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -106,13 +104,6 @@ public class ActionDispatcher implements OnCompleteListener, FileClickListener {
                             mimeType = "application/octet-stream";
                         }
                     }
-                }
-
-                try {
-                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                    m.invoke(null);
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
 
                 // The read grant lets the receiving app open the content URI.

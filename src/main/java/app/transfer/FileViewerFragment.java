@@ -41,11 +41,6 @@ public final class FileViewerFragment extends Fragment {
      */
     public final void openFile(Context context, Uri uri, String str) {
         try {
-            Class.forName("android.os.StrictMode").getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
             Intent intent = new Intent("android.intent.action.VIEW");
             // Flag 1 grants the viewer read access to the URI.
             intent.setDataAndType(uri, str).addFlags(1);

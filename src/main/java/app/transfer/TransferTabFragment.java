@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +35,6 @@ public final class TransferTabFragment extends Fragment {
      * so no exception reaches the caller.
      */
     public final void openFile(Context context, Uri uri, String mime) {
-        // Allow file:// URIs to be handed to the viewer app
-        try {
-            // The method is static, hence invoke(null). If the lookup or the call fails, the error
-            // is only printed and the view attempt still goes ahead.
-            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         try {
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the uri.
             Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, mime).addFlags(1);

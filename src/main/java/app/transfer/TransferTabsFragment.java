@@ -42,11 +42,6 @@ public final class TransferTabsFragment extends Fragment {
      */
     public final void openFile(Context context, Uri uri, String str) {
         try {
-            Class.forName("android.os.StrictMode").getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
             Intent intent = new Intent("android.intent.action.VIEW");
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read URIs that this
             // app owns.
