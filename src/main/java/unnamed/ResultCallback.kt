@@ -179,7 +179,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
     }
 
     /**
-     * A null name only logs. An empty string still gets encoded and shown.
+     * A null name only logs. An empty string is shown as the title, with no QR code.
      */
     fun onDeviceName(deviceName: String?, target: QrCodeFragment) {
         if (deviceName != null) {
@@ -209,6 +209,9 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             } catch (e: EncodeException) {
                 // On encode failure qrBitmap stays null: the title is still set and the image view
                 // keeps its previous content.
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                // The encoder refuses an empty name the same way.
                 e.printStackTrace()
             }
 
@@ -329,7 +332,7 @@ class ResultCallback(val target: Any, val kind: Int) : Lambda<Any?>(1), Function
             val updateData = mapOf("rewards" to currentRewards)
 
             // Failures are only logged; nothing retries.
-            target.child("rewards").updateChildren(updateData)
+            target.updateChildren(updateData)
                 .addOnSuccessListener {
                     Log.d("RealtimeDB", "Rewards updated successfully!")
                 }
