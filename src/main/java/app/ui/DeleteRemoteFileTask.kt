@@ -6,6 +6,7 @@ import app.support.S3File
 import com.example.smartswitchaws.view.activities.GalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class DeleteRemoteFileTask(
@@ -15,9 +16,12 @@ class DeleteRemoteFileTask(
     private val mActivity: GalleryActivity
 ) {
     suspend fun execute() {
-        // The error callback does not resume, so a failed removal leaves this task suspended
+        // A failed removal is logged and resumes with "failure", so the task ends without a change
         val response = suspendCoroutine<String> { continuation ->
-            Amplify.Storage.remove(item.origin, RemoveSuccessConsumer(continuation), RemoveFailureLogger.INSTANCE)
+            Amplify.Storage.remove(item.origin, RemoveSuccessConsumer(continuation)) {
+                RemoveFailureLogger.INSTANCE.accept(it)
+                continuation.resume("failure")
+            }
         }
         // Only a confirmed remote removal drops the entry at index from files, on the main thread,
         // so the gallery never hides a file that still exists remotely.
