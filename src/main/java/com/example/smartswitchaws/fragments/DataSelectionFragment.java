@@ -422,13 +422,14 @@ public final class DataSelectionFragment extends Fragment {
         Log.e("TESTTAG", "onPause: of DataSelectionFragment");
 
         // Paired with the addCallback in onResume, and runs on every pause before the toolbar is
-        // hidden again.
+        // shown again.
         this.backCallback.a();
-        // The toolbar is hidden here as well as in onCreateView. toolBar must already be set;
-        // otherwise throw null raises a NullPointerException.
+        // The host's toolbar, hidden in onCreateView and onResume, comes back while this screen is
+        // paused or gone. toolBar must already be set; otherwise throw null raises a
+        // NullPointerException.
         View view = this.toolBar;
         if (view != null) {
-            view.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("toolBar");
             throw null;
@@ -439,6 +440,7 @@ public final class DataSelectionFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         Log.e("TESTTAG", "onResume: of DataSelectionFragment");
+        this.toolBar.setVisibility(View.GONE);
 
         // getActivity() is null only while the fragment is detached. In that case no back callback
         // is registered for this resume.
