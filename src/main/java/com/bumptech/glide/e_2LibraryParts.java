@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import static com.bumptech.glide.e_2.G;
+
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.q1_2;
@@ -284,20 +286,6 @@ final class e_2LibraryParts {
                 return new FontFilesEntry(fonts.toArray(new FontFileEntry[0]));
             }
             return null;
-        }
-    }
-
-    private static void G(XmlPullParser parser) throws XmlPullParserException, IOException {
-        int depth = 1;
-        while (depth > 0) {
-            switch (parser.next()) {
-                case XmlPullParser.START_TAG:
-                    depth++;
-                    break;
-                case XmlPullParser.END_TAG:
-                    depth--;
-                    break;
-            }
         }
     }
 
